@@ -1,0 +1,17 @@
+package com.obsatro.sdk.common;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        public static final int distance_unit_short_feet = 2132017620;
+        public static final int distance_unit_short_kilometers = 2132017621;
+        public static final int distance_unit_short_meters = 2132017622;
+        public static final int distance_unit_short_miles = 2132017623;
+        public static final int distance_unit_short_yards = 2132017624;
+
+        private string() {
+        }
+    }
+}

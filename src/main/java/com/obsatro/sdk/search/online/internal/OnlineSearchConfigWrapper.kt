@@ -1,0 +1,6 @@
+package com.obsatro.sdk.search.online.internal
+
+/**
+ * Same shape as OnlineSearchConfigHolder, but a separate type that cannot stand in for it.
+ */
+public class OnlineSearchConfigWrapper(public val config: SearchConfig)

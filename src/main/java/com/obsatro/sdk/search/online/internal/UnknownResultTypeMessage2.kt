@@ -1,0 +1,10 @@
+package com.obsatro.sdk.search.online.internal
+
+import com.obsatro.sdk.search.online.internal.deserializer.model.SearchResultJsonModel
+
+internal class UnknownResultTypeMessage(private val model: SearchResultJsonModel) : () -> String {
+    override fun invoke(): String {
+        // The type is lowercased in the message, so its original case is not shown.
+        return "Received result type: ${model.type.lowercase()} is not recognized, returning null SearchResult."
+    }
+}

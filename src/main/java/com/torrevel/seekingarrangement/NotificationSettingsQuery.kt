@@ -1,0 +1,99 @@
+package com.torrevel.seekingarrangement
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompositeAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.torrevel.seekingarrangement.adapter.NotificationSettingsQuery_ResponseAdapter
+import com.torrevel.seekingarrangement.selections.NotificationSettingsQuerySelections
+
+class NotificationSettingsQuery : Query<NotificationSettingsQuery.Data> {
+	/**
+	 * The query takes no variables, so every instance is interchangeable and any two compare
+	 * equal, with a matching class-based hash code.
+	 */
+	override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+	override fun hashCode(): Int = this::class.hashCode()
+
+	override fun id(): String = OPERATION_ID
+
+	override fun document(): String = OPERATION_DOCUMENT
+
+	override fun name(): String = OPERATION_NAME
+
+	override fun adapter(): CompositeAdapter<Data> = NotificationSettingsQuery_ResponseAdapter.Data.obj()
+
+	override fun rootField(): CompiledField = CompiledField.Builder("data", com.torrevel.seekingarrangement.type.Query.type).selections(NotificationSettingsQuerySelections.__root).build()
+
+	/**
+	 * Nothing is written because the query declares no variables.
+	 */
+	override fun serializeVariables(
+		writer: JsonWriter,
+		customScalarAdapters: CustomScalarAdapters,
+		withBooleanDefaultValues: Boolean,
+	): Unit = Unit
+
+	data class Data(
+		val notificationSettings: NotificationSettings?,
+	) : Query.Data
+
+	/**
+	 * Every field is nullable, so a value the server omits or nulls parses as null rather than
+	 * failing.
+	 */
+	data class NotificationSettings(
+		val message_email: Int?,
+		val favorite_email: Int?,
+		val profile_email: Int?,
+		val weekly_update_email: Int?,
+		val moderate_content_email: Int?,
+		val marketing_email: Int?,
+		val message_mobile: Int?,
+		val favorite_mobile: Int?,
+		val profile_mobile: Int?,
+		val verification_requests: Int?,
+		val new_members_matches: Int?,
+		val special_events: Int?,
+		val news_updates: Int?,
+		val offers_promotions: Int?,
+		val videochat_block: Int?,
+		val videochat_conversed: Int?,
+		val videochat_sound: Int?,
+		val profile: Profile?,
+	)
+
+	data class Profile(
+		val setting_hide_profile: Boolean?,
+		val setting_hide_activity: Boolean?,
+		val setting_hide_activity_online_status: String?,
+		val setting_hide_activity_view: String?,
+		val setting_hide_activity_favorite: String?,
+		val setting_hide_profile_information: String?,
+		val setting_hide_registration_date: String?,
+		val setting_hide_recent_location: String?,
+		val setting_hide_premium_status: String?,
+		val preferred_unit: Int?,
+	)
+
+	companion object {
+		/**
+		 * This identifies the exact document text, so it must change whenever OPERATION_DOCUMENT
+		 * changes.
+		 */
+		const val OPERATION_ID: String =
+				"5cec7ca6eb41d165fee1240a53498d4be036627f88a3bf25733e5f9a83cc76dd"
+
+		/**
+		 * The selection set here must match the fields of NotificationSettings and Profile and the
+		 * response adapter, or parsing will not line up.
+		 */
+		val OPERATION_DOCUMENT: String
+			get() = "query NotificationSettings { notificationSettings { message_email favorite_email profile_email weekly_update_email moderate_content_email marketing_email message_mobile favorite_mobile profile_mobile verification_requests new_members_matches special_events news_updates offers_promotions videochat_block videochat_conversed videochat_sound profile { setting_hide_profile setting_hide_activity setting_hide_activity_online_status setting_hide_activity_view setting_hide_activity_favorite setting_hide_profile_information setting_hide_registration_date setting_hide_recent_location setting_hide_premium_status preferred_unit } } }"
+
+		const val OPERATION_NAME: String = "NotificationSettings"
+	}
+}

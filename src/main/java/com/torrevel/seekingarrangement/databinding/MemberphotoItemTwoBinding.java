@@ -1,0 +1,143 @@
+package com.torrevel.seekingarrangement.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.torrevel.seekingarrangement.R;
+
+/**
+ * Holds the views of memberphoto_item_two. It uses the same ids as MprofilephotoItemBinding, but
+ * iv_carousellimage is a PhotoView here, so code that handles both cannot share that field's type.
+ */
+public final class MemberphotoItemTwoBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final PhotoView ivCarousellimage;
+
+    @NonNull
+    public final ImageView ivHeartlock;
+
+    @NonNull
+    public final RelativeLayout layPrivateaccess;
+
+    @NonNull
+    public final RelativeLayout parent;
+
+    @NonNull
+    public final ProgressBar pbCenterShow;
+
+    @NonNull
+    public final TextView textDesc;
+
+    @NonNull
+    public final TextView tvRequest;
+
+    private MemberphotoItemTwoBinding(@NonNull RelativeLayout rootView,
+            @NonNull PhotoView ivCarousellimage, @NonNull ImageView ivHeartlock,
+            @NonNull RelativeLayout layPrivateaccess, @NonNull RelativeLayout parent,
+            @NonNull ProgressBar pbCenterShow, @NonNull TextView textDesc, @NonNull TextView tvRequest) {
+        this.rootView = rootView;
+        this.ivCarousellimage = ivCarousellimage;
+        this.ivHeartlock = ivHeartlock;
+        this.layPrivateaccess = layPrivateaccess;
+        this.parent = parent;
+        this.pbCenterShow = pbCenterShow;
+        this.textDesc = textDesc;
+        this.tvRequest = tvRequest;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MemberphotoItemTwoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MemberphotoItemTwoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params. Attaching is left to the check below, so the
+        // root is added at most once.
+        View root = inflater.inflate(R.layout.memberphoto_item_two, parent, false);
+        if (attachToParent) {
+            // If attachToParent is true and parent is null, this throws NullPointerException.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MemberphotoItemTwoBinding bind(@NonNull View rootView) {
+        // Any required view that is not found breaks out to the error below.
+        int id;
+        // id is set before each lookup, so after a break it names the first missing view in this
+        // order.
+        missingId: {
+            id = R.id.iv_carousellimage;
+            // This id must hold a PhotoView in this layout. Any other view type fails with
+            // ClassCastException, not with the missing-view error.
+            PhotoView ivCarousellimage = ViewBindings.findChildViewById(rootView, id);
+            if (ivCarousellimage == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_heartlock;
+            ImageView ivHeartlock = ViewBindings.findChildViewById(rootView, id);
+            if (ivHeartlock == null) {
+                break missingId;
+            }
+
+            id = R.id.lay_privateaccess;
+            RelativeLayout layPrivateaccess = ViewBindings.findChildViewById(rootView, id);
+            if (layPrivateaccess == null) {
+                break missingId;
+            }
+
+            // parent is the root itself. A root that is not a RelativeLayout throws
+            // ClassCastException.
+            RelativeLayout parent = (RelativeLayout) rootView;
+
+            id = R.id.pb_center_show;
+            ProgressBar pbCenterShow = ViewBindings.findChildViewById(rootView, id);
+            if (pbCenterShow == null) {
+                break missingId;
+            }
+
+            id = R.id.text_desc;
+            TextView textDesc = ViewBindings.findChildViewById(rootView, id);
+            if (textDesc == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_request;
+            TextView tvRequest = ViewBindings.findChildViewById(rootView, id);
+            if (tvRequest == null) {
+                break missingId;
+            }
+
+            return new MemberphotoItemTwoBinding((RelativeLayout) rootView, ivCarousellimage,
+                    ivHeartlock, layPrivateaccess, parent, pbCenterShow, textDesc, tvRequest);
+        }
+        // getResourceName gives a readable name, e.g.
+        // "com.torrevel.seekingarrangement:id/text_desc", for the exception text.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,8 @@
+package com.torrevel.seekingarrangement.kotlin.common
+
+/**
+ * Only the exact string "1" is true; null, "true" and "0" are false.
+ */
+fun String?.convertToBoolean(): Boolean{
+    return this == "1"
+}

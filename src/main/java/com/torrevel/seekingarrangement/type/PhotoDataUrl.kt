@@ -1,0 +1,12 @@
+package com.torrevel.seekingarrangement.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class PhotoDataUrl {
+  companion object {
+    /**
+     * The name must match the schema's type name exactly, including case.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "PhotoDataUrl").build()
+  }
+}

@@ -1,0 +1,18 @@
+package com.torrevel.seekingarrangement.views.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Hilt entry point that injects SeekingMatchActivity's fields within the activity component.
+ */
+@OriginatingElement(
+    topLevelClass = SeekingMatchActivity.class
+)
+@GeneratedComponent
+@InstallIn(ActivityComponent.class)
+public interface SeekingMatchActivity_GeneratedInjector {
+  void injectSeekingMatchActivity(SeekingMatchActivity seekingMatchActivity);
+}

@@ -1,0 +1,18 @@
+package com.torrevel.seekingarrangement.views.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Hilt entry point through which the activity component injects SettingsActivity's fields.
+ */
+@OriginatingElement(
+    topLevelClass = SettingsActivity.class
+)
+@GeneratedComponent
+@InstallIn(ActivityComponent.class)
+public interface SettingsActivity_GeneratedInjector {
+  void injectSettingsActivity(SettingsActivity settingsActivity);
+}
