@@ -194,6 +194,12 @@ final class Api {
             r.me.email = email;
             return ok(r, o("email", email));
         });
+        for (String path : new String[] {"users/{uid}/auth/refresh-token", "users/{uid}/auth/token"}) {
+            s.on("PUT", path, r -> {
+                st.tokens.remove(r.authorization.replaceFirst("(?i)^bearer ", "").trim());
+                return ok(r, o("token", st.issueToken(r.me)));
+            });
+        }
         s.pub("POST", "users/verify-password", r -> {
             Member m = st.members.get(r.b("user_uid"));
             return m != null && m.password.equals(r.b("password")) ? o("status", StubServer.OK)
@@ -314,6 +320,17 @@ final class Api {
             if (l.primary) return err(422, 40012013, "Primary location", "The primary location cannot be deleted.");
             r.me.locations.remove(l);
             return ok(r, o("locations", locations(r.me)));
+        });
+        s.on("GET", "users/{uid}/locations/legacy-locations", r -> ok(r, o("countries", legacy(null))));
+        s.on("GET", "users/{uid}/locations/legacy-locations/{country}", r -> ok(r, o("regions", legacy(r.p("country")))));
+        s.on("GET", "users/{uid}/locations/legacy-locations/{country}/{region}", r -> {
+            JsonArray cities = new JsonArray();
+            for (JsonElement e : st.seed.getAsJsonArray("places")) {
+                JsonObject p = e.getAsJsonObject();
+                if (s(p, "country").equals(r.p("country")) && s(p, "region").equals(r.p("region")))
+                    cities.add(o("id", s(p, "placeId"), "name", s(p, "city"), "lat", p.get("latitude"), "lon", p.get("longitude")));
+            }
+            return ok(r, o("cities", cities));
         });
         s.on("GET", "users/{uid}/photos/s3photo", r -> uploadSlot(r, true));
         s.on("GET", "users/{uid}/conversations/{cov}/s3photo", r -> uploadSlot(r, false));
@@ -800,6 +817,18 @@ final class Api {
             if (bad != null) return bad;
         }
         return ok(r, o("locations", locations(r.me)));
+    }
+
+    /** Countries (country == null) or the regions of one country, from the seed's places. */
+    private JsonArray legacy(String country) {
+        JsonArray out = new JsonArray();
+        Set<String> seen = new java.util.LinkedHashSet<>();
+        for (JsonElement e : st.seed.getAsJsonArray("places")) {
+            JsonObject p = e.getAsJsonObject();
+            String id = country == null ? s(p, "country") : s(p, "region");
+            if ((country == null || s(p, "country").equals(country)) && seen.add(id)) out.add(o("id", id, "name", id));
+        }
+        return out;
     }
 
     private Object uploadSlot(Req r, boolean profile) {
