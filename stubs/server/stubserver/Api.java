@@ -160,6 +160,9 @@ final class Api {
         s.pub("POST", "auth/sms/send-verification-code", r -> {
             String mobile = r.b("mobile");
             if (mobile == null || !mobile.matches("\\+?\\d{6,15}")) return err(422, 42200005, "Invalid number", "Enter a valid phone number.");
+            Member me = st.byToken(r.authorization);
+            if ("phone_number_setup".equals(r.b("type")) && (me == null || !me.password.equals(r.b("password"))))
+                return err(422, 40101003, "Incorrect password", "The password is incorrect.");
             st.outbox.put(mobile, code());
             return o("status", StubServer.OK, "message", "Verification code sent", "response",
                     o("data", o("is_last_attempt", false, "message", "Verification code sent")));
