@@ -194,7 +194,7 @@ data class GetFavoritedMeQuery(
    * missing list is not.
    */
   data class Favorited_by(
-    val data: List<Data1>,
+    val data: List<Data1?>,
   )
 
   /**

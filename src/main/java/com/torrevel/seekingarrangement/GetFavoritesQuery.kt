@@ -55,7 +55,7 @@ data class GetFavoritesQuery(
   )
 
   data class Favorites(
-    val `data`: List<Data1>,
+    val `data`: List<Data1?>,
   )
 
   /**

@@ -21,7 +21,7 @@ data class GetHiddenMembersQuery(
   ) : Query.Data
 
   data class Hides(
-    val data: List<Data1>?,
+    val data: List<Data1?>?,
   )
 
   /**
@@ -73,10 +73,10 @@ data class GetHiddenMembersQuery(
    * Each attribute arrives as a list of value wrappers, which may be null or empty.
    */
   data class Profile_attributes(
-    val account_type: List<Account_type>?,
-    val sex: List<Sex>?,
-    val username: List<Username>?,
-    val heading: List<Heading>?,
+    val account_type: List<Account_type?>?,
+    val sex: List<Sex?>?,
+    val username: List<Username?>?,
+    val heading: List<Heading?>?,
   )
 
   data class Account_type(

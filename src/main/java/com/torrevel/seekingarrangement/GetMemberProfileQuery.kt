@@ -68,13 +68,13 @@ public data class GetMemberProfileQuery(
     public val setting_hide_recent_location: String?,
     public val setting_hide_registration_date: String?,
     public val setting_hide_activity_online_status: String?,
-    public val favorited_by: List<Favorited_by>?,
+    public val favorited_by: List<Favorited_by?>?,
     public val conversation_uid: String?,
     public val lastActivity: LastActivity?,
     public val is_user_reported_already: Boolean?,
     public val has_requested_private_photo: Boolean?,
     public val has_user_requested_background_verification: Boolean?,
-    public val locations: List<Location>?,
+    public val locations: List<Location?>?,
     public val profile_attributes: Profile_attributes?,
     public val badges: Badges?,
   )
@@ -96,7 +96,7 @@ public data class GetMemberProfileQuery(
   )
 
   public data class Public(
-    public val approved: List<Approved>?,
+    public val approved: List<Approved?>?,
     public val count: Int?,
   )
 
@@ -111,7 +111,7 @@ public data class GetMemberProfileQuery(
   )
 
   public data class Private(
-    public val approved: List<Approved1>?,
+    public val approved: List<Approved1?>?,
     public val count: Int?,
   )
 
@@ -140,26 +140,26 @@ public data class GetMemberProfileQuery(
   )
 
   public data class Profile_attributes(
-    public val account_type: List<Account_type>?,
-    public val preferred_min_age: List<Preferred_min_age>?,
-    public val preferred_max_age: List<Preferred_max_age>?,
-    public val username: List<Username>?,
-    public val about_me: List<About_me>?,
-    public val looking_for: List<Looking_for>?,
-    public val heading: List<Heading>?,
-    public val industry: List<Industry>?,
-    public val income: List<Income>?,
-    public val net_worth: List<Net_worth>?,
-    public val gender_preference: List<Gender_preference>?,
-    public val education: List<Education>?,
-    public val children: List<Child>?,
-    public val relationship_status: List<Relationship_status>?,
-    public val smoking: List<Smoking>?,
-    public val drinking: List<Drinking>?,
-    public val ethnicity: List<Ethnicity>?,
-    public val seeking_tags: List<Seeking_tag>?,
-    public val height: List<Height>?,
-    public val body_type: List<Body_type>?,
+    public val account_type: List<Account_type?>?,
+    public val preferred_min_age: List<Preferred_min_age?>?,
+    public val preferred_max_age: List<Preferred_max_age?>?,
+    public val username: List<Username?>?,
+    public val about_me: List<About_me?>?,
+    public val looking_for: List<Looking_for?>?,
+    public val heading: List<Heading?>?,
+    public val industry: List<Industry?>?,
+    public val income: List<Income?>?,
+    public val net_worth: List<Net_worth?>?,
+    public val gender_preference: List<Gender_preference?>?,
+    public val education: List<Education?>?,
+    public val children: List<Child?>?,
+    public val relationship_status: List<Relationship_status?>?,
+    public val smoking: List<Smoking?>?,
+    public val drinking: List<Drinking?>?,
+    public val ethnicity: List<Ethnicity?>?,
+    public val seeking_tags: List<Seeking_tag?>?,
+    public val height: List<Height?>?,
+    public val body_type: List<Body_type?>?,
     public val primary_location: Primary_location?,
   )
 

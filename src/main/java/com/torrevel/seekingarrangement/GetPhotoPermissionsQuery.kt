@@ -47,7 +47,7 @@ data class GetPhotoPermissionsQuery(val params: PhotoPermissionParams) : Query<G
   ) : Query.Data
 
   data class PhotoPermissions(
-    val data: List<Data1>?,
+    val data: List<Data1?>?,
   )
 
   /**
@@ -79,10 +79,10 @@ data class GetPhotoPermissionsQuery(val params: PhotoPermissionParams) : Query<G
    * Each attribute is a list of value wrappers; any level, including the list itself, may be null.
    */
   data class Profile_attributes(
-    val account_type: List<Account_type>?,
-    val sex: List<Sex>?,
-    val username: List<Username>?,
-    val heading: List<Heading>?,
+    val account_type: List<Account_type?>?,
+    val sex: List<Sex?>?,
+    val username: List<Username?>?,
+    val heading: List<Heading?>?,
   )
 
   data class Account_type(

@@ -93,7 +93,7 @@ data class GetViewedMeQuery(val params: InterestParams) : Query<GetViewedMeQuery
   )
 
   data class Profiles(
-    val `data`: List<Data1>
+    val `data`: List<Data1?>
   )
 
   /**

@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.Optional
  * Fields default to Absent and are then omitted, not sent as null.
  */
 data class FavoritesParams(
-  val member_uid: Optional<String> = Optional.Absent,
-  val is_admin: Optional<Boolean> = Optional.Absent
+  val member_uid: Optional<String?> = Optional.Absent,
+  val is_admin: Optional<Boolean?> = Optional.Absent
 )

@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.Optional
  * When page or limit stays Absent, it is left out of the input.
  */
 data class HideParams(
-  val page: Optional<Int> = Optional.Absent,
-  val limit: Optional<Int> = Optional.Absent
+  val page: Optional<Int?> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent
 )

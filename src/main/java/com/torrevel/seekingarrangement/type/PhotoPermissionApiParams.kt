@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class PhotoPermissionApiParams(
   val member_uid: String,
-  val is_admin: Optional<Boolean> = Optional.Absent
+  val is_admin: Optional<Boolean?> = Optional.Absent
 )

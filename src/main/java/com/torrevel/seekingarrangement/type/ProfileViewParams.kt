@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.Optional
  * Both uids default to Absent, so either may be sent alone.
  */
 data class ProfileViewParams(
-  val profileUid: Optional<String> = Optional.Absent,
-  val memberUid: Optional<String> = Optional.Absent
+  val profileUid: Optional<String?> = Optional.Absent,
+  val memberUid: Optional<String?> = Optional.Absent
 )

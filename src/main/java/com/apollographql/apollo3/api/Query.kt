@@ -1,0 +1,16 @@
+// Stand-in: apollo-api 3.8.2's Query with the three-argument serializeVariables that the
+// generated operations (made by a later Apollo version) override. It takes the place of 3.8.2's own
+// Query (same name, same members plus this one), so ApolloClient 3.8.2 runs these operations.
+package com.apollographql.apollo3.api
+
+import com.apollographql.apollo3.api.json.JsonWriter
+
+interface Query<D : Query.Data> : Operation<D> {
+  fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withBooleanDefaultValues: Boolean)
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+      serializeVariables(writer, customScalarAdapters,
+          customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues)
+
+  interface Data : Operation.Data
+}
