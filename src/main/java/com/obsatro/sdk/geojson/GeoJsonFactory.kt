@@ -2,7 +2,7 @@ package com.obsatro.sdk.geojson
 
 import com.obsatro.sdk.geojson.internal.GeoJsonElement
 import com.obsatro.sdk.geojson.internal.GeoJsonSerialization
-import com.obsatro.sdk.geojson.internal.asInternal
+import com.obsatro.sdk.geojson.internal.toGeoJsonObject
 import kotlinx.serialization.PolymorphicSerializer
 
 class GeoJsonFactory {
@@ -14,6 +14,6 @@ class GeoJsonFactory {
         // type throws.
         val jsonModel = format.decodeFromString(serializer, json)
 
-        return jsonModel.asInternal()
+        return jsonModel.toGeoJsonObject()
     }
 }

@@ -50,7 +50,7 @@ internal fun GeoJsonElement.toGeoJsonObject(): GeoJsonObject =
 
         is PointJsonModel ->
             Point(
-                coordinates = coordinates.toGeoJsonPosition(),
+                coordinates = coordinates.coordinates.toGeoJsonPosition(),
                 boundingBox = null,
             )
 
@@ -117,7 +117,7 @@ internal fun GeoJsonValue.toGeometry(): Geometry =
 
         is PointJsonModel ->
             Point(
-                coordinates = coordinates.toGeoJsonPosition(),
+                coordinates = coordinates.coordinates.toGeoJsonPosition(),
                 boundingBox = null,
             )
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * Feature properties are kept as raw JSON text, not parsed into fields.
  */
-@Serializable(PropertiesJsonModelSerializer::class)
+@Serializable(PropertiesJsonModelSerializerImpl::class)
 @SerialName("Properties")
 data class PropertiesJsonModel(val json: String) {
     companion object

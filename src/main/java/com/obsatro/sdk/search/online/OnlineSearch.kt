@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
  * @property coroutineScope used by asynchronous methods for managing CoroutineContext and executing all coroutines.
  * @property closed indicates weather the service was closed.
  */
-public class OnlineSearch(
+public class OnlineSearch internal constructor(
     internal val searchContext: OnlineSearchContext,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO.limitedParallelism(NUMBER_OF_PARALLEL_REQUESTS),
     mainDispatcher: CoroutineDispatcher = Dispatchers.Main.immediate,
@@ -431,7 +431,7 @@ public class OnlineSearch(
                     apiUrl = apiUrl,
                     apiKey = apiKey,
                     requestHeaderProvider = requestHeaderProvider,
-                    geopoliticalView = geopoliticalView,
+                    geoPoliticalView = geopoliticalView,
                     context = context,
                 )
             val service = SearchHttpClient(searchConfig)
@@ -443,8 +443,8 @@ public class OnlineSearch(
                 OnlineSearchContext(
                     context = context,
                     apiKey = apiKey,
-                    onlineHttpClient = service,
-                    onlineAdditionalDataClient = onlineAdditionalDataClient,
+                    searchClient = service,
+                    additionalDataClient = onlineAdditionalDataClient,
                 )
             // Uses the default dispatchers: at most five parallel requests on IO, with callbacks
             // on the main thread.

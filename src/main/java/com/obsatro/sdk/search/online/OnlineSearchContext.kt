@@ -20,30 +20,30 @@ internal class OnlineSearchContext(
     val searchClient: SearchHttpClient,
     val additionalDataClient: OnlineAdditionalDataClient,
 ) {
-    val searchService by lazy {
+    val searchService = lazy {
         OnlineSearchExecutor(searchClient)
     }
 
-    val autocompleteSearchService by lazy {
+    val autocompleteSearchService = lazy {
         AutocompleteSearchClient(searchClient)
     }
 
     /**
      * This is the only service backed by additionalDataClient rather than searchClient.
      */
-    val geometryDataService by lazy {
+    val geometryDataService = lazy {
         GeometryDataFetcher(additionalDataClient)
     }
 
-    val poiCategoriesService by lazy {
+    val poiCategoriesService = lazy {
         PoiCategoriesSearcher(searchClient)
     }
 
-    val poiDetailsService by lazy {
+    val poiDetailsService = lazy {
         PoiDetailsSearch(searchClient)
     }
 
-    val feedbackService by lazy {
+    val feedbackService = lazy {
         FeedbackSender(searchClient)
     }
 }

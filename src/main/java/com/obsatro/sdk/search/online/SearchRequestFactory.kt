@@ -17,27 +17,27 @@ internal class SearchRequestFactory(private val searchConfig: SearchConfig) {
      * Each assembler is built on first access and then reused. The default lazy is synchronized,
      * so concurrent callers get the same instance.
      */
-    val searchRequestAssembler by lazy {
+    val searchRequestAssembler = lazy {
         SearchConfigWrapper(this.searchConfig)
     }
 
-    val alongRouteSearchRequestAssembler by lazy {
+    val alongRouteSearchRequestAssembler = lazy {
         OnlineSearchConfigHolder(this.searchConfig)
     }
 
-    val autocompleteSearchRequestAssembler by lazy {
+    val autocompleteSearchRequestAssembler = lazy {
         OnlineSearchConfigWrapper(this.searchConfig)
     }
 
-    val poiCategoriesSearchRequestAssembler by lazy {
+    val poiCategoriesSearchRequestAssembler = lazy {
         OnlineSearchConfigHolder2(this.searchConfig)
     }
 
-    val poiDetailsRequestAssembler by lazy {
+    val poiDetailsRequestAssembler = lazy {
         SearchConfigHolder(this.searchConfig)
     }
 
-    val feedbackEventRequestAssembler by lazy {
+    val feedbackEventRequestAssembler = lazy {
         SearchConfigHolder2(this.searchConfig)
     }
 }

@@ -1,5 +1,6 @@
 package com.obsatro.sdk.common.net.header
 
+import com.obsatro.sdk.common.metadata.ExperimentalMetadataApi
 import com.obsatro.sdk.common.metadata.MetadataProvider
 import com.obsatro.sdk.logging.logger.Logger
 import java.util.Base64
@@ -10,6 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
 @Suppress("SpreadOperator")
+@OptIn(ExperimentalMetadataApi::class)
 internal class MetadataHeader : RequestHeader {
     override val name: String = HEADER_NAME
 
@@ -25,7 +27,7 @@ internal class MetadataHeader : RequestHeader {
     private fun metadata(): JsonObject =
         buildJsonObject {
             // A value that cannot be converted yields null, so its key is left out entirely.
-            MetadataProvider.getProperties().forEach {
+            MetadataProvider.properties.forEach {
                 toJsonElement(it.value)
                     ?.let { element -> put(it.key, element) }
             }
@@ -35,7 +37,7 @@ internal class MetadataHeader : RequestHeader {
      * Checks only for an empty map. If no value converts, the header still carries an encoded
      * empty object.
      */
-    override fun shouldBeAdded(): Boolean = MetadataProvider.getProperties().isNotEmpty()
+    override fun shouldBeAdded(): Boolean = MetadataProvider.properties.isNotEmpty()
 
     /**
      * Only Boolean, String, Int and collections of those are supported. Null or unconvertible
@@ -52,7 +54,7 @@ internal class MetadataHeader : RequestHeader {
                 )
             else -> {
                 // Any other type, including null, Long or Double, is logged and skipped.
-                Logger.e { MetadataHeaderToJsonElementLog(value) }
+                Logger.e(message = MetadataHeaderToJsonElementLog(value))
                 null
             }
         }

@@ -2,7 +2,7 @@ package com.obsatro.sdk.geojson.parser.model
 
 import com.obsatro.sdk.geojson.internal.GeoJsonValue
 import com.obsatro.sdk.geojson.internal.PropertiesJsonModel
-import com.obsatro.sdk.geojson.internal.PropertiesJsonModelSerializer
+import com.obsatro.sdk.geojson.internal.PropertiesJsonModelSerializerImpl
 import com.obsatro.sdk.geojson.internal.GeoJsonElement
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public class FeatureJsonModel(
     public val geometry: GeoJsonValue? = null,
-    @Serializable(PropertiesJsonModelSerializer::class)
+    @Serializable(PropertiesJsonModelSerializerImpl::class)
     public val properties: PropertiesJsonModel? = null,
     @SerialName("bbox")
     public val boundingBox: BoundingBoxJsonModel? = null,

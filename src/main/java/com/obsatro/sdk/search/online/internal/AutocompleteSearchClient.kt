@@ -144,22 +144,19 @@ internal class AutocompleteSearchClient(
         ): AutocompleteResponse =
             when (AutocompleteResponse::class) {
                 SearchResponse::class ->
-                    toSearchResponse(json.decodeFromString<FuzzySearchResponseJsonModel>(body)) as AutocompleteResponse
+                    json.decodeFromString<FuzzySearchResponseJsonModel>(body).toSearchResponse() as AutocompleteResponse
 
                 AutocompleteResponse::class ->
-                    AutocompleteMapper.toAutocompleteResponse(
-                        json.decodeFromString<AutocompleteSearchResponseJsonModel>(body),
-                    )
+                    json.decodeFromString<AutocompleteSearchResponseJsonModel>(body)
+                        .toAutocompleteResponse()
 
                 InternalCategoryResponse::class ->
-                    PoiCategoriesMapper.toPoiCategories(
-                        json.decodeFromString<PoiCategoriesSearchResponseJsonModel>(body),
-                    ) as AutocompleteResponse
+                    json.decodeFromString<PoiCategoriesSearchResponseJsonModel>(body)
+                        .toPoiCategories() as AutocompleteResponse
 
                 PoiDetailsResponse::class ->
-                    PoiDetailsMapper.toPoiDetailsResponse(
-                        json.decodeFromString<PoiDetailsSearchResponseJsonModel>(body),
-                    ) as AutocompleteResponse
+                    json.decodeFromString<PoiDetailsSearchResponseJsonModel>(body)
+                        .toPoiDetailsResponse() as AutocompleteResponse
 
                 else ->
                     throw IllegalArgumentException(

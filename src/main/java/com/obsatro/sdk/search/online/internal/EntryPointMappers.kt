@@ -43,6 +43,7 @@ import java.util.TimeZone
  */
 internal fun AddressJsonModel.toAddress(): Address = Address(
     freeformAddress = freeformAddress.orEmpty(),
+    country = country.orEmpty(),
     countryCode = countryCode.orEmpty(),
     countrySubdivision = countrySubdivision.orEmpty(),
     countrySecondarySubdivision = countrySecondarySubdivision.orEmpty(),
@@ -101,15 +102,13 @@ internal fun PoiJsonModel.toPoi(
     // Converted once so the opening hours and the Poi use the same zone.
     val zone = timeZone?.toTimeZone()
     return Poi(
-        ids = setOf(id),
-        names = listOfNotNull(name).toSet(),
+        names = listOfNotNull(name, alternateName).toSet(),
         brands = brands.orEmpty().map { it.toBrand() }.toSet(),
-        alternateNames = listOfNotNull(alternateName).toSet(),
-        categories = categories.orEmpty().map { it.toCategoryId() }.toSet(),
+        categoryIds = categories.orEmpty().map { it.toCategoryId() }.toSet(),
         openingHours = openingHours?.toOpeningHours(zone),
         timeZone = zone,
         chargingPark = chargingPark?.toChargingPark(),
-        fuels = fuels.orEmpty().mapNotNull { it.toFuelType() }.toSet(),
+        fuelTypes = fuels.orEmpty().mapNotNull { it.toFuelType() }.toSet(),
     )
 }
 
@@ -118,7 +117,7 @@ private fun TimeZoneJsonModel.toTimeZone() = ianaIDToTimeZone(ianaId)
 private fun BrandJsonModel.toBrand(): Brand = Brand(name)
 
 private fun CategoryJsonModel.toCategoryId(): CategoryId =
-    CategoryId(standardCategoryId = StandardCategoryId(id))
+    CategoryId(standard = StandardCategoryId(id))
 
 /**
  * Only the next-seven-days mode is mapped. Any other mode drops the whole opening hours, leaving
@@ -128,7 +127,7 @@ private fun OpeningHoursJsonModel.toOpeningHours(timeZone: TimeZone?): OpeningHo
     val openingHoursMode = when (mode) {
         OpeningHoursModeJsonModel.NEXT_SEVEN_DAYS -> OpeningHoursMode.NextSevenDays
         else -> {
-            Logger.e(message = OpeningHoursModeLogMessage(mode))
+            Logger.e(message = UnknownOpeningHoursModeMessage(mode.content))
             null
         }
     } ?: return null
@@ -136,7 +135,7 @@ private fun OpeningHoursJsonModel.toOpeningHours(timeZone: TimeZone?): OpeningHo
     // Each JSON range becomes a closed range from start to end, both parsed in the Poi's zone,
     // which may be null.
     return OpeningHours(
-        timeRanges.map { parseTime(it.startTime, timeZone)..parseTime(it.endTime, timeZone) },
+        timeRanges.map { parseDateAndTime(it.startTime, timeZone)..parseDateAndTime(it.endTime, timeZone) },
         openingHoursMode,
     )
 }
@@ -175,22 +174,22 @@ private fun ConnectorDetailsJsonModel.toConnectorDetails(): ConnectorDetails? {
  * instead of throwing.
  */
 private fun ConnectorTypeJsonModel.toConnectorType(): ConnectorType? = when (this) {
-    ConnectorTypeJsonModel.STANDARD_HOUSEHOLD_COUNTRY_SPECIFIC -> ConnectorType.StandardHouseholdCountrySpecific
-    ConnectorTypeJsonModel.IEC_62196_TYPE_1 -> ConnectorType.Iec62196Type1
-    ConnectorTypeJsonModel.IEC_62196_TYPE_1_CCS -> ConnectorType.Iec62196Type1Ccs
-    ConnectorTypeJsonModel.IEC_62196_TYPE_2_CABLE_ATTACHED -> ConnectorType.Iec62196Type2CableAttached
-    ConnectorTypeJsonModel.IEC_62196_TYPE_2_OUTLET -> ConnectorType.Iec62196Type2Outlet
-    ConnectorTypeJsonModel.IEC_62196_TYPE_2_CCS -> ConnectorType.Iec62196Type2Ccs
-    ConnectorTypeJsonModel.IEC_62196_TYPE_3 -> ConnectorType.Iec62196Type3
-    ConnectorTypeJsonModel.CHADEMO -> ConnectorType.Chademo
-    ConnectorTypeJsonModel.GBT_20234_PART_2 -> ConnectorType.Gbt20234Part2
-    ConnectorTypeJsonModel.GBT_20234_PART_3 -> ConnectorType.Gbt20234Part3
-    ConnectorTypeJsonModel.IEC_60309_AC_3_PHASE_RED -> ConnectorType.Iec60309Ac3PhaseRed
-    ConnectorTypeJsonModel.IEC_60309_AC_1_PHASE_BLUE -> ConnectorType.Iec60309Ac1PhaseBlue
-    ConnectorTypeJsonModel.IEC_60309_DC_WHITE -> ConnectorType.Iec60309DcWhite
-    ConnectorTypeJsonModel.TESLA -> ConnectorType.Tesla
+    ConnectorTypeJsonModel.standardHouseholdCountrySpecific -> ConnectorType.standardHouseholdCountrySpecific
+    ConnectorTypeJsonModel.iec62196Type1 -> ConnectorType.iec62196Type1
+    ConnectorTypeJsonModel.iec62196Type1Ccs -> ConnectorType.iec62196Type1Ccs
+    ConnectorTypeJsonModel.iec62196Type2CableAttached -> ConnectorType.iec62196Type2CableAttached
+    ConnectorTypeJsonModel.iec62196Type2Outlet -> ConnectorType.iec62196Type2Outlet
+    ConnectorTypeJsonModel.iec62196Type2Ccs -> ConnectorType.iec62196Type2Ccs
+    ConnectorTypeJsonModel.iec62196Type3 -> ConnectorType.iec62196Type3
+    ConnectorTypeJsonModel.chademo -> ConnectorType.chademo
+    ConnectorTypeJsonModel.gbt20234Part2 -> ConnectorType.gbt20234Part2
+    ConnectorTypeJsonModel.gbt20234Part3 -> ConnectorType.gbt20234Part3
+    ConnectorTypeJsonModel.iec60309AC3PhaseRed -> ConnectorType.iec60309Ac3PhaseRed
+    ConnectorTypeJsonModel.iec60309AC1PhaseBlue -> ConnectorType.iec60309Ac1PhaseBlue
+    ConnectorTypeJsonModel.iec60309DCWhite -> ConnectorType.iec60309DcWhite
+    ConnectorTypeJsonModel.tesla -> ConnectorType.tesla
     else -> {
-        Logger.e(message = ConnectorTypeLogMessage(this))
+        Logger.e(message = UnknownConnectorTypeMessage(connectorType))
         null
     }
 }
@@ -199,11 +198,11 @@ private fun ConnectorTypeJsonModel.toConnectorType(): ConnectorType? = when (thi
  * An unknown current type is logged and becomes null, but the connector itself is kept.
  */
 private fun CurrentTypeJsonModel.toCurrentType(): CurrentType? = when (this) {
-    CurrentTypeJsonModel.AC_SINGLE_PHASE -> CurrentType.AcSinglePhase
-    CurrentTypeJsonModel.AC_THREE_PHASE -> CurrentType.AcThreePhase
-    CurrentTypeJsonModel.DC -> CurrentType.Dc
+    CurrentTypeJsonModel.ac1 -> CurrentType.AcSinglePhase
+    CurrentTypeJsonModel.ac3 -> CurrentType.AcThreePhase
+    CurrentTypeJsonModel.dc -> CurrentType.Dc
     else -> {
-        Logger.e(message = CurrentTypeLogMessage(this))
+        Logger.e(message = UnknownCurrentTypeMessage(currentType))
         null
     }
 }
@@ -223,7 +222,7 @@ private fun FuelTypeJsonModel.toFuelType(): FuelType? = when (this) {
     FuelTypeJsonModel.HYDROGEN -> FuelType.Hydrogen
     FuelTypeJsonModel.AD_BLUE -> FuelType.AdBlue
     else -> {
-        Logger.e(message = FuelTypeLogMessage(this))
+        Logger.e(message = UnknownFuelTypeMessage(content))
         null
     }
 }

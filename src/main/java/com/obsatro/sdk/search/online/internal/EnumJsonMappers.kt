@@ -16,10 +16,10 @@ fun connectorTypeToJson(connectorType: ConnectorType): String? = when (connector
     ConnectorType.iec62196Type1 -> ConnectorTypeJsonModel.iec62196Type1
     // Model names end in Ccs while the JSON constants use CCS, so each branch pairs them
     // explicitly.
-    ConnectorType.iec62196Type1Ccs -> ConnectorTypeJsonModel.iec62196Type1CCS
+    ConnectorType.iec62196Type1Ccs -> ConnectorTypeJsonModel.iec62196Type1Ccs
     ConnectorType.iec62196Type2CableAttached -> ConnectorTypeJsonModel.iec62196Type2CableAttached
     ConnectorType.iec62196Type2Outlet -> ConnectorTypeJsonModel.iec62196Type2Outlet
-    ConnectorType.iec62196Type2Ccs -> ConnectorTypeJsonModel.iec62196Type2CCS
+    ConnectorType.iec62196Type2Ccs -> ConnectorTypeJsonModel.iec62196Type2Ccs
     ConnectorType.iec62196Type3 -> ConnectorTypeJsonModel.iec62196Type3
     ConnectorType.chademo -> ConnectorTypeJsonModel.chademo
     ConnectorType.gbt20234Part2 -> ConnectorTypeJsonModel.gbt20234Part2
@@ -34,25 +34,25 @@ fun connectorTypeToJson(connectorType: ConnectorType): String? = when (connector
         Logger.e { "Unknown connector type received: $connectorType" }
         null
     }
-}
+}?.connectorType
 
 /**
  * Used to map model's fuel type to json's fuel type.
  */
 fun fuelTypeToJson(fuelType: FuelType): String? = when (fuelType) {
     // As with connectors, an unlisted fuel type yields null after an error log.
-    FuelType.petrol -> FuelTypeJsonModel.petrol
-    FuelType.lpg -> FuelTypeJsonModel.lpg
-    FuelType.diesel -> FuelTypeJsonModel.diesel
-    FuelType.bioDiesel -> FuelTypeJsonModel.bioDiesel
-    FuelType.commercialVehicleDiesel -> FuelTypeJsonModel.commercialVehicleDiesel
-    FuelType.e85 -> FuelTypeJsonModel.e85
-    FuelType.lng -> FuelTypeJsonModel.lng
-    FuelType.cng -> FuelTypeJsonModel.cng
-    FuelType.hydrogen -> FuelTypeJsonModel.hydrogen
-    FuelType.adBlue -> FuelTypeJsonModel.adBlue
+    FuelType.Petrol -> FuelTypeJsonModel.PETROL
+    FuelType.Lpg -> FuelTypeJsonModel.LPG
+    FuelType.Diesel -> FuelTypeJsonModel.DIESEL
+    FuelType.BioDiesel -> FuelTypeJsonModel.BIO_DIESEL
+    FuelType.CommercialVehicleDiesel -> FuelTypeJsonModel.COMMERCIAL_VEHICLE_DIESEL
+    FuelType.E85 -> FuelTypeJsonModel.E85
+    FuelType.Lng -> FuelTypeJsonModel.LNG
+    FuelType.Cng -> FuelTypeJsonModel.CNG
+    FuelType.Hydrogen -> FuelTypeJsonModel.HYDROGEN
+    FuelType.AdBlue -> FuelTypeJsonModel.AD_BLUE
     else -> {
         Logger.e { "Unknown fuel type received: $fuelType" }
         null
     }
-}
+}?.content

@@ -115,7 +115,7 @@ internal class FeedbackSender(private val searchClient: SearchHttpClient) {
             url.addParameterIfNotNull("sessionId", event.sessionId)
         }
 
-        val request = SearchHttpClient.buildRequest(url, Request.Builder().get().post(requestBody), false)
+        val request = SearchHttpClient.RequestBuilders.buildRequest(url, Request.Builder().get().post(requestBody), false)
 
         // A thrown exception becomes a NetworkFailure with its message, or an empty string if it
         // has none. A non-success status is turned into a failure by the client.
@@ -124,7 +124,7 @@ internal class FeedbackSender(private val searchClient: SearchHttpClient) {
             searchClient.httpClient.newCall(request).execute()
         }
             .toEither()
-            .mapLeft { exception ->
+            .mapLeft<SearchFailure> { exception ->
                 SearchFailure.NetworkFailure(exception.message.orEmpty())
             }
             .flatMap { response ->

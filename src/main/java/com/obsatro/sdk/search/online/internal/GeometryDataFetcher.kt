@@ -19,7 +19,7 @@ internal class GeometryDataFetcher(private val additionalDataClient: OnlineAddit
         return additionalDataClient.request(
             OnlineAdditionalDataOptions(
                 geometries = geometryDataOptions.geometryIds.map { it.value },
-                geometryZoom = geometryDataOptions.geometryZoom,
+                geometriesZoom = geometryDataOptions.geometryZoom,
             ),
         ).onFailure {
             // Request failures are logged with their cause, then reported as
@@ -29,7 +29,7 @@ internal class GeometryDataFetcher(private val additionalDataClient: OnlineAddit
             SearchFailure.DeserializationFailure(failure.message ?: "")
         }.mapSuccess { response ->
             GeometryDataResponse(
-                response.geometries.map { result ->
+                response.items.map { result ->
                     if (!result.error.isNullOrEmpty()) {
                         // An error on a single geometry is only logged. That entry is still
                         // returned.

@@ -3,4 +3,4 @@ package com.obsatro.sdk.search.online.internal
 /**
  * Stores the given SearchConfig reference as is; nothing here copies it.
  */
-public class OnlineSearchConfigHolder(public val config: SearchConfig)
+internal class OnlineSearchConfigHolder(public val config: SearchConfig)

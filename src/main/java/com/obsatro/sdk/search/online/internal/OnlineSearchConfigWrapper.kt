@@ -3,4 +3,4 @@ package com.obsatro.sdk.search.online.internal
 /**
  * Same shape as OnlineSearchConfigHolder, but a separate type that cannot stand in for it.
  */
-public class OnlineSearchConfigWrapper(public val config: SearchConfig)
+internal class OnlineSearchConfigWrapper(public val config: SearchConfig)

@@ -145,7 +145,7 @@ internal class OnlineSearchExecutor(
                 ParametersAssembler.addCollectionIfNotEmpty(
                     httpUrl,
                     "connectorSet",
-                    options.connectors.map { it.value.connectorTypeToJson() },
+                    options.connectors.map { connectorTypeToJson(it) },
                 )
                 // A null power bound leaves its parameter out of the URL.
                 ParametersAssembler.addParameterIfNotNull(httpUrl, "minPowerKW", options.minPower?.inKilowatts())
@@ -153,14 +153,14 @@ internal class OnlineSearchExecutor(
                 ParametersAssembler.addCollectionIfNotEmpty(
                     httpUrl,
                     "fuelSet",
-                    options.fuelTypes.map { it.value.fuelTypeToJson() },
+                    options.fuelTypes.map { fuelTypeToJson(it) },
                 )
                 // The view comes from the configured ISO3 country. A country with no geopolitical
                 // view mapping omits the parameter.
                 ParametersAssembler.addParameterIfNotNull(
                     httpUrl,
                     "view",
-                    value.config.iso3Country
+                    value.config.geoPoliticalView
                         .iso3CountryToOnlineGeoPoliticalView()
                         ?.countryCode(),
                 )
@@ -214,9 +214,9 @@ internal class OnlineSearchExecutor(
                 SearchHttpClient
                     .RequestBuilders
                     .buildRequest(
-                        httpUrl = httpUrl,
-                        request = Request.Builder().get().post(requestBody),
-                        useVersion2 = false,
+                        urlBuilder = httpUrl,
+                        requestBuilder = Request.Builder().get().post(requestBody),
+                        allowCachedResponse = false,
                     )
             } else {
                 // Regular search
@@ -298,22 +298,22 @@ internal class OnlineSearchExecutor(
                 ParametersAssembler.addCollectionIfNotEmpty(
                     httpUrl,
                     "idxSet",
-                    options.searchResultTypes.flatMap { searchResultType ->
+                    options.resultTypes.flatMap { searchResultType ->
                         when (searchResultType) {
                             SearchResultType.Area ->
-                                setOf(OnlineIndexType.GEOGRAPHIES)
+                                setOf(SearchIndexType.GEOGRAPHIES)
 
                             SearchResultType.Address ->
-                                setOf(OnlineIndexType.ADDRESS_RANGES, OnlineIndexType.POINT_ADDRESSES)
+                                setOf(SearchIndexType.ADDRESS_RANGES, SearchIndexType.POINT_ADDRESSES)
 
                             SearchResultType.Poi ->
-                                setOf(OnlineIndexType.POI)
+                                setOf(SearchIndexType.POI)
 
                             SearchResultType.Street ->
-                                setOf(OnlineIndexType.STREETS)
+                                setOf(SearchIndexType.STREETS)
 
                             SearchResultType.CrossStreet ->
-                                setOf(OnlineIndexType.CROSS_STREET)
+                                setOf(SearchIndexType.CROSS_STREET)
 
                             else -> {
                                 Logger.e { "Unknown result type: $searchResultType" }
@@ -337,19 +337,19 @@ internal class OnlineSearchExecutor(
                 ParametersAssembler.addCollectionIfNotEmpty(
                     httpUrl,
                     "connectorSet",
-                    options.connectors.map { it.value.connectorTypeToJson() },
+                    options.connectors.map { connectorTypeToJson(it) },
                 )
                 ParametersAssembler.addParameterIfNotNull(httpUrl, "minPowerKW", options.minPower?.inKilowatts())
                 ParametersAssembler.addParameterIfNotNull(httpUrl, "maxPowerKW", options.maxPower?.inKilowatts())
                 ParametersAssembler.addCollectionIfNotEmpty(
                     httpUrl,
                     "fuelSet",
-                    options.fuelTypes.map { it.value.fuelTypeToJson() },
+                    options.fuelTypes.map { fuelTypeToJson(it) },
                 )
                 ParametersAssembler.addParameterIfNotNull(
                     httpUrl,
                     "view",
-                    value.config.iso3Country
+                    value.config.geoPoliticalView
                         .iso3CountryToOnlineGeoPoliticalView()
                         ?.countryCode(),
                 )
@@ -384,8 +384,8 @@ internal class OnlineSearchExecutor(
                 SearchHttpClient
                     .RequestBuilders
                     .buildRequest(
-                        httpUrl = httpUrl,
-                        request =
+                        urlBuilder = httpUrl,
+                        requestBuilder =
                             Request.Builder().apply {
                                 // Search areas switch the request to a POST with a geometry body.
                                 // Without areas the request is a plain GET.
@@ -457,7 +457,7 @@ internal class OnlineSearchExecutor(
 
                                     val geometrySearchRequest = GeometrySearchRequest(geometry = geometryModels)
                                     post(
-                                        SearchJson.json
+                                        SearchJsonFormats.json
                                             .encodeToString(geometrySearchRequest)
                                             .toRequestBody("application/json".toMediaTypeOrNull()),
                                     )
@@ -466,7 +466,7 @@ internal class OnlineSearchExecutor(
                                     get()
                                 }
                             },
-                        useVersion2 = false,
+                        allowCachedResponse = false,
                     )
             }
 
@@ -476,29 +476,29 @@ internal class OnlineSearchExecutor(
             searchClient
                 .executeRequest(request)
                 .flatMap { resp ->
-                    if (resp.isSuccessful && resp.body != null) right(resp.body!!) else searchClient.parseFailure(resp)
+                    if (resp.isSuccessful && resp.body != null) resp.body!!.right() else searchClient.parseFailure(resp)
                 }.flatMap { body ->
                     body.use { responseBody ->
                         val deserialized =
                             runCatching {
                                 when (SearchResponse::class) {
                                     AutocompleteResponse::class ->
-                                        searchClient.deserializer.json
+                                        searchClient.errorParser.json
                                             .decodeFromString<AutocompleteSearchResponseJsonModel>(responseBody.string())
                                             .toAutocompleteResponse() as SearchResponse
 
-                                    PoiCategoriesResponse::class ->
-                                        searchClient.deserializer.json
+                                    InternalCategoryResponse::class ->
+                                        searchClient.errorParser.json
                                             .decodeFromString<PoiCategoriesSearchResponseJsonModel>(responseBody.string())
                                             .toPoiCategories() as SearchResponse
 
                                     SearchResponse::class ->
-                                        searchClient.deserializer.json
+                                        searchClient.errorParser.json
                                             .decodeFromString<FuzzySearchResponseJsonModel>(responseBody.string())
                                             .toSearchResponse()
 
                                     PoiDetailsResponse::class ->
-                                        searchClient.deserializer.json
+                                        searchClient.errorParser.json
                                             .decodeFromString<PoiDetailsSearchResponseJsonModel>(responseBody.string())
                                             .toPoiDetailsResponse() as SearchResponse
 

@@ -14,11 +14,11 @@ internal fun PoiCategoriesSearchResponseJsonModel.toPoiCategories(): InternalCat
     // the last entry.
     val flatCategories = categories.associate {
         it.id to PoiCategoryNode(
-            categoryId = CategoryId(standardCategoryId = StandardCategoryId(id = it.id.toInt())),
+            categoryId = CategoryId(standard = StandardCategoryId(it.id.toInt())),
             categoryName = it.name,
             parentIds = mutableSetOf(),
             childIds = it.childIds.map { childId ->
-                CategoryId(standardCategoryId = StandardCategoryId(id = childId.toInt()))
+                CategoryId(standard = StandardCategoryId(childId.toInt()))
             }.toSet(),
             synonyms = it.synonyms,
         )
@@ -29,7 +29,7 @@ internal fun PoiCategoriesSearchResponseJsonModel.toPoiCategories(): InternalCat
         categoryResponse.childIds.forEach { childId ->
             flatCategories.getValue(childId).parentIds.add(
                 CategoryId(
-                    standardCategoryId = StandardCategoryId(
+                    standard = StandardCategoryId(
                         categoryResponse.id.toInt(),
                     ),
                 ),
@@ -39,10 +39,10 @@ internal fun PoiCategoriesSearchResponseJsonModel.toPoiCategories(): InternalCat
 
     val poiCategories = flatCategories.mapValues { entry ->
         PoiCategory(
-            categoryId = entry.value.categoryId,
-            categoryName = entry.value.categoryName,
-            parentIds = entry.value.parentIds,
-            childIds = entry.value.childIds,
+            id = entry.value.categoryId,
+            name = entry.value.categoryName,
+            parents = entry.value.parentIds,
+            children = entry.value.childIds,
             synonyms = entry.value.synonyms,
         )
     }

@@ -60,7 +60,7 @@ internal class PoiCategoriesSearcher(
         val bodyResult: Either<SearchFailure, ResponseBody> = if (isSuccessful && body != null) {
             body!!.right()
         } else {
-            searchClient.parseErrorResponse(this)
+            searchClient.parseFailure(this)
         }
         return bodyResult.flatMap { responseBody ->
             responseBody.use {

@@ -6,9 +6,9 @@ import com.obsatro.sdk.search.model.poi.CategoryId
  * Parents and children are held as ids, not nodes, so links are resolved by lookup.
  */
 internal class PoiCategoryNode(
-    val id: CategoryId,
-    val name: String,
-    val parents: Set<CategoryId>,
-    val children: Set<CategoryId>,
+    val categoryId: CategoryId,
+    val categoryName: String,
+    val parentIds: MutableSet<CategoryId>,
+    val childIds: Set<CategoryId>,
     val synonyms: List<String>,
 )

@@ -20,7 +20,7 @@ import java.text.ParseException
  * failure.
  */
 @Throws(ParseException::class)
-fun PoiDetailsSearchResponseJsonModel.toPoiDetailsResponse(): PoiDetailsResponse {
+internal fun PoiDetailsSearchResponseJsonModel.toPoiDetailsResponse(): PoiDetailsResponse {
     // Without results a placeholder with an empty id is returned
     if(results.isEmpty()){
         // PoiDetailsSearch checks for this empty id and turns the response into a BadInputFailure,
@@ -49,19 +49,18 @@ fun PoiDetailsSearchResponseJsonModel.toPoiDetailsResponse(): PoiDetailsResponse
                     geometryId = place.dataSources?.geometry?.let{ GeometryId(it.id) }
                 ),
                 place = Place(
-                    coordinate = place.position.toGeoCoordinate(),
-                    accessPoints = place.entryPoints?.mapNotNull{it.toEntryPoint()} ?: emptyList(),
+                    coordinate = place.position.toGeoPoint(),
+                    entryPoints = place.entryPoints?.mapNotNull{it.toEntryPoint()} ?: emptyList(),
                     address = place.address?.toAddress()
                 ),
                 poi = place.poi.toPoi(
-                    openingHours = place.openingHours,
                     chargingPark = place.chargingPark,
-                    fuelTypes = place.fuelTypes,
+                    fuels = place.fuelTypes,
                 ),
                 viewport = place.viewport?.let { viewport ->
                     GeoBoundingBox(
-                        topLeft = viewport.topLeft.toGeoCoordinate(),
-                        bottomRight = viewport.bottomRight.toGeoCoordinate()
+                        topLeft = viewport.topLeft.toGeoPoint(),
+                        bottomRight = viewport.bottomRight.toGeoPoint()
                     )
                 }
             )

@@ -52,10 +52,10 @@ internal class PoiDetailsSearch(
         }
 
         return searchClient.executeRequest(
-            SearchHttpClient.buildRequest(
+            SearchHttpClient.RequestBuilders.buildRequest(
                 urlBuilder = url,
                 requestBuilder = Request.Builder().get(),
-                supportsLanguageQueryParam = false,
+                allowCachedResponse = false,
             )
         )
             .fold(ifRight = { response ->

@@ -18,7 +18,7 @@ import okhttp3.Request
 import okhttp3.Response
 
 internal class SearchHttpClient(searchConfig: SearchConfig) {
-    private val httpClient = OkHttpClient.Builder()
+    val httpClient = OkHttpClient.Builder()
         .addInterceptor { chain -> applyRequestHeaders(searchConfig, chain) }
         .apply {
             cache(
@@ -30,7 +30,7 @@ internal class SearchHttpClient(searchConfig: SearchConfig) {
         }
         .build()
 
-    private val errorParser = OnlineJsonHolder()
+    val errorParser = OnlineJsonHolder()
 
     val requestFactory = SearchRequestFactory(searchConfig)
 
@@ -47,7 +47,7 @@ internal class SearchHttpClient(searchConfig: SearchConfig) {
         .mapLeft { exception -> SearchFailure.NetworkFailure(exception.message.orEmpty()) }
 
     // Maps an unsuccessful response to a failure and closes the response.
-    fun parseFailure(response: Response): Either<SearchFailure, Response> = (
+    fun parseFailure(response: Response): Either<SearchFailure, Nothing> = (
         response
             .body
             ?.string()

@@ -39,16 +39,15 @@ internal fun FuzzySearchResponseJsonModel.toSearchResponse(): SearchResponse {
     val searchResults = results.mapIndexed { index, resultModel ->
         runCatching {
             // Results of an unknown type are skipped without being treated as a failure.
-            val type = resultModel.type.lowercase()
-                .parseResultType() ?: run {
-                Logger.e(message = UnknownResultTypeMessage(resultModel = resultModel))
+            val type = parseResultType(resultModel.type.lowercase()) ?: run {
+                Logger.e(message = UnknownResultTypeMessage(resultModel))
                 // Returning null from the lambda counts as success, so onFailure does not log this
                 // entry a second time.
                 return@runCatching null
             }
             SearchResult(
                 type = type,
-                id = SearchResultId(
+                searchResultId = SearchResultId(
                     id = resultModel.id,
                     source = Source.Online,
                     score = index,
@@ -72,7 +71,7 @@ internal fun FuzzySearchResponseJsonModel.toSearchResponse(): SearchResponse {
                     poi.toPoi(resultModel.chargingPark, resultModel.fuelTypes)
                 },
                 place = Place(
-                    location = resultModel.position.toGeoPoint(),
+                    coordinate = resultModel.position.toGeoPoint(),
                     address = resultModel.address?.toAddress(),
                     entryPoints = resultModel.entryPoints?.mapNotNull {
                         // Entry points that fail to convert are dropped. A missing list becomes an
@@ -82,8 +81,8 @@ internal fun FuzzySearchResponseJsonModel.toSearchResponse(): SearchResponse {
                 ),
                 viewport = resultModel.boundingBox?.let {
                     GeoBoundingBox(
-                        it.southWest.toGeoPoint(),
-                        it.northEast.toGeoPoint(),
+                        it.topLeft.toGeoPoint(),
+                        it.bottomRight.toGeoPoint(),
                     )
                 },
                 detour = resultModel.toDetour(),

@@ -18,13 +18,13 @@ private object SearchResultTypes {
  * value logs an error and returns null.
  */
 internal fun parseResultType(type: String?): SearchResultType? = when (type) {
-    SearchResultTypes.GEOGRAPHY -> SearchResultType.area
-    SearchResultTypes.ADDRESS -> SearchResultType.address
-    SearchResultTypes.POINT_ADDRESS -> SearchResultType.address
-    SearchResultTypes.ADDRESS_RANGE -> SearchResultType.address
-    SearchResultTypes.POI -> SearchResultType.poi
-    SearchResultTypes.STREET -> SearchResultType.street
-    SearchResultTypes.CROSS_STREET -> SearchResultType.crossStreet
+    SearchResultTypes.GEOGRAPHY -> SearchResultType.Area
+    SearchResultTypes.ADDRESS -> SearchResultType.Address
+    SearchResultTypes.POINT_ADDRESS -> SearchResultType.Address
+    SearchResultTypes.ADDRESS_RANGE -> SearchResultType.Address
+    SearchResultTypes.POI -> SearchResultType.Poi
+    SearchResultTypes.STREET -> SearchResultType.Street
+    SearchResultTypes.CROSS_STREET -> SearchResultType.CrossStreet
     else -> {
         Logger.e { "Unknown result type received: $type" }
         null

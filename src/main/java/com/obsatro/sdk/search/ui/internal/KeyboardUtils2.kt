@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 /**
  * Utility class, which provides methods for handling soft keyboard visibility.
  */
-internal object KeyboardUtils2 {
+internal object KeyboardUtils {
     /**
      * Shows the soft input keyboard.
      *

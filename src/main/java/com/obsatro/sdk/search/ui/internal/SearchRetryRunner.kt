@@ -42,9 +42,9 @@ internal class SearchRetryRunner(
             SearchOptions(
                 query = query,
                 limit = apiParameters.limit,
-                position = apiParamPosition,
-                geoBias = geoBias,
-                language = language,
+                geoBias = apiParamPosition,
+                searchAreas = geoBias,
+                locale = language,
             ),
         )
         return if (searchResult.isSuccess) {

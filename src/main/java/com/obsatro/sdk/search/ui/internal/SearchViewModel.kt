@@ -3,6 +3,7 @@ package com.obsatro.sdk.search.ui.internal
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.obsatro.sdk.common.functional.Either
 import com.obsatro.sdk.common.measures.DistanceFormatter
 import com.obsatro.sdk.search.Search
@@ -14,13 +15,14 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 internal class SearchViewModel(
     application: Application,
     val searchProperties: SearchProperties,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) : AndroidViewModel(application) {
-    var search: Search? = null
+    lateinit var search: Search
 
     var searchJob: Job? = null
 
@@ -29,7 +31,7 @@ internal class SearchViewModel(
     }
 
     val pendingSearchLiveData by lazy {
-        MutableLiveData<Any>()
+        MutableLiveData<String>()
     }
 
     val selectedSuggestion = MutableLiveData<SearchSuggestion>()
@@ -53,12 +55,30 @@ internal class SearchViewModel(
         searchJob?.cancel()
     }
 
-    private val distanceFormatter: DistanceFormatter =
+    fun setSearchApi(search: Search) {
+        this.search = search
+    }
+
+    fun setSuggestion(suggestion: SearchSuggestion) {
+        selectedSuggestion.value = suggestion
+    }
+
+    fun setupSearch(searchProperties: SearchProperties) {
+        searchPropertiesLiveData.value = searchProperties
+    }
+
+    /** Starts searching [query], dropping the search still running for an earlier query. */
+    fun search(query: String) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch { SearchRetryRunner(this@SearchViewModel, query)(this) }
+    }
+
+    val distanceFormatter: DistanceFormatter =
         DistanceFormatter(
             context = application.applicationContext,
-            metricRanges = DistanceFormattingConfig.metricRanges,
-            feetRanges = DistanceFormattingConfig.feetRanges,
-            yardRanges = DistanceFormattingConfig.yardsRanges,
+            metricFormattingRanges = DistanceFormattingConfig.metricRanges,
+            usFormattingRanges = DistanceFormattingConfig.feetRanges,
+            ukFormattingRanges = DistanceFormattingConfig.yardsRanges,
         )
 
     companion object {

@@ -1,0 +1,12 @@
+// Stand-in for the SDK's com.obsatro.sdk.location.EntryPoint (not in the tree): an entrance of a
+// place.
+package com.obsatro.sdk.location
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class EntryPoint(
+    val type: EntryType,
+    val position: GeoPoint,
+) : Parcelable
