@@ -13,9 +13,9 @@ internal class PlaceViewHolder(
     binding: SearchSuggestionItemBinding,
     private val clickListener: SearchResultClickListener
 ) : RecyclerView.ViewHolder(binding.root) {
-    private val distanceTv = binding.distanceTv
-    private val primaryAddressTv = binding.primaryAddressTv
-    private val secondaryAddressTv = binding.secondaryAddressTv
+    private val distanceTv = binding.distance
+    private val primaryAddressTv = binding.title
+    private val secondaryAddressTv = binding.subtitle
 
     fun bind(query: String?, placeDetails: PlaceDetails) {
         val resources = distanceTv.context.resources
