@@ -2,11 +2,7 @@
 // place.
 package com.obsatro.sdk.location
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
-@Parcelize
 data class EntryPoint(
     val type: EntryType,
     val position: GeoPoint,
-) : Parcelable
+)

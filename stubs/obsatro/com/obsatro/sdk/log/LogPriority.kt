@@ -8,5 +8,4 @@ enum class LogPriority {
     INFO,
     WARNING,
     ERROR,
-    FATAL,
 }

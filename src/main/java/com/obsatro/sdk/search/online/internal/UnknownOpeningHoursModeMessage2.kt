@@ -2,6 +2,9 @@ package com.obsatro.sdk.search.online.internal
 
 import com.obsatro.sdk.search.online.internal.deserializer.model.OpeningHoursModeJsonModel
 
+/**
+ * Because this is a () -> String, the text is built only when invoked.
+ */
 internal class UnknownOpeningHoursModeMessage(
     private val content: String,
 ) : () -> String {
