@@ -14,7 +14,7 @@ import com.fenvivia.tomtom.databinding.ActivityLocationPickerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TomActivity : AppCompatActivity(), TextWatcher, View.OnClickListener{
+class TomActivity : Hilt_TomActivity(), TextWatcher, View.OnClickListener{
     private val locationsViewModel: LocationsViewModel by viewModels()
     private lateinit var binding: ActivityLocationPickerBinding
     private var cityAdapter: LocationsAdapter? = null

@@ -18,7 +18,7 @@ import com.torrevel.seekingarrangement.utils.CommonUtility;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends Hilt_BaseActivity {
     private Context mContext;
     private static BaseActivity singleton;
 

@@ -91,7 +91,7 @@ import timber.log.Timber;
  * payment URL request. All results arrive through onEvent.
  */
 @AndroidEntryPoint
-public class CCPaymentsActivity extends BaseActivity implements View.OnClickListener, TextWatcher,
+public class CCPaymentsActivity extends Hilt_CCPaymentsActivity implements View.OnClickListener, TextWatcher,
         AdapterView.OnItemSelectedListener, KountListener, View.OnFocusChangeListener, AskCvvPopup.Interaction
 {
     private PaymentManager paymentManager;

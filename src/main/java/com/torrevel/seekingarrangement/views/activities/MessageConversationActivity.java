@@ -107,7 +107,7 @@ import static com.torrevel.seekingarrangement.utils.CommonUtility.showSnackBar;
  * shared cache as conversationResults, so this screen and the cache see the same list.
  */
 @AndroidEntryPoint
-public class MessageConversationActivity extends AppCompatActivity implements View.OnClickListener,
+public class MessageConversationActivity extends Hilt_MessageConversationActivity implements View.OnClickListener,
                                                                               RateAppPromptFragment.RateAppPromptListener,
                                                                               RateAppNoFragment.RateAppNoListener,
                                                                               RecyclerRefreshLayout.OnRefreshListener,

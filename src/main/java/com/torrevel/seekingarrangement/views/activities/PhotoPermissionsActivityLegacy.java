@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class PhotoPermissionsActivityLegacy extends AppCompatActivity implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
+public class PhotoPermissionsActivityLegacy extends Hilt_PhotoPermissionsActivityLegacy implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     private ImageButton backButton;
     private TextView text_heading,tv_nomemtext;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class VideoSettingsActivity : AppCompatActivity(), CompoundButton.OnCheckedChangeListener, View.OnClickListener {
+class VideoSettingsActivity : Hilt_VideoSettingsActivity(), CompoundButton.OnCheckedChangeListener, View.OnClickListener {
 
     private var _binding: ActivityVideoSettingsBinding? = null
 

@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class LoginOpFragment : Fragment(), View.OnClickListener, TextWatcher, HCaptchaViewModel.CaptchaCaseListener {
+class LoginOpFragment : Hilt_LoginOpFragment(), View.OnClickListener, TextWatcher, HCaptchaViewModel.CaptchaCaseListener {
 
 
     private var binding: FragmentLoginNewBinding? = null

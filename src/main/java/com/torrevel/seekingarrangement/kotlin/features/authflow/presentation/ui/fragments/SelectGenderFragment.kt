@@ -15,7 +15,7 @@ import com.torrevel.seekingarrangement.kotlin.features.authflow.presentation.vie
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectGenderFragment : Fragment(), View.OnClickListener {
+class SelectGenderFragment : Hilt_SelectGenderFragment(), View.OnClickListener {
 
     /**
      * Scoped to the host activity, so the chosen sex survives navigation to later join steps and

@@ -15,7 +15,7 @@ import com.torrevel.seekingarrangement.kotlin.features.authflow.presentation.vie
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectInterestedInFragment : Fragment(), View.OnClickListener {
+class SelectInterestedInFragment : Hilt_SelectInterestedInFragment(), View.OnClickListener {
     private var binding: SelectInterestedInFragmentBinding? = null
     /**
      * Scoped to the activity, so every join-flow fragment shares one selection model and a

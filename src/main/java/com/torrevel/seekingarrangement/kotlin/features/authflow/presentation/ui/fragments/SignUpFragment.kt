@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SignUpFragment : Fragment(), OnClickListener, TextWatcher, HCaptchaViewModel.CaptchaCaseListener, OnCheckedChangeListener {
+class SignUpFragment : Hilt_SignUpFragment(), OnClickListener, TextWatcher, HCaptchaViewModel.CaptchaCaseListener, OnCheckedChangeListener {
     private lateinit var mContext: Context
 
     private var ipcfManager: IPCFManager? = null

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class VerifyPhoneNumberNumberFragment : Fragment(), View.OnClickListener,
+class VerifyPhoneNumberNumberFragment : Hilt_VerifyPhoneNumberNumberFragment(), View.OnClickListener,
     CaptchaCaseListener, TextWatcher, HCaptchaViewModel.CaptchaCaseListener {
 
     var binding: VerifyPhoneNumberFragmentBinding? = null

@@ -11,7 +11,7 @@ import com.torrevel.seekingarrangement.kotlin.features.authflow.presentation.vie
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhoneNumberAuthHostActivity : AppCompatActivity() {
+class PhoneNumberAuthHostActivity : Hilt_PhoneNumberAuthHostActivity() {
 
     private lateinit var binding: PhoneNumberAuthHostActivityBinding
     private lateinit var navController: NavController

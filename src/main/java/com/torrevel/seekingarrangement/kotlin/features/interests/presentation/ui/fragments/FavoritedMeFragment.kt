@@ -46,7 +46,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FavoritedMeFragment : Fragment(), View.OnClickListener,
+class FavoritedMeFragment : Hilt_FavoritedMeFragment(), View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener, SortBySheetDialog.Interaction, InterestInteraction {
 
     /**

@@ -17,7 +17,7 @@ import com.torrevel.seekingarrangement.kotlin.features.interests.presentation.vi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InterestsBaseFragment : Fragment() {
+class InterestsBaseFragment : Hilt_InterestsBaseFragment() {
     companion object {
         const val DEFAULT_FILTER = "viewed-me"
     }

@@ -21,7 +21,7 @@ import com.torrevel.seekingarrangement.utils.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddHeadingFragment : Fragment(), View.OnClickListener, TextWatcher {
+class AddHeadingFragment : Hilt_AddHeadingFragment(), View.OnClickListener, TextWatcher {
 
     private var binding: OnboardingEditFieldStyleFragmentBinding? = null
     private val onboardingViewModel by activityViewModels<OnboardingViewModel>()

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * view model under ABOUT_ME and saved to the profile on confirm.
  */
 @AndroidEntryPoint
-class DescribeYourselfFragment : Fragment(), View.OnClickListener, TextWatcher {
+class DescribeYourselfFragment : Hilt_DescribeYourselfFragment(), View.OnClickListener, TextWatcher {
     private var binding: OnboardingEditFieldStyleFragmentBinding? = null
     /**
      * Scoped to the activity, so the selected-options map outlives this fragment and is shared

@@ -16,7 +16,7 @@ import com.torrevel.seekingarrangement.models.SelectOptionsBean
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectAnnualIncomeFragment : Fragment(), Interaction {
+class SelectAnnualIncomeFragment : Hilt_SelectAnnualIncomeFragment(), Interaction {
 
     companion object{
         const val INCOME= "income"

@@ -21,7 +21,7 @@ import com.torrevel.seekingarrangement.models.SelectOptionsBean
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectBodyTypeFragment : Fragment(), Interaction {
+class SelectBodyTypeFragment : Hilt_SelectBodyTypeFragment(), Interaction {
     private var binding: OnboardingListStyleOptionsFragmentBinding? = null
     /**
      * Both view models are scoped to the activity, so their state is shared with the other

@@ -21,7 +21,7 @@ import com.torrevel.seekingarrangement.models.SelectOptionsBean
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectChildrenFragment : Fragment(), Interaction {
+class SelectChildrenFragment : Hilt_SelectChildrenFragment(), Interaction {
 
     private var binding: OnboardingListStyleOptionsFragmentBinding? = null
 

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and the user is navigated to the next step in the onboarding flow.
  */
 @AndroidEntryPoint
-class SelectDrinkingChoiceFragment : Fragment(), Interaction {
+class SelectDrinkingChoiceFragment : Hilt_SelectDrinkingChoiceFragment(), Interaction {
 
     private lateinit var adapterChoices: OnboardingChoiceAdapter
     private var binding: OnboardingListStyleOptionsFragmentBinding? = null

@@ -20,7 +20,7 @@ import com.torrevel.seekingarrangement.models.SelectOptionsBean
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectEthnicityFragment : Fragment(), Interaction {
+class SelectEthnicityFragment : Hilt_SelectEthnicityFragment(), Interaction {
 
     /**
      * Activity scope shares these instances across the onboarding fragments, so progress and

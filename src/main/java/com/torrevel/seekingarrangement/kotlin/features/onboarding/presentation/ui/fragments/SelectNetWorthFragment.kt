@@ -20,7 +20,7 @@ import com.torrevel.seekingarrangement.models.SelectOptionsBean
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectNetWorthFragment : Fragment(), Interaction {
+class SelectNetWorthFragment : Hilt_SelectNetWorthFragment(), Interaction {
     private var binding: OnboardingListStyleOptionsFragmentBinding? = null
 
     /**

@@ -21,7 +21,7 @@ import com.torrevel.seekingarrangement.models.SelectOptionsBean
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectRelationShipStatusFragment : Fragment(), Interaction {
+class SelectRelationShipStatusFragment : Hilt_SelectRelationShipStatusFragment(), Interaction {
     /**
      * Both view models are scoped to the activity, so selections persist across the onboarding
      * fragments.

@@ -35,7 +35,7 @@ import org.json.JSONArray
  * "seeking_tags" before moving on.
  */
 @AndroidEntryPoint
-class SelectSeekingTagsFragment : Fragment(), View.OnClickListener {
+class SelectSeekingTagsFragment : Hilt_SelectSeekingTagsFragment(), View.OnClickListener {
     private var binding: OnboardingSeekingTagsBinding? = null
     private val onboardingViewModel: OnboardingViewModel by activityViewModels()
     private var chipManagementData: ArrayList<SelectOptionsBean>? = ArrayList()

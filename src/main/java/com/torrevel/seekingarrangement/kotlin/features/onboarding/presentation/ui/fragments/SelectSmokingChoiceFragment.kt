@@ -20,7 +20,7 @@ import com.torrevel.seekingarrangement.models.SelectOptionsBean
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectSmokingChoiceFragment : Fragment(), Interaction {
+class SelectSmokingChoiceFragment : Hilt_SelectSmokingChoiceFragment(), Interaction {
 
     companion object {
         /**

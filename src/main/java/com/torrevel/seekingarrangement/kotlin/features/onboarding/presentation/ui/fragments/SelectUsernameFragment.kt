@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SelectUsernameFragment : Fragment(), View.OnClickListener, TextWatcher {
+class SelectUsernameFragment : Hilt_SelectUsernameFragment(), View.OnClickListener, TextWatcher {
 
     private val onboardingViewModel: OnboardingViewModel by activityViewModels()
     private val suggestNicknameViewModel: SuggestNicknameViewModel by activityViewModels()

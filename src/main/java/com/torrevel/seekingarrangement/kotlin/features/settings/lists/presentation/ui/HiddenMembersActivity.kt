@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class HiddenMembersActivity : AppCompatActivity(), View.OnClickListener, SwipeRefreshLayout.OnRefreshListener,
+class HiddenMembersActivity : Hilt_HiddenMembersActivity(), View.OnClickListener, SwipeRefreshLayout.OnRefreshListener,
     Interaction {
 
     /**

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * layout.
  */
 @AndroidEntryPoint
-class MemberNotesActivity : AppCompatActivity(), View.OnClickListener,
+class MemberNotesActivity : Hilt_MemberNotesActivity(), View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener, InteractionItem {
 
     var binding: FragmentSettingsCommonBinding? = null

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PhotoPermissionsActivity : BaseActivityViewModel(), View.OnClickListener,
+class PhotoPermissionsActivity : Hilt_PhotoPermissionsActivity(), View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener, Interaction {
 
     private lateinit var mContext: Context

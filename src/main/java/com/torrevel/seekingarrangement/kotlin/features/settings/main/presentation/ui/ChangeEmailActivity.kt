@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ChangeEmailActivity : AppCompatActivity(), View.OnClickListener, TextWatcher {
+class ChangeEmailActivity : Hilt_ChangeEmailActivity(), View.OnClickListener, TextWatcher {
 
     private var _binding: ActivityUpdateEmailBinding? = null
     /**

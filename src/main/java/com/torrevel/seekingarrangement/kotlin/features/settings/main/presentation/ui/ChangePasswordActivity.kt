@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity(), View.OnClickListener, TextWatcher {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListener, TextWatcher {
 
     private var binding: ActivityUpdatePasswordBinding? = null
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt requires this annotation on any activity that hosts Hilt-injected fragments.
  */
 @AndroidEntryPoint
-class DeleteOrDisableHostActivity : AppCompatActivity() {
+class DeleteOrDisableHostActivity : Hilt_DeleteOrDisableHostActivity() {
 
     private lateinit var binding : DeleteOrDisableHostActivityBinding
     private lateinit var navController : NavController

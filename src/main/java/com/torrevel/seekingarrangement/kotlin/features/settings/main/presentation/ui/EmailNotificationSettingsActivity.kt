@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class EmailNotificationSettingsActivity :
-    AppCompatActivity(),
+    Hilt_EmailNotificationSettingsActivity(),
     CompoundButton.OnCheckedChangeListener, View.OnClickListener {
 
     /**

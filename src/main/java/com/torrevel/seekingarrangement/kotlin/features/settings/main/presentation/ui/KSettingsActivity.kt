@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class KSettingsActivity : AppCompatActivity(), CompoundButton.OnCheckedChangeListener,
+class KSettingsActivity : Hilt_KSettingsActivity(), CompoundButton.OnCheckedChangeListener,
     View.OnClickListener {
 
     private val settingsViewModel: SettingsViewModel by viewModels()

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
  * requests it starts arrive as EventBus events in onEvent.
  */
 @AndroidEntryPoint
-class DeleteOrDisableOperationFragment : Fragment(), View.OnClickListener,
+class DeleteOrDisableOperationFragment : Hilt_DeleteOrDisableOperationFragment(), View.OnClickListener,
     HCaptchaViewModel.CaptchaCaseListener, AdapterView.OnItemSelectedListener, TextWatcher {
     private var binding: DeleteOrDisableOperationLayoutBinding? = null
     private lateinit var mContext: Context
