@@ -3,15 +3,10 @@ package com.torrevel.seekingarrangement.repositories;
 import android.content.Context;
 import android.content.Intent;
 
-import com.torrevel.seekingarrangement.views.activities.AdminMessageShowActivity;
-import com.torrevel.seekingarrangement.views.activities.ForcedCheckDobActivity;
-import com.torrevel.seekingarrangement.views.activities.LocationChangeInactiveAccountsVerificationActivity;
-import com.torrevel.seekingarrangement.views.activities.StickChangePasswordActivity;
-import com.torrevel.seekingarrangement.views.activities.StickWarningWebViewActivity;
-import com.torrevel.seekingarrangement.views.activities.UnderAgeDocumentUploadActivity;
-
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,6 +25,21 @@ public class CheckAndReturnStickWarningStatusManager {
      * the login screen names.
      */
     private static final List<Integer> SUSPENSION_CODES = Arrays.asList(40101013, 40308054, 40308031, 40308034, 40308039);
+
+    private static final String SCREEN_PACKAGE = "com.torrevel.seekingarrangement.views.activities.";
+
+    /**
+     * user.warning_type -> the enforcement screen it opens.
+     */
+    private static final Map<String, String> SCREENS = new HashMap<>();
+
+    static {
+        SCREENS.put("admin_message", "AdminMessageShowActivity");
+        SCREENS.put("stick_warning", "StickWarningWebViewActivity");
+        SCREENS.put("under_age", "UnderAgeDocumentUploadActivity");
+        SCREENS.put("dob_recheck", "ForcedCheckDobActivity");
+        SCREENS.put("change_password", "StickChangePasswordActivity");
+    }
 
     private static int errorCode(String errorBody) {
         try {
@@ -53,7 +63,7 @@ public class CheckAndReturnStickWarningStatusManager {
     /**
      * Opens the screen the metadata asks for: the one-time code check when
      * user.onetime_pincode.required, else the screen named by user.warning_type. Nothing when
-     * neither is set.
+     * neither is set. The screens are named, not linked, so this data layer compiles without them.
      */
     public void warningType(Context context, JSONObject metadata) {
         JSONObject user = metadata != null ? metadata.optJSONObject("user") : null;
@@ -61,32 +71,13 @@ public class CheckAndReturnStickWarningStatusManager {
             return;
         }
         JSONObject pinCode = user.optJSONObject("onetime_pincode");
-        Class<?> screen;
-        if (pinCode != null && pinCode.optBoolean("required")) {
-            screen = LocationChangeInactiveAccountsVerificationActivity.class;
-        } else {
-            switch (user.optString("warning_type")) {
-                case "admin_message":
-                    screen = AdminMessageShowActivity.class;
-                    break;
-                case "stick_warning":
-                    screen = StickWarningWebViewActivity.class;
-                    break;
-                case "under_age":
-                    screen = UnderAgeDocumentUploadActivity.class;
-                    break;
-                case "dob_recheck":
-                    screen = ForcedCheckDobActivity.class;
-                    break;
-                case "change_password":
-                    screen = StickChangePasswordActivity.class;
-                    break;
-                default:
-                    return;
-            }
+        String screen = pinCode != null && pinCode.optBoolean("required")
+                ? "LocationChangeInactiveAccountsVerificationActivity" : SCREENS.get(user.optString("warning_type"));
+        if (screen == null) {
+            return;
         }
-        Timber.e("warningType=%s", screen.getSimpleName());
-        Intent intent = new Intent(context, screen);
+        Timber.e("warningType=%s", screen);
+        Intent intent = new Intent().setClassName(context, SCREEN_PACKAGE + screen);
         intent.putExtra("is_age_verified", user.optInt("is_age_verified"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
