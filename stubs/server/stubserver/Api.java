@@ -272,6 +272,13 @@ final class Api {
             r.me.settings.put("video:" + r.p("videoUid"), r.b("status"));
             return done(r);
         });
+        s.on("POST", "users/{uid}/conversations/{cov}/start-video-call", r -> {
+            Conversation c = st.conversationById(r.p("cov"));
+            if (c == null || !c.members.contains(r.me.uid)) return notFound("Conversation");
+            String video = UUID.randomUUID().toString();
+            r.me.settings.put("video:" + video, "STARTED");
+            return ok(r, o("video_uid", video, "conversation_uid", c.uid));
+        });
         s.pub("POST", "mixpanel/track", this::record);
         s.pub("POST", "mixpanel/profile-view", this::record);
         s.pub("POST", "events", this::record);
@@ -1213,6 +1220,7 @@ final class Api {
                 if (box.equals("archive") != saved) continue;
                 if (box.equals("sent") && !last.author.equals(me.uid)) continue;
                 if (box.equals("inbox") && !passesFilter(me, other)) continue;
+                if (box.equals("filtered") && passesFilter(me, other)) continue;
                 if ("1".equals(r.q("unread")) && (last.author.equals(me.uid) || last.viewedAt != 0)) continue;
                 if (!q.isEmpty() && !other.username.toLowerCase().contains(q)
                         && c.messages.stream().noneMatch(m -> m.body != null && m.body.toLowerCase().contains(q))) continue;
@@ -1467,7 +1475,18 @@ final class Api {
             return err(402, 40202001, "Payment declined", "Payments are not available; your card was not charged.");
         }
 
+        /** The seed's packages of one type (premium, boost, id-verification). */
+        private JsonArray packages(String type) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : st.seed.getAsJsonArray("packages"))
+                if (type.equals(s(e.getAsJsonObject(), "type"))) out.add(e);
+            return out;
+        }
+
         void register() {
+            s.on("GET", "sites/{site}/memberships", r -> ok(r, o("memberships", packages("premium"), "subscriptions", packages("premium"))));
+            s.on("GET", "sites/{site}/boost-packages", r -> ok(r, o("boosts", packages("boost"))));
+            s.on("GET", "sites/{site}/idverification-packages", r -> ok(r, o("idverification", packages("id-verification"))));
             s.on("GET", "sites/{site}/memberships/{package}", r -> {
                 for (JsonElement e : st.seed.getAsJsonArray("packages"))
                     if (r.p("package").equals(s(e.getAsJsonObject(), "uid"))) return ok(r, e);

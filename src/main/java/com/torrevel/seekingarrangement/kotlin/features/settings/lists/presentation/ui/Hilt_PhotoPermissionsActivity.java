@@ -9,7 +9,7 @@ import com.torrevel.seekingarrangement.views.activities.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PhotoPermissionsActivity extends BaseActivity {
+public abstract class Hilt_PhotoPermissionsActivity extends BaseActivityViewModel {
   private boolean injected = false;
 
   Hilt_PhotoPermissionsActivity() {
