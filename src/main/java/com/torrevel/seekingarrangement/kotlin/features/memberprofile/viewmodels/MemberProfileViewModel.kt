@@ -31,8 +31,8 @@ class MemberProfileViewModel @Inject constructor() : ViewModel(){
 
     fun fetchMemberProfileData(userId: String,memberId:String,context:Context) {
         val memberParam = ProfileViewParams(
-            userId = Optional.Present(userId),
-            memberId = Optional.Present(memberId)
+            profileUid = Optional.Present(userId),
+            memberUid = Optional.Present(memberId)
         )
         // This runs on a fresh IO scope rather than viewModelScope, so the request keeps running
         // after the ViewModel is cleared. The context is read from this IO thread for getString.
@@ -62,7 +62,7 @@ class MemberProfileViewModel @Inject constructor() : ViewModel(){
     }
     fun addFavorite(memberId: String) {
         val favoritesParam = FavoritesParams(
-            memberId = Optional.Present(memberId)
+            member_uid = Optional.Present(memberId)
         )
         CoroutineScope(Dispatchers.IO).launch {
             val response =
@@ -104,7 +104,7 @@ class MemberProfileViewModel @Inject constructor() : ViewModel(){
     }
     fun removeFavorite(memberId: String) {
         val favoritesParam = FavoritesParams(
-            memberId = Optional.Present(memberId)
+            member_uid = Optional.Present(memberId)
         )
         CoroutineScope(Dispatchers.IO).launch {
             val response =

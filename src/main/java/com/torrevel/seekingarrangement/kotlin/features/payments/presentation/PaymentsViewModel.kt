@@ -27,6 +27,7 @@ class PaymentsViewModel @Inject constructor(private val getPaymentPackagePriceIn
                         selectedPackagePriceInUSD = packageUSDInStringValue
                     }
                 }
+                else -> {}
             }
         }.launchIn(viewModelScope)
     }

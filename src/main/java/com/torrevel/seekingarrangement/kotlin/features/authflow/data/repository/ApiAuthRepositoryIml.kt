@@ -5,13 +5,12 @@ import com.torrevel.seekingarrangement.kotlin.features.authflow.domain.repositor
 import javax.inject.Inject
 
 /**
- * Forwards each call to saService unchanged. login may return null but join is declared non-null,
- * so callers null-check only login.
+ * Forwards each call to saService unchanged.
  */
 class ApiAuthRepositoryIml @Inject constructor(
     private val saService: SaService
 ) : ApiAuthRepository {
-    override suspend fun login(inputBody: HashMap<String, Any>): String? {
+    override suspend fun login(inputBody: HashMap<String, Any>): String {
         return saService.login(inputBody)
     }
 

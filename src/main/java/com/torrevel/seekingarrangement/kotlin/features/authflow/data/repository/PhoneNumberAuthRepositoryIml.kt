@@ -5,23 +5,23 @@ import com.torrevel.seekingarrangement.kotlin.features.authflow.domain.repositor
 import javax.inject.Inject
 
 /**
- * Each method passes its body to saService as is and returns the raw String result, which may be
- * null. Nothing is parsed or validated here.
+ * Each method passes its body to saService as is and returns the raw String result. Nothing is
+ * parsed or validated here.
  */
 class PhoneNumberAuthRepositoryIml @Inject constructor(
     private val saService: SaService
 ): PhoneNumberAuthRepository {
     override suspend fun sendVerificationCode(
         inputBody: HashMap<String, String>
-    ): String? {
+    ): String {
         return saService.sendVerificationCode(inputBody)
     }
 
-    override suspend fun verifyOtpCode(inputBody: HashMap<String, String>): String? {
+    override suspend fun verifyOtpCode(inputBody: HashMap<String, String>): String {
         return saService.verifyOtpCode(inputBody)
     }
 
-    override suspend fun resetVerification(inputBody: HashMap<String, String>): String? {
+    override suspend fun resetVerification(inputBody: HashMap<String, String>): String {
         return saService.resetVerification(inputBody)
     }
 }

@@ -3,9 +3,9 @@ package com.torrevel.seekingarrangement.kotlin.features.authflow.domain.reposito
 import java.util.HashMap
 
 /**
- * Both calls take maps with nullable keys and values and return a plain String.
+ * Both calls take string-keyed maps and return the raw response body.
  */
 interface ApiAuthRepository {
-    suspend fun join(inputBody: java.util.HashMap<String?, Any?>): String
-    suspend fun login(inputBody: HashMap<String?, Any?>): String
+    suspend fun join(inputBody: java.util.HashMap<String, Any>): String
+    suspend fun login(inputBody: HashMap<String, Any>): String
 }

@@ -3,10 +3,10 @@ package com.torrevel.seekingarrangement.kotlin.features.authflow.domain.reposito
 import java.util.HashMap
 
 /**
- * All three calls take maps of strings only, unlike ApiAuthRepository, whose values are Any?.
+ * All three calls take maps of strings only, unlike ApiAuthRepository, whose values are Any.
  */
 interface PhoneNumberAuthRepository {
-    suspend fun sendVerificationCode(inputBody: HashMap<String?, String?>): String
-    suspend fun verifyOtpCode(inputBody: HashMap<String?, String?>): String
-    suspend fun resetVerification(inputBody: HashMap<String?, String?>): String
+    suspend fun sendVerificationCode(inputBody: HashMap<String, String>): String
+    suspend fun verifyOtpCode(inputBody: HashMap<String, String>): String
+    suspend fun resetVerification(inputBody: HashMap<String, String>): String
 }

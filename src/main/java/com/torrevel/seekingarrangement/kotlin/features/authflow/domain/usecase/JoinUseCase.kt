@@ -22,7 +22,7 @@ class JoinUseCase @Inject constructor(
      * Cold flow: each collection calls join again. It emits Loading, then one Success or Error.
      * Exceptions other than HttpException and IOException reach the collector.
      */
-    operator fun invoke(inputBody: HashMap<String?, Any?>): Flow<NetworkResponse<String>> = flow {
+    operator fun invoke(inputBody: HashMap<String, Any>): Flow<NetworkResponse<String>> = flow {
         try {
             emit(NetworkResponse.Loading)
             val response = apiAuthRepository.join(inputBody)

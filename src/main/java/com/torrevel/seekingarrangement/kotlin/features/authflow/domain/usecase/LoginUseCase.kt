@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 class LoginUseCase @Inject constructor(private val apiAuthRepository: ApiAuthRepository) {
 
-    operator fun invoke(inputBody: HashMap<String, @JvmSuppressWildcards Any?>): Flow<NetworkResponse<String>> = flow {
+    operator fun invoke(inputBody: HashMap<String, @JvmSuppressWildcards Any>): Flow<NetworkResponse<String>> = flow {
         val defaultMessage = "An unexpected error occurred"
         try {
             // Emit the Loading state before the request starts

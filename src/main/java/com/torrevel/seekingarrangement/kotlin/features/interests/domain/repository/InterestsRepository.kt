@@ -14,13 +14,13 @@ import com.torrevel.seekingarrangement.type.InterestParams
  */
 interface InterestsRepository {
 
-    suspend fun getMyFavorites(inputBody: InterestParams): GetFavoritesQuery.Data
+    suspend fun getMyFavorites(inputBody: InterestParams): GetFavoritesQuery.Data?
 
-    suspend fun getViewedMe(inputBody: InterestParams): GetViewedMeQuery.Data
+    suspend fun getViewedMe(inputBody: InterestParams): GetViewedMeQuery.Data?
 
-    suspend fun getFavoritedMe(inputBody: InterestParams): GetFavoritedMeQuery.Data
+    suspend fun getFavoritedMe(inputBody: InterestParams): GetFavoritedMeQuery.Data?
 
-    suspend fun addToFavorite(inputBody: FavoritesParams): AddFavoriteMutation.Data
+    suspend fun addToFavorite(inputBody: FavoritesParams): AddFavoriteMutation.Data?
 
-    suspend fun removeFavorite(inputBody: FavoritesParams): DeleteFavoriteMutation.Data
+    suspend fun removeFavorite(inputBody: FavoritesParams): DeleteFavoriteMutation.Data?
 }

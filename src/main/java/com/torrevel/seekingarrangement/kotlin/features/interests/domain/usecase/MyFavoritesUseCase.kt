@@ -21,7 +21,7 @@ class MyFavoritesUseCase @Inject constructor(private val repository: InterestsRe
 
     operator fun invoke(
         inputBody: InterestParams
-    ): Flow<NetworkResponse<List<InterestModel>>> = flow {
+    ): Flow<NetworkResponse<List<InterestModel>?>> = flow {
         val errorMessage = "An unexpected error occurred"
         try {
             // Loading goes out before the request, so collectors see it even when the request

@@ -58,29 +58,29 @@ fun GetFavoritesQuery.Data1?.toInterestModel(): InterestModel {
     if (this?.badges?.college_member?.value == true) {
         badgeList.add(R.drawable.ic_college)
     }
-    // Elvis binds tighter than >, so isViewed and isViewMe are (size ?: 0) > 0. A null or empty
+    // Elvis binds tighter than >, so myFavorite and favoritedMe are (size ?: 0) > 0. A null or empty
     // favorited_by gives false, and two entries give true.
     return InterestModel(
-        id = this?.uid,
+        memberUid = this?.uid,
         isOnline = this?.is_online?.toBooleanValue() ?: false,
-        photoCount = this?.photos_count ?: 0,
-        username = this?.profile_attributes?.username?.get(0)?.value,
-        profilePhotoUrl = profileImage ?: "https://empty",
+        photosCount = this?.photos_count ?: 0,
+        name = this?.profile_attributes?.username?.get(0)?.value,
+        imageUrl = profileImage ?: "https://empty",
         age = this?.age.toString(),
         sex = this?.profile_attributes?.sex?.get(0)?.value ?: "",
         accountType = this?.profile_attributes?.account_type?.get(0)?.value ?: "",
         location = city,
-        isFounder = this?.badges?.founder?.value == true,
+        founder = this?.badges?.founder?.value == true,
         isIDVerified = this?.badges?.identification?.value == true,
         isDiamond = this?.is_diamond_member?.toBooleanValue() ?: false,
         isPremium = this?.is_premium_member?.toBooleanValue() ?: false,
         isInteracted = this?.is_interacted == 1,
         isBackgroundChecked = this?.badges?.background_check?.value == true,
-        isApproved = this?.is_approved?.toBooleanValue() ?: false,
-        badgeList = badgeList.toList(),
-        isViewed = this?.favorited_by?.size ?: 0 > 0,
-        isViewMe = this?.favorited_by?.size ?: 0 > 0,
-        isUnread = isUnread,
-        conversationID = this?.conversation_uid ?: ""
+        approved = this?.is_approved?.toBooleanValue() ?: false,
+        badges = badgeList.toList(),
+        myFavorite = this?.favorited_by?.size ?: 0 > 0,
+        favoritedMe = this?.favorited_by?.size ?: 0 > 0,
+        newlyAdded = isUnread,
+        conversationId = this?.conversation_uid ?: ""
     )
 }

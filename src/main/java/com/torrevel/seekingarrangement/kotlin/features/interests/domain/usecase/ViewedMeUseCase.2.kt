@@ -34,10 +34,10 @@ fun GetViewedMeQuery.Data?.toViewedMeModel(): ViewedMeModel {
         it.toInterestModel()
     }?.toMutableList() ?: mutableListOf()
     return ViewedMeModel(
-        isProfileNagStatusModalVisible = unreadNagDisplay,
-        nagField = missingSegment,
-        percentage = completedPercentage,
-        list = interestsList
+        showNagSteps = unreadNagDisplay,
+        currentNagStep = missingSegment,
+        percentageCompleted = completedPercentage,
+        data = interestsList
     )
 }
 
@@ -105,32 +105,32 @@ fun GetViewedMeQuery.Data1?.toInterestModel(): InterestModel {
     val approved = this?.is_approved?.toBooleanValue().orFalse()
     val badgeIcons = imageBadgeList.toList()
 
-    // isPressed and isSelected are both true exactly when favorited_by has at least one entry.
+    // myFavorite and favoritedMe are both true exactly when favorited_by has at least one entry.
     val likeCount = this?.favorited_by?.size ?: 0
     val isLiked = likeCount > 0
     val isExpanded = (this?.favorited_by?.size ?: 0) > 0
 
     return InterestModel(
-        id = userId,
+        memberUid = userId,
         isOnline = isOnline,
-        imagesCount = noOfPhotos,
+        photosCount = noOfPhotos,
         name = userName,
-        profilePic = profilePic,
+        imageUrl = profilePic,
         age = age,
-        gender = gender,
+        sex = gender,
         accountType = accountType,
         location = location,
-        isFounder = isFounder,
-        isVerifiedId = verifiedId,
-        isDiamondMember = diamond,
-        isPremiumMember = premium,
-        isMutualLike = mutual,
-        isBackGroundVerified = backgroundVerified,
-        isApproved = approved,
-        imageBadgesList = badgeIcons,
-        isPressed = isLiked,
-        isSelected = isExpanded,
-        isCardSelected = unreadStatus,
+        founder = isFounder,
+        isIDVerified = verifiedId,
+        isDiamond = diamond,
+        isPremium = premium,
+        isInteracted = mutual,
+        isBackgroundChecked = backgroundVerified,
+        approved = approved,
+        badges = badgeIcons,
+        myFavorite = isLiked,
+        favoritedMe = isExpanded,
+        newlyAdded = unreadStatus,
         conversationId = conversationId
     )
 }
@@ -139,3 +139,8 @@ fun GetViewedMeQuery.Data1?.toInterestModel(): InterestModel {
  * Only the exact string "1" is true; "true", "01" or " 1" give false.
  */
 fun String.toBooleanValue(): Boolean = this.equals("1")
+
+/**
+ * A null flag counts as false.
+ */
+fun Boolean?.orFalse(): Boolean = this ?: false

@@ -39,7 +39,7 @@ class FavoritedMeViewModel  @Inject constructor(
     fun resetData() { _state.pageNumber = 1; _state.favMeModel = FavoritedMeModel() }
 
     fun setPullToRefresh(value: Boolean){
-        _state.pullRefresh = value
+        _state.isPullRefresh = value
     }
     fun setLoading(value: Boolean){
         _state.loading = value
@@ -56,7 +56,7 @@ class FavoritedMeViewModel  @Inject constructor(
         favoritedMeUseCase(
             InterestParams(
                 tab = FAVORITED_ME_TAB,
-                sort = _state.sortBy,
+                sortBy = _state.sortBy,
                 page = _state.pageNumber
             )
         ).onEach {

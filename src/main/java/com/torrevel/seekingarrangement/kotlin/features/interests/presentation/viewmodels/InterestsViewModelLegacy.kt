@@ -36,8 +36,8 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
     /*viewed me*/
     fun getViewedMe(pageNumber: Int, sortBy: String, mContext: Context) {
         val interestParams = InterestParams(
-            filter = VIEWED_ME_TAB,
-            sort_by = sortBy,
+            tab = VIEWED_ME_TAB,
+            sortBy = sortBy,
             page = pageNumber,
         )
 
@@ -102,8 +102,8 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
 
     fun getFavoritedMe(pageNumber: Int, sortBy: String, mContext: Context) {
         val interestParams = InterestParams(
-            filter = FAVORITED_ME_TAB,
-            sort_by = sortBy,
+            tab = FAVORITED_ME_TAB,
+            sortBy = sortBy,
             page = pageNumber,
         )
         CoroutineScope(Dispatchers.IO).launch {
@@ -156,8 +156,8 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
 
     fun getMyFavorites(pageNumber: Int, sortBy: String, mContext: Context) {
         val interestParams = InterestParams(
-            filter = MY_FAVORITES_TAB,
-            sort_by = sortBy,
+            tab = MY_FAVORITES_TAB,
+            sortBy = sortBy,
             page = pageNumber,
         )
 

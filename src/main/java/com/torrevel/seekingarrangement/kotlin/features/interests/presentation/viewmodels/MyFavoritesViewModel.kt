@@ -52,7 +52,7 @@ class MyFavoritesViewModel @Inject constructor(
     }
 
     fun setPullToRefresh(value: Boolean) {
-        _state.pullRefresh = value
+        _state.isPullRefresh = value
     }
 
     fun setLoading(value: Boolean) {

@@ -44,7 +44,7 @@ class ViewedMeViewModel @Inject constructor(private val viewedMeUseCase: ViewedM
     }
 
     fun setPullToRefresh(value: Boolean) {
-        _state.pullRefresh = value
+        _state.isPullRefresh = value
     }
 
     fun setLoading(value: Boolean) {
@@ -66,9 +66,9 @@ class ViewedMeViewModel @Inject constructor(private val viewedMeUseCase: ViewedM
     fun fetchViewedMe() {
         viewedMeUseCase(
             InterestParams(
-                viewedMe = VIEWED_ME_TAB,
+                tab = VIEWED_ME_TAB,
                 sortBy = _state.sortBy,
-                pageNumber = _state.pageNumber
+                page = _state.pageNumber
             )
         )
             .onEach { response ->

@@ -18,7 +18,7 @@ class SuggestNicknameUseCase @Inject constructor(
      * Cold flow that emits Loading first, then one Success with the suggested username or one
      * Error. Only HTTP and I/O failures become Error; anything else reaches the collector.
      */
-    operator fun invoke(gender: String): Flow<NetworkResponse<String>> = flow {
+    operator fun invoke(gender: String): Flow<NetworkResponse<String?>> = flow {
         try {
             emit(NetworkResponse.Loading)
 

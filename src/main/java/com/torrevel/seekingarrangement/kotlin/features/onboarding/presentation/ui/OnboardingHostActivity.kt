@@ -95,7 +95,7 @@ class OnboardingHostActivity : Hilt_OnboardingHostActivity() {
         binding.backArrow.visible()
         binding.tvLabel.visible()
         binding.stepBar.visible()
-        binding.stepBar.max = onboardingViewModel.onBoardingSteps
+        binding.stepBar.max = onboardingViewModel.getOnBoardingSteps()
         binding.backArrow.setOnClickListener {
             // On the first step, back closes the activity instead of popping the nav back stack.
             if (onboardingViewModel.stepNumber.value == 1) {

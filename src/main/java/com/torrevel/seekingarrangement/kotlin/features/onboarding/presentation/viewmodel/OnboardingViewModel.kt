@@ -92,7 +92,7 @@ class OnboardingViewModel @Inject constructor(
      * Writes "ipcf" = 1 into the caller's map. A successful call with a null result still emits
      * Success(""). Errors carry no detail. Any other response is shown as Loading.
      */
-    fun saveProfileData(userUid: String, body: HashMap<String, Any?>) {
+    fun saveProfileData(userUid: String, body: HashMap<String, Any>) {
         body["ipcf"] = 1
         Timber.e("INPUT_ONBOARDING_STEP=$body")
         // Each call starts its own collection in viewModelScope, and that collection is cancelled
@@ -119,7 +119,7 @@ class OnboardingViewModel @Inject constructor(
     /**
      * Same result mapping as saveProfileData, but "ipcf" is not added.
      */
-    fun saveLocationData(userUid: String, body: HashMap<String, Any?>) {
+    fun saveLocationData(userUid: String, body: HashMap<String, Any>) {
         saveLocationDataUseCase(userUid, body).onEach { when(it){
             is NetworkResponse.Success -> {
                 it.result?.let {
@@ -150,8 +150,8 @@ class OnboardingViewModel @Inject constructor(
         _stepNumber.value = stepNumber
     }
 
-    fun createUserNameBody(userName: String): HashMap<String, Any?> {
-        return HashMap<String, Any?>().apply {
+    fun createUserNameBody(userName: String): HashMap<String, Any> {
+        return HashMap<String, Any>().apply {
             put("username", userName)
         }
     }
@@ -159,8 +159,8 @@ class OnboardingViewModel @Inject constructor(
     /**
      * Coordinates go out as strings, so 40.5 becomes "40.5".
      */
-    fun createLocationBody(latitude: Double, longitude: Double, city: String, region: String, country: String): HashMap<String, Any?> {
-        return HashMap<String, Any?>().apply {
+    fun createLocationBody(latitude: Double, longitude: Double, city: String, region: String, country: String): HashMap<String, Any> {
+        return HashMap<String, Any>().apply {
             put("lat", latitude.toString())
             put("lon", longitude.toString())
             put("city", city)

@@ -367,11 +367,11 @@ class LoginOpFragment : Hilt_LoginOpFragment(), View.OnClickListener, TextWatche
                 EspressoIdlingResource.increment()
                 CommonUtility.showProgressDialog(activity)
                 loginViewModel.login(
-                    username = emailTyped,
-                    pwdHash = passwordTyped,
-                    isForceLogin = false,
-                    hcap = isCaptchaRequired,
-                    hCaptchaToken = reAndHCaptchaToken
+                    email = emailTyped,
+                    password = passwordTyped,
+                    isSocialMediaLogin = false,
+                    isCaptchaRequired = isCaptchaRequired,
+                    reAndHCaptchaToken = reAndHCaptchaToken
                 )
             } else {
                 CommonUtility.showSnackBar(binding?.root, Constants.INTERNET_MESSAGE)
@@ -656,8 +656,8 @@ class LoginOpFragment : Hilt_LoginOpFragment(), View.OnClickListener, TextWatche
 
         fraudCheckViewModel.fraudCheck(
             activity = requireActivity(),
-            sessionId = "",
-            payloadType = FraudCheckViewModel.PayloadTypes.FingerPrinting
+            email = "",
+            payloadTypes = FraudCheckViewModel.PayloadTypes.FingerPrinting
         )
         // DELAY is in milliseconds, so the main screen opens 300 ms after the snackbar is shown.
         Handler(Looper.getMainLooper()).postDelayed({

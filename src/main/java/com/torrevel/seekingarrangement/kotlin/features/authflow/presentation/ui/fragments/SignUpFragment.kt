@@ -127,7 +127,7 @@ class SignUpFragment : Hilt_SignUpFragment(), OnClickListener, TextWatcher, HCap
         // verify_notrobot.
         binding?.tvErrorCaptcha?.text = getString(R.string.empty_field)
 
-        if (joinFlowViewModel.getJoinSelectionModel().accountType == "2") {
+        if (joinFlowViewModel.joinSelectionModel.accountType == "2") {
             binding?.tvEduTip?.visible(true)
         }
 
@@ -358,9 +358,9 @@ class SignUpFragment : Hilt_SignUpFragment(), OnClickListener, TextWatcher, HCap
             joinFlowViewModel.join(
                 email = email,
                 password = password,
-                token = reAndHCaptchaToken,
-                tempTokenFromSocial = token,
-                isSocial = isSocialMedia,
+                reAndHCaptchaToken = reAndHCaptchaToken,
+                ssoToken = token,
+                isSocialMediaLogin = isSocialMedia,
                 isCaptchaRequired = isCaptchaRequired,
                 isOptional = isOptional
             )
@@ -435,7 +435,7 @@ class SignUpFragment : Hilt_SignUpFragment(), OnClickListener, TextWatcher, HCap
                 checkProfileAttributeDataAndCall()
                 clearOldPref()
 
-                ModelManager.getInstance().cacheManager.setSignupDOB(joinFlowViewModel.getJoinSelectionModel().dob)
+                ModelManager.getInstance().cacheManager.setSignupDOB(joinFlowViewModel.joinSelectionModel.dob)
 
                 fbEvent(constructSignUpFbEvent())
                 val message = getString(R.string.account_created_sucess)
@@ -589,12 +589,12 @@ class SignUpFragment : Hilt_SignUpFragment(), OnClickListener, TextWatcher, HCap
      * On success the token is stored and the inline captcha error is hidden. The button state is
      * refreshed after either outcome.
      */
-    override fun hCaptchaCallBack(isVerified: Boolean, token: String, statusCode: Int) {
+    override fun hCaptchaCallBack(isVerified: Boolean, token: String?, statusCode: Int) {
         if (isVerified) {
             showSnackBar(binding?.parent, getString(R.string.seems_human))
             iv_checkbox?.background = null
             iv_checkbox?.setImageResource(R.drawable.ic_captcha_tick)
-            reAndHCaptchaToken = token
+            reAndHCaptchaToken = token ?: ""
 
             binding?.tvErrorCaptcha?.visibility = View.GONE
         } else {

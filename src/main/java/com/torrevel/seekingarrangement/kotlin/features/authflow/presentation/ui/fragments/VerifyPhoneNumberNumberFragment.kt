@@ -74,7 +74,7 @@ class VerifyPhoneNumberNumberFragment : Hilt_VerifyPhoneNumberNumberFragment(), 
     }
 
     private fun initialize() {
-        phoneAuthFlowViewModel.setStepNumber(2)
+        phoneAuthFlowViewModel.stepNumber = 2
         binding?.layCaptcha?.setOnClickListener(this)
         binding?.editPhoneNumber?.setOnClickListener(this)
         binding?.sendCodeAgain?.setOnClickListener(this)
@@ -292,7 +292,7 @@ class VerifyPhoneNumberNumberFragment : Hilt_VerifyPhoneNumberNumberFragment(), 
     /**
      * Hands the mobile token to the phone login. Its outcome comes back through onEvent.
      */
-    fun callAuthApi(token: String?) {
+    fun callAuthApi(token: String) {
         phoneAuthFlowViewModel.loginViaPhone(
             requireActivity(),
             phoneAuthFlowViewModel.phoneNumber,

@@ -95,7 +95,7 @@ class JoinHostActivity : Hilt_JoinHostActivity() {
                         null,
                         null,
                         accountGoogleSsoToken,
-                        isHetroAccount = true
+                        isSocialMediaLogin = true
                     )
                 } else {
                     CommonUtility.showSnackBar(binding.parent, "Problem in fetching token from google service.")

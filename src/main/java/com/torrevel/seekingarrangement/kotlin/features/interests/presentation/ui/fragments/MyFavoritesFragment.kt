@@ -86,7 +86,7 @@ class MyFavoritesFragment : Hilt_MyFavoritesFragment(),
         val currentUserId = SAPreferences.readString(requireContext(), "uid")
         mixpanelEventsViewModel.pageViewEvent(
             pageName = "Interests - favorites",
-            userId = currentUserId
+            userUID = currentUserId
         )
     }
 
@@ -180,13 +180,13 @@ class MyFavoritesFragment : Hilt_MyFavoritesFragment(),
 
                     is MyFavoritesUiState.Loading -> {
                         // The first page uses the full shimmer. Later pages keep the list visible
-                        // and set isLoading, which resetPaginationState clears on Success or
+                        // and set loading, which resetPaginationState clears on Success or
                         // Error.
                         if (myFavoritesViewModel.isFirstPage())
                             showHideShimmer(show = true)
                         else {
                             showHideShimmer(show = false)
-                            myFavoritesViewModel.isLoading = true
+                            myFavoritesViewModel.setLoading(true)
                         }
                     }
 
@@ -225,7 +225,7 @@ class MyFavoritesFragment : Hilt_MyFavoritesFragment(),
     }
 
     internal fun resetPaginationState() {
-        myFavoritesViewModel.isLoading = false
+        myFavoritesViewModel.setLoading(false)
         _binding?.pbPaginate?.gone()
     }
 
@@ -333,7 +333,7 @@ class MyFavoritesFragment : Hilt_MyFavoritesFragment(),
 
     override fun onRefresh() {
         // The flag is set before the reset so the fetch below runs as a pull-to-refresh.
-        myFavoritesViewModel.pullToRefresh = true
+        myFavoritesViewModel.setPullToRefresh(true)
         resetDataAndInvalidate()
         fetchData()
     }

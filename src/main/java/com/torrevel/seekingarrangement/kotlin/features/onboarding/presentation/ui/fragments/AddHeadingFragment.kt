@@ -59,7 +59,7 @@ class AddHeadingFragment : Hilt_AddHeadingFragment(), View.OnClickListener, Text
         // The progress step differs by account type, since each flow reaches this screen at a
         // different step.
         val currentStep =
-            if (onboardingViewModel.accountType == Constants.ATTRACTIVE_TYPE) 14 else 16
+            if (onboardingViewModel.getAccountType() == Constants.ATTRACTIVE_TYPE) 14 else 16
         onboardingViewModel.updateProgressStep(currentStep)
 
         // The listener is attached before the saved heading is restored, so restoring it runs
@@ -109,7 +109,7 @@ class AddHeadingFragment : Hilt_AddHeadingFragment(), View.OnClickListener, Text
         // The profile is saved under the user id stored in preferences, with the heading as the
         // only field.
         val uid = SAPreferences.readString(requireContext(), "uid")
-        val finalData = hashMapOf<String, Any?>(
+        val finalData = hashMapOf<String, Any>(
             HEADING to selectedOptions
         )
         onboardingViewModel.saveProfileData(uid, finalData)

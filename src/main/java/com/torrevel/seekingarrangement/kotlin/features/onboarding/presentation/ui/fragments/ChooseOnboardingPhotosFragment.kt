@@ -78,7 +78,7 @@ class ChooseOnboardingPhotosFragment:Hilt_ChooseOnboardingPhotosFragment(), View
 
     private fun initialize() {
         // Progress step depends on the account type
-        val currentPage = if(onboardingViewModel.accountType == Constants.ATTRACTIVE_TYPE) 13 else 15
+        val currentPage = if(onboardingViewModel.getAccountType() == Constants.ATTRACTIVE_TYPE) 13 else 15
         onboardingViewModel.updateProgressStep(currentPage)
         setSelectedPhotoUri()
     }

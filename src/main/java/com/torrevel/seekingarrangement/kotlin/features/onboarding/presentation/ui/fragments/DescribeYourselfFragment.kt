@@ -93,10 +93,10 @@ class DescribeYourselfFragment : Hilt_DescribeYourselfFragment(), View.OnClickLi
         // A missing entry or an empty value leaves the field untouched, so afterTextChanged does
         // not run here.
         val text =
-            onboardingViewModel.getMapOfSelectedOptions()[ABOUT_ME]?.selectedValue?.toString() ?: ""
+            onboardingViewModel.mapOfSelectedOptions[ABOUT_ME]?.selectedValue?.toString() ?: ""
         if (text.isNotEmpty()) {
             binding?.editField?.setText(
-                onboardingViewModel.getMapOfSelectedOptions()[ABOUT_ME]?.selectedValue?.toString()
+                onboardingViewModel.mapOfSelectedOptions[ABOUT_ME]?.selectedValue?.toString()
             )
         }
     }
@@ -145,10 +145,10 @@ class DescribeYourselfFragment : Hilt_DescribeYourselfFragment(), View.OnClickLi
         val about = binding?.editField?.editableText.toString()
         // This is stored in the shared map before saving, so returning to this screen restores the
         // typed text.
-        onboardingViewModel.getMapOfSelectedOptions()[ABOUT_ME] = SelectedOption(selectedValue = about)
+        onboardingViewModel.mapOfSelectedOptions[ABOUT_ME] = SelectedOption(selectedValue = about)
         val usereid = SAPreferences.readString(requireContext(), "uid")
 
-        onboardingViewModel.saveProfileData(userId = usereid, map = hashMapOf(ABOUT_ME to about))
+        onboardingViewModel.saveProfileData(userUid = usereid, body = hashMapOf(ABOUT_ME to about))
 
         findNavController().navigate(R.id.add_describe_yourself_to_completion)
 

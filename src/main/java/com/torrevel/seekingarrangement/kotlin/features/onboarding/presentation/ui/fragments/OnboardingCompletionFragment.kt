@@ -57,7 +57,7 @@ class OnboardingCompletionFragment : Hilt_OnboardingCompletionFragment(), View.O
     private fun initialize() {
         // Used later by the resend link; if it is null, the resend is silently skipped.
         emailQueriesManager = ModelManager.getInstance().emailQueriesManager
-        onboardingViewModel.accountType == Constants.ATTRACTIVE_TYPE
+        onboardingViewModel.getAccountType() == Constants.ATTRACTIVE_TYPE
         onboardingViewModel.updateProgressStep(17)
 
         binding?.apply {

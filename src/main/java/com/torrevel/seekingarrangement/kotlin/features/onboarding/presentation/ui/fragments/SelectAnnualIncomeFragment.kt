@@ -78,7 +78,7 @@ class SelectAnnualIncomeFragment : Hilt_SelectAnnualIncomeFragment(), Interactio
         onboardingViewModel.mapOfSelectedOptions[INCOME] = com.torrevel.seekingarrangement.kotlin.features.onboarding.presentation.viewmodel.SelectedOption(selectOptionsBean.id, selectOptionsBean.value)
 
         val uid = SAPreferences.readString(requireContext(), "uid")
-        val profileData = hashMapOf("income" to selectOptionsBean.id)
+        val profileData = hashMapOf<String, Any>("income" to selectOptionsBean.id)
 
         onboardingViewModel.saveProfileData(uid, profileData)
 

@@ -118,11 +118,11 @@ class SelectDrinkingChoiceFragment : Hilt_SelectDrinkingChoiceFragment(), Intera
         val userId = SAPreferences.readString(requireContext(), "uid")
         // Only the option id is sent to the profile, while the map above also keeps the display
         // value.
-        val dataMap = hashMapOf<String, Any?>(DRINKING to selectOptionsBean.id)
+        val dataMap = hashMapOf<String, Any>(DRINKING to selectOptionsBean.id)
         onboardingViewModel.saveProfileData(userId, dataMap)
 
         // Navigate based on account type
-        if (onboardingViewModel.accountType == Constants.ATTRACTIVE_TYPE) {
+        if (onboardingViewModel.getAccountType() == Constants.ATTRACTIVE_TYPE) {
             findNavController().navigate(R.id.select_drinking_to_seeking_tags)
         } else {
             findNavController().navigate(R.id.select_drinking_to_networth)

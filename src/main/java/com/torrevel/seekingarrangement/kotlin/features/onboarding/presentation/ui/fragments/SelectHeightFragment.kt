@@ -52,7 +52,7 @@ class SelectHeightFragment : Hilt_SelectHeightFragment(), View.OnClickListener {
         // Each selection updates the shared position that both the save and the unit-switch scroll
         // read.
         binding?.itemPickerView?.picker?.setOnValueSelectedListener { _, position ->
-            heightOptionsViewModel.setSelectedPosition(position)
+            heightOptionsViewModel.selectedPosition = position
             callVysionEvent("onboarding-height-select","height","select")
         }
 
@@ -112,14 +112,14 @@ class SelectHeightFragment : Hilt_SelectHeightFragment(), View.OnClickListener {
                 val idOfSelectedHeight = heightOptionsViewModel.getIdOfSelectedHeight(heightOptionsViewModel.selectedPosition)
                 onboardingViewModel.mapOfSelectedOptions[HEIGHT] = SelectedOption(idOfSelectedHeight,heightOptionsViewModel.selectedPosition.toString())
                 onboardingViewModel.saveProfileData(
-                    uid = userUid,
-                    map = hashMapOf(
+                    userUid = userUid,
+                    body = hashMapOf(
                         HEIGHT to idOfSelectedHeight
                     )
                 )
                 // This replaces the entry written before the save with one built from the height
                 // id alone.
-                onboardingViewModel.mapOfSelectedOptions[HEIGHT] = SelectedOption(selectedHeight = idOfSelectedHeight)
+                onboardingViewModel.mapOfSelectedOptions[HEIGHT] = SelectedOption(selectedId = idOfSelectedHeight)
                 findNavController().navigate(R.id.select_height_to_body_type)
             }
         }

@@ -100,8 +100,8 @@ class SelectLocationFragment : Hilt_SelectLocationFragment(), View.OnClickListen
         observeLocationResponse()
         locationAdapterOnItemClick()
         // Restores a location already chosen on this step, for example after navigating back.
-        if(onboardingViewModel.getSelectedLocationData() != null){
-            setData(onboardingViewModel.getSelectedLocationData())
+        if(onboardingViewModel.selectedLocationData != null){
+            setData(onboardingViewModel.selectedLocationData)
         }
         callVysionEvent("onboarding-location", "", "view")
     }
@@ -178,14 +178,14 @@ class SelectLocationFragment : Hilt_SelectLocationFragment(), View.OnClickListen
                 if (region.isNullOrEmpty()){
                     region = if(city.isNullOrEmpty()) country else city
                 }
-                onboardingViewModel.setSelectedLocationData(LocationSearchModel(city = city ?:"" , region = region ?:"" , country = country ?:"", latitude = latitudeCallback , longitude = longitudeCallback))
+                onboardingViewModel.selectedLocationData = LocationSearchModel(city = city ?:"" , region = region ?:"" , country = country ?:"", latitude = latitudeCallback , longitude = longitudeCallback)
                 val userUid = SAPreferences.readString(requireContext(), "uid")
                 onboardingViewModel.saveLocationData(userUid,
                     onboardingViewModel.createLocationBody(latitudeCallback, longitudeCallback,            city ?:"",  region ?:"",  country ?:""))
                 // Records the typed text as the option shown for this step, separate from the
                 // location data saved above.
                 onboardingViewModel.mapOfSelectedOptions[SelectLocationFragment.LOCATION] =
-                    SelectedOption(null, binding?.locationSection?.etLocation?.text.toString() , 1, null)
+                    SelectedOption(selectedValue = binding?.locationSection?.etLocation?.text.toString())
                 callVysionEvent("onboarding-location-continue", "continue", "click")
                 findNavController().navigate(R.id.select_location_to_select_height)
             }

@@ -72,7 +72,7 @@ class SelectNetWorthFragment : Hilt_SelectNetWorthFragment(), Interaction {
     }
 
     override fun itemClicked(selectOptionsBean: SelectOptionsBean) {
-        viewModel.setSelectedNetWorthId(selectOptionsBean.id)
+        viewModel.selectedNetWorthId = selectOptionsBean.id
         onboardingViewModel.mapOfSelectedOptions[NET_WORTH] =
             SelectedOption(selectOptionsBean.id, selectOptionsBean.value)
         val uid = SAPreferences.readString(requireContext(), "uid")

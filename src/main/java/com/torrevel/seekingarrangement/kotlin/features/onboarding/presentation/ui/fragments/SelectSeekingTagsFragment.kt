@@ -56,7 +56,7 @@ class SelectSeekingTagsFragment : Hilt_SelectSeekingTagsFragment(), View.OnClick
 
     private fun initialize() {
         // Onboarding progress step differs by account type
-        val step = if (onboardingViewModel.accountType.equals(Constants.ATTRACTIVE_TYPE))
+        val step = if (onboardingViewModel.getAccountType().equals(Constants.ATTRACTIVE_TYPE))
             11
         else
             13

@@ -112,7 +112,7 @@ class SelectUsernameFragment : Hilt_SelectUsernameFragment(), View.OnClickListen
                 // The chosen name is kept under the USERNAME key so later onboarding steps can
                 // read it.
                 onboardingViewModel.mapOfSelectedOptions[USERNAME] = SelectedOption(
-                    str = userName
+                    selectedValue = userName
                 )
                 callVysionEvent("onboarding-username-continue", "continue")
                 findNavController().navigate(R.id.select_username_to_select_location)
@@ -136,9 +136,9 @@ class SelectUsernameFragment : Hilt_SelectUsernameFragment(), View.OnClickListen
         (activity as OnboardingHostActivity).logVysionEvent(
             eventName = eventName,
             component = component,
-            category = "Onboarding",
-            eventType = "click",
-            page = USERNAME
+            page = "Onboarding",
+            action = "click",
+            extraInfo = USERNAME
         )
     }
 

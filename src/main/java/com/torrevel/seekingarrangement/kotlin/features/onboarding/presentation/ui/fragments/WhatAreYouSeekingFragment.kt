@@ -85,7 +85,7 @@ class WhatAreYouSeekingFragment : Hilt_WhatAreYouSeekingFragment(), View.OnClick
 
     private fun setDataIfExists() {
         val seekingData =
-            onboardingViewModel.getMapOfSelectedOptions()[LOOKING_FOR]
+            onboardingViewModel.mapOfSelectedOptions[LOOKING_FOR]
         // The field is prefilled only when a non-empty answer was stored earlier, as when
         // returning to this screen.
         if (!seekingData?.selectedValue.isNullOrEmpty()) {
@@ -105,11 +105,11 @@ class WhatAreYouSeekingFragment : Hilt_WhatAreYouSeekingFragment(), View.OnClick
         val data = binding?.editField?.editableText.toString()
         // The answer is stored in the shared map before leaving, so setDataIfExists can restore it
         // if the user comes back.
-        onboardingViewModel.getMapOfSelectedOptions()[LOOKING_FOR] = SelectedOption(selectedValue = data)
+        onboardingViewModel.mapOfSelectedOptions[LOOKING_FOR] = SelectedOption(selectedValue = data)
 
         val uid = SAPreferences.readString(requireContext(), "uid")
         // The server field uses the same key as the local map entry.
-        val dataToSend = hashMapOf("$LOOKING_FOR" to data)
+        val dataToSend = hashMapOf<String, Any>("$LOOKING_FOR" to data)
         onboardingViewModel.saveProfileData(
             uid,
             dataToSend

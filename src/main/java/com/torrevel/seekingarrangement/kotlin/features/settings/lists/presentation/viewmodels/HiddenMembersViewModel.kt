@@ -34,12 +34,12 @@ class HiddenMembersViewModel @Inject constructor(
         )
         // Each call starts its own collection in viewModelScope, which stops when the ViewModel is
         // cleared; earlier calls keep running.
-        getHiddenMembersUseCase.invoke(params = params).onEach {
+        getHiddenMembersUseCase.invoke(hideParams = params).onEach {
             when (it) {
                 is NetworkResponse.Success -> {
                     // The state holds only this page's items, not the accumulated list.
                     if (!it.result.isNullOrEmpty()) {
-                        _hiddenMembersState.value = ListingsState.Success(it.result)
+                        _hiddenMembersState.value = ListingsState.Success(it.result.filterNotNull())
                     } else if (pageNumber == 1) {
                         _hiddenMembersState.value = ListingsState.Success(emptyList())
                     }

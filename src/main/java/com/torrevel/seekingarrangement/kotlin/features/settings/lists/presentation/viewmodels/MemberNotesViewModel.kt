@@ -34,12 +34,12 @@ class MemberNotesViewModel @Inject constructor(
         )
         // Each call starts its own collection in viewModelScope, which stops when the ViewModel is
         // cleared; earlier calls keep running.
-        getMemberNotesUseCase.invoke(params = params).onEach {
+        getMemberNotesUseCase.invoke(memberNoteParams = params).onEach {
             when (it) {
                 is NetworkResponse.Success -> {
                     // The state holds only this page's notes, not the accumulated list.
                     if (!it.result.isNullOrEmpty()) {
-                        _memberNotesState.value = MemberNotesState.Success(it.result)
+                        _memberNotesState.value = MemberNotesState.Success(it.result.filterNotNull())
                     } else if (pageNumber == 1) {
                         _memberNotesState.value = MemberNotesState.Success(emptyList())
                     }

@@ -38,7 +38,7 @@ class PhotoPermissionsViewModel @Inject constructor(
                     if (!it.result.isNullOrEmpty()) {
                         // The state holds only this page's items. For example, page 2 yields the
                         // next 25 items, not the first 50.
-                        _photoPermissionsState.value = PhotoPermissionsState.Success(it.result)
+                        _photoPermissionsState.value = PhotoPermissionsState.Success(it.result.filterNotNull())
                     } else {
                         // An empty first page still shows an (empty) list; later empty pages change nothing
                         if (pageNumber == 1) _photoPermissionsState.value =

@@ -24,14 +24,14 @@ class DeleteAccountUseCase @Inject constructor(
             emit(NetworkResponse.Loading)
             val result = deleteOrDisableRepository.deleteAccount(uid, inputBody)
             Timber.e("DELETE_ACCOUNT=$result")
-            emit(NetworkResponse.Success(data = result))
+            emit(NetworkResponse.Success(result = result))
         } catch (e: HttpException) {
             // response() may be null, so both the error body and the message can be null here.
             val errorJson = CommonFunctions.manipulateErrorJson(e.response()?.errorBody(), e.response()?.message())
             Timber.e("DELETE_ACCOUNT_FAILED=$errorJson")
             emit(NetworkResponse.Error(errorJson))
         } catch (e: IOException) {
-            emit(NetworkResponse.Error(message = e.localizedMessage ?: "An unexpected error occurred, Try again later."))
+            emit(NetworkResponse.Error(errorMessage = e.localizedMessage ?: "An unexpected error occurred, Try again later."))
         }
     }
 

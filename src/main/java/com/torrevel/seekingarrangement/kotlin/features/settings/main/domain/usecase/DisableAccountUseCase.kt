@@ -23,14 +23,14 @@ class DisableAccountUseCase @Inject constructor(
             emit(NetworkResponse.Loading)
             val result = deleteOrDisableRepository.disableAccount(uid, inputBody)
             Timber.e("DISABLE_ACCOUNT=$result")
-            emit(NetworkResponse.Success(data = result))
+            emit(NetworkResponse.Success(result = result))
         } catch (e: HttpException) {
             val errorJson = CommonFunctions.manipulateErrorJson(e.response()?.errorBody(), e.response()?.message())
             Timber.e("DISABLE_ACCOUNT_FAILED=$errorJson")
             emit(NetworkResponse.Error(errorJson))
         } catch (e: IOException) {
             // An IOException can have no message; the fixed text is used in that case.
-            emit(NetworkResponse.Error(message = e.localizedMessage ?: "An unexpected error occurred, Try again later."))
+            emit(NetworkResponse.Error(errorMessage = e.localizedMessage ?: "An unexpected error occurred, Try again later."))
         }
     }
 

@@ -36,7 +36,7 @@ class NotificationSettingsUseCase @Inject constructor(
     /**
      * Same request and error handling as invoke(), but returns the raw query data.
      */
-    operator fun invoke(eventsBased: Boolean): Flow<NetworkResponse<NotificationSettingsQuery.Data>> =
+    operator fun invoke(eventsBased: Boolean): Flow<NetworkResponse<NotificationSettingsQuery.Data?>> =
     flow {
 
         val DEFAULT_ERROR_MESSAGE = "An unexpected error occurred"
@@ -55,18 +55,18 @@ class NotificationSettingsUseCase @Inject constructor(
 }
 
 /**
- * A null receiver still yields a full model: profile flags fall back to "", hideProfile to false
+ * A null receiver still yields a full model: profile flags fall back to "", showInFeeds to false
  * and numbers to 0. Notification fields use toString(), so a null there becomes the text "null",
  * not "".
  */
 private fun NotificationSettingsQuery.NotificationSettings?.toNotificationSettingsModel(): NotificationSettingsModel {
     return NotificationSettingsModel(
-        hideActivityOnlineStatus = this?.profile?.setting_hide_activity_online_status ?: "",
-        hideActivityView = this?.profile?.setting_hide_activity_view ?: "",
-        hideActivityFavorite = this?.profile?.setting_hide_activity_favorite ?: "",
-        hideRegistrationDate = this?.profile?.setting_hide_registration_date ?: "",
-        hideProfile = this?.profile?.setting_hide_profile ?: false,
-        hideRecentLocation = this?.profile?.setting_hide_recent_location ?: "",
+        onlineStatus = this?.profile?.setting_hide_activity_online_status ?: "",
+        viewSomeone = this?.profile?.setting_hide_activity_view ?: "",
+        favSomeone = this?.profile?.setting_hide_activity_favorite ?: "",
+        joinDate = this?.profile?.setting_hide_registration_date ?: "",
+        showInFeeds = this?.profile?.setting_hide_profile ?: false,
+        showRecentLocation = this?.profile?.setting_hide_recent_location ?: "",
         messageMobile = this?.message_mobile.toString(),
         favoriteMobile = this?.favorite_mobile.toString(),
         profileMobile = this?.profile_mobile.toString(),
@@ -82,6 +82,6 @@ private fun NotificationSettingsQuery.NotificationSettings?.toNotificationSettin
         videochatBlock = this?.videochat_block ?: 0,
         videochatConversed = this?.videochat_conversed ?: 0,
         videochatSound = this?.videochat_sound ?: 0,
-        preferredUnit = this?.profile?.preferred_unit ?: 0
+        unitMeasurement = this?.profile?.preferred_unit ?: 0
     )
 }

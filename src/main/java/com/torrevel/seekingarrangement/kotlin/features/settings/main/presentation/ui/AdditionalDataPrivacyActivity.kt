@@ -66,6 +66,7 @@ class AdditionalDataPrivacyActivity : BaseActivity(), View.OnClickListener {
                     is RequestPrivacyState.Error -> {
                         infoRequestState(false)
                     }
+                    else -> {}
                 }
             }
         }
@@ -82,6 +83,7 @@ class AdditionalDataPrivacyActivity : BaseActivity(), View.OnClickListener {
                         // no link ever arrived.
                         _binding?.tvLink?.text = "Unable to fetch data, Please try again!"
                     }
+                    else -> {}
                 }
             }
         }
@@ -99,6 +101,7 @@ class AdditionalDataPrivacyActivity : BaseActivity(), View.OnClickListener {
                         _binding?.tvErrorDel?.visibility = View.VISIBLE
                         _binding?.tvErrorDel?.text = state.errorMessage
                     }
+                    else -> {}
                 }
             }
         }
@@ -119,6 +122,7 @@ class AdditionalDataPrivacyActivity : BaseActivity(), View.OnClickListener {
                     is RequestPrivacyState.Error -> {
                         CommonUtility.showSnackBar(_binding?.parent, "Error occurred, Try again!")
                     }
+                    else -> {}
                 }
             }
         }

@@ -444,8 +444,8 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity(), View.OnClickListener, Te
         newEmail: String,
         confirmEmail: String,
         pass: String
-    ): HashMap<String, Any?> {
-        val inputBody = HashMap<String, Any?>()
+    ): HashMap<String, Any> {
+        val inputBody = HashMap<String, Any>()
         try {
             inputBody["new_email"] = newEmail
             inputBody["confirm_email"] = confirmEmail
@@ -543,7 +543,7 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity(), View.OnClickListener, Te
      * This method is used to update the email
      * @param inputBody Request body for api call
      */
-    private fun updateEmailRequest(inputBody: HashMap<String, Any?>) {
+    private fun updateEmailRequest(inputBody: HashMap<String, Any>) {
         // requireNonNull throws if "new_email" is absent. makeInputRequest always sets it, so only
         // an empty value skips the calls.
         if (!CommonUtility.isEmpty(Objects.requireNonNull(inputBody["new_email"]).toString())) {

@@ -54,6 +54,7 @@ class ChangePasswordViewModel @Inject constructor(
                     is NetworkResponse.Error -> {
                         saAuthManager.notifyPassChange(context, response.errorMessage)
                     }
+                    else -> {}
                 }
             }.launchIn(viewModelScope)
     }
@@ -71,6 +72,7 @@ class ChangePasswordViewModel @Inject constructor(
                     is NetworkResponse.Error -> {
                         saAuthManager.notifyPassChange(context, response.errorMessage)
                     }
+                    else -> {}
                 }
             }.launchIn(viewModelScope)
 

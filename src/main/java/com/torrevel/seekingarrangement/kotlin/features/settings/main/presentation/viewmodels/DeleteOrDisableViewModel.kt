@@ -47,6 +47,7 @@ class DeleteOrDisableViewModel @Inject constructor(
                     is NetworkResponse.Error -> {
                         disableDeleteAccountManager.parseAndNotifyForDisableOrDelete(response.errorMessage, "delete")
                     }
+                    else -> {}
                 }
             }.launchIn(viewModelScope)
     }
@@ -64,6 +65,7 @@ class DeleteOrDisableViewModel @Inject constructor(
                     is NetworkResponse.Error -> {
                         disableDeleteAccountManager.parseAndNotifyForDisableOrDelete(response.errorMessage, "disable")
                     }
+                    else -> {}
                 }
             }.launchIn(viewModelScope)
     }

@@ -49,11 +49,11 @@ class SettingsViewModel @Inject constructor(private val notificationSettingsUseC
 
         // Unlike fetchNotificationSettings, the result goes out on the default EventBus with id
         // 119831 and does not touch notificationSettingsState. A null result posts a null payload.
-        notificationSettingsUseCase(updateSettings = true).onEach { result ->
+        notificationSettingsUseCase(eventsBased = true).onEach { result ->
             when (result) {
                 is NetworkResponse.Success<*> -> {
                     Timber.e("RESULT==${result.result}")
-                    // With updateSettings = true the success result is cast to the raw query data.
+                    // With eventsBased = true the success result is cast to the raw query data.
                     // Any other type throws here.
                     val temp = result.result as NotificationSettingsQuery.Data?
                     EventBus.getDefault().post(
@@ -143,7 +143,7 @@ class SettingsViewModel @Inject constructor(private val notificationSettingsUseC
     fun getHiddenMembers(pageNumber: Int) {
 
         // Page size is fixed at 25. pageNumber is passed through unchecked.
-        val hideParams = HideParams(page = Optional.present(pageNumber), length = Optional.present(25))
+        val hideParams = HideParams(page = Optional.present(pageNumber), limit = Optional.present(25))
 
         CoroutineScope(Dispatchers.IO).launch {
             // If getClient() returns null, response is null and nothing is transformed.
@@ -165,7 +165,7 @@ class SettingsViewModel @Inject constructor(private val notificationSettingsUseC
     fun getPhotoPermissions(pageNumber: Int) {
 
         // Uses the same fixed page size of 25 as getHiddenMembers.
-        val photoPermissionsParams = PhotoPermissionParams(page = Optional.present(pageNumber), length = Optional.present(25))
+        val photoPermissionsParams = PhotoPermissionParams(page = Optional.present(pageNumber), limit = Optional.present(25))
 
         CoroutineScope(Dispatchers.IO).launch {
             val response = GraphQlClient.getClient()?.query(GetPhotoPermissionsQuery(photoPermissionsParams))
@@ -185,7 +185,7 @@ class SettingsViewModel @Inject constructor(private val notificationSettingsUseC
     fun getMemberNotes(pageNumber: Int) {
 
         // Uses the same fixed page size of 25 as getHiddenMembers.
-        val memberNoteParams = MemberNoteParams(page = Optional.present(pageNumber), length = Optional.present(25))
+        val memberNoteParams = MemberNoteParams(page = Optional.present(pageNumber), limit = Optional.present(25))
 
         CoroutineScope(Dispatchers.IO).launch {
             val response = GraphQlClient.getClient()?.query(GetMemberNotesQuery(memberNoteParams))

@@ -49,7 +49,7 @@ class ListingsAdapter(
     /**
      * Appends rather than replaces, so call invalidate first to show a fresh list.
      */
-    fun setData(data: MutableList<ListingsModel>) {
+    fun setData(data: List<ListingsModel>) {
         items.addAll(data)
         notifyDataSetChanged()
     }

@@ -108,7 +108,7 @@ class MemberNotesAdapter(
     /**
      * Appends rather than replaces, so call invalidate first to reload.
      */
-    fun setData(data: MutableList<MemberNotesModel>) {
+    fun setData(data: List<MemberNotesModel>) {
         items.addAll(data)
         notifyDataSetChanged()
     }
