@@ -225,6 +225,18 @@ final class Api {
         s.on("GET", "obrotix/usersig/{uid}", r -> o("status", StubServer.OK, "response", sha(r.me.uid + r.me.apiSecret)));
         s.on("GET", "graphql/obrotix/{uid}/member/{member}", r -> o("total_gift_sent", 0));
         s.on("POST", "users/{uid}/capture-access-log", this::record);
+        // Stand-in for the gift store (an outside service): a plain page and the wishlist count.
+        s.pub("GET", "rgstore", r -> {
+            StringBuilder page = new StringBuilder("<html><body><h1>Gift store</h1><p>").append(esc(r.q("rgstore_mode", "")))
+                    .append(": ").append(esc(r.q("rgstore_receiver_nickname", ""))).append("</p><ul>");
+            for (String item : Json.list(Json.obj(st.seed, "wishlists"), r.q("rgstore_receiver_id", "")))
+                page.append("<li>").append(esc(item)).append("</li>");
+            page.append("</ul><button onclick=\"RGStoreAction.closeNativeAppWebView(null)\">Close</button></body></html>");
+            return new Res(200, "text/html; charset=utf-8", page.toString().getBytes(StandardCharsets.UTF_8));
+        });
+        s.pub("GET", "rgstore/getData", r -> "do_get_wishlist_item_count".equals(r.q("processing_action"))
+                ? o("wishlist_item_count", String.valueOf(Json.list(Json.obj(st.seed, "wishlists"), r.q("receiver_id", "")).size()))
+                : err(400, 40000001, "Unknown action", String.valueOf(r.q("processing_action"))));
         s.on("GET", "users/{uid}/on-site-messages", r -> {
             JsonObject msg = Json.obj(st.seed, "on_site_message");
             boolean gone = msg.size() == 0 || r.me.settings.containsKey("on_site:" + s(msg, "uid"));
@@ -325,12 +337,12 @@ final class Api {
             return ok(r, o("locations", locations(r.me)));
         });
         s.on("GET", "users/{uid}/locations/legacy-locations", r -> ok(r, o("countries", legacy(null))));
-        s.on("GET", "users/{uid}/locations/legacy-locations/{country}", r -> ok(r, o("regions", legacy(r.p("country")))));
+        s.on("GET", "users/{uid}/locations/legacy-locations/{country}", r -> ok(r, o("regions", legacy(countryCode(r.p("country"))))));
         s.on("GET", "users/{uid}/locations/legacy-locations/{country}/{region}", r -> {
             JsonArray cities = new JsonArray();
             for (JsonElement e : st.seed.getAsJsonArray("places")) {
                 JsonObject p = e.getAsJsonObject();
-                if (s(p, "country").equals(r.p("country")) && s(p, "region").equals(r.p("region")))
+                if (s(p, "country").equals(countryCode(r.p("country"))) && s(p, "region").equals(r.p("region")))
                     cities.add(o("id", s(p, "placeId"), "name", s(p, "city"), "lat", p.get("latitude"), "lon", p.get("longitude")));
             }
             return ok(r, o("cities", cities));
@@ -822,6 +834,17 @@ final class Api {
         return ok(r, o("locations", locations(r.me)));
     }
 
+    /** The country code of a legacy country id (seed "legacy_countries"), else the id itself. */
+    private String countryCode(String id) {
+        for (Map.Entry<String, JsonElement> e : Json.obj(st.seed, "legacy_countries").entrySet())
+            if (id.equals(s(e.getValue().getAsJsonObject(), "id"))) return e.getKey();
+        return id;
+    }
+
+    private static String esc(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
     /** Countries (country == null) or the regions of one country, from the seed's places. */
     private JsonArray legacy(String country) {
         JsonArray out = new JsonArray();
@@ -829,7 +852,9 @@ final class Api {
         for (JsonElement e : st.seed.getAsJsonArray("places")) {
             JsonObject p = e.getAsJsonObject();
             String id = country == null ? s(p, "country") : s(p, "region");
-            if ((country == null || s(p, "country").equals(country)) && seen.add(id)) out.add(o("id", id, "name", id));
+            JsonObject legacy = Json.obj(Json.obj(st.seed, "legacy_countries"), id);
+            if ((country == null || s(p, "country").equals(country)) && seen.add(id))
+                out.add(country == null && legacy.size() > 0 ? o("id", s(legacy, "id"), "name", s(legacy, "name")) : o("id", id, "name", id));
         }
         return out;
     }

@@ -49,9 +49,10 @@ public class ObroTixWebViewManager {
 
     private static final int RGSTORE_REQUEST_CODE = 14662;
 
-    private static final String RGSTORE_BASE_URL = "https://store.real-gifts.com/?";
+    /* The store's addresses; the app may point them at another host (ObroTixManager). */
+    public static String RGSTORE_BASE_URL = "https://store.real-gifts.com/?";
 
-    private static final String WISH_LIST_BASE_URL = "https://giftshop.real-gifts.com/getData?";
+    public static String WISH_LIST_BASE_URL = "https://giftshop.real-gifts.com/getData?";
 
     private static final String QUERY_PARAMETER_PREFIX = "rgstore_";
 

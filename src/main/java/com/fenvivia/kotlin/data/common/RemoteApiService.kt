@@ -12,6 +12,6 @@ interface RemoteApiService {
      * query parameter.
      */
     @GET("location")
-    suspend fun fetchLocationAutoComplete(@Query("query") query: String): LocationDto?
+    suspend fun fetchLocationAutoComplete(@Query("query") query: String): LocationDto
 
 }
