@@ -40,6 +40,7 @@ class LocationsViewModel @Inject constructor(
                         Log.e("RESULTS_OF_SEARCH", locationSearchResults.toString())
                         _locationsResponse.value = locationSearchResults
                     }
+                    else -> {}
                 }
             }
            .launchIn(viewModelScope)
