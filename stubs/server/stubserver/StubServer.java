@@ -122,6 +122,7 @@ public final class StubServer {
         this.store = store;
         new Api(this).register();
         new GraphQl(this).register();
+        new MapSearch(this).register();
     }
 
     /** Starts a server on a free loopback port with the state read from the seed file. */
