@@ -198,7 +198,7 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
      */
     internal fun setPercentageAndNagCompletionStatus(percentage: Int) {
         ModelManager.getInstance().cacheManager.actual_nag_percentage = percentage
-        // Counts as complete only at exactly 100. For example, 99 leaves completeProfile false.
-        ModelManager.getInstance().cacheManager.completeProfile = percentage == 100
+        // Counts as complete only at exactly 100. For example, 99 leaves isCompleteProfile false.
+        ModelManager.getInstance().cacheManager.isCompleteProfile = percentage == 100
     }
 }

@@ -115,25 +115,25 @@ class KSettingsActivity : Hilt_KSettingsActivity(), CompoundButton.OnCheckedChan
      */
     private fun renderState(notificationSettingsModel: NotificationSettingsModel) {
         // A null onlineStatus leaves the switch unchecked instead of being converted.
-        binding.laySectionTwo.swOnlineStatus.isChecked = (notificationSettingsModel.onlineStatus != null && !convertToBoolean(notificationSettingsModel.onlineStatus))
+        binding.laySectionTwo.swOnlineStatus.isChecked = (notificationSettingsModel.onlineStatus != null && !notificationSettingsModel.onlineStatus.convertToBoolean())
         if (binding.laySectionTwo.swOnlineStatus.isChecked) {
             binding.laySectionTwo.tvOnlinestatus.setFont(semiBoldFont)
         } else {
             binding.laySectionTwo.tvOnlinestatus.setFont(normalFont)
         }
-        binding.laySectionTwo.swFavSomeone.isChecked = !convertToBoolean(notificationSettingsModel.favSomeone)
+        binding.laySectionTwo.swFavSomeone.isChecked = !notificationSettingsModel.favSomeone.convertToBoolean()
         if (binding.laySectionTwo.swFavSomeone.isChecked) {
             binding.laySectionTwo.tvWhenfavSomeone.setFont(semiBoldFont)
         } else {
             binding.laySectionTwo.tvWhenfavSomeone.setFont(normalFont)
         }
-        binding.laySectionTwo.swViewSomeone.isChecked = !convertToBoolean(notificationSettingsModel.viewSomeone)
+        binding.laySectionTwo.swViewSomeone.isChecked = !notificationSettingsModel.viewSomeone.convertToBoolean()
         if (binding.laySectionTwo.swViewSomeone.isChecked) {
             binding.laySectionTwo.tvViewSomeone.setFont(semiBoldFont)
         } else {
             binding.laySectionTwo.tvViewSomeone.setFont(normalFont)
         }
-        binding.laySectionTwo.swJoindate.isChecked = !convertToBoolean(notificationSettingsModel.joinDate)
+        binding.laySectionTwo.swJoindate.isChecked = !notificationSettingsModel.joinDate.convertToBoolean()
         if (binding.laySectionTwo.swJoindate.isChecked) {
             binding.laySectionTwo.tvJoindate.setFont(semiBoldFont)
         } else {
@@ -141,7 +141,7 @@ class KSettingsActivity : Hilt_KSettingsActivity(), CompoundButton.OnCheckedChan
         }
         // The recent-login switch reflects showRecentLocation, and a null value leaves it
         // unchecked.
-        binding.laySectionTwo.swRecentLogin.isChecked = (notificationSettingsModel.showRecentLocation != null && !convertToBoolean(notificationSettingsModel.showRecentLocation))
+        binding.laySectionTwo.swRecentLogin.isChecked = (notificationSettingsModel.showRecentLocation != null && !notificationSettingsModel.showRecentLocation.convertToBoolean())
         if (binding.laySectionTwo.swRecentLogin.isChecked) {
             binding.laySectionTwo.tvRecentLogin.setFont(semiBoldFont)
         } else {
