@@ -46,7 +46,7 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
         CoroutineScope(Dispatchers.IO).launch {
             // A null client or null data posts no event at all, so the screen gets no result for
             // that call.
-            val response = GraphQlClient.client?.query(GetViewedMeQuery(interestParams))?.execute()
+            val response = GraphQlClient.getClient()?.query(GetViewedMeQuery(interestParams))?.execute()
             val apiData = response?.data
             // Only failures while reading the response post 601 "no". The query call above sits
             // outside this try.
@@ -108,7 +108,7 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
         )
         CoroutineScope(Dispatchers.IO).launch {
             val response =
-                GraphQlClient.client?.query(GetFavoritedMeQuery(interestParams))?.execute()
+                GraphQlClient.getClient()?.query(GetFavoritedMeQuery(interestParams))?.execute()
             val apiData = response?.data
             // Nothing is posted when getFavoritedMe is null. This method has no catch, so a
             // failure while handling the data posts no 601.
@@ -163,7 +163,7 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
 
         CoroutineScope(Dispatchers.IO).launch {
             val response =
-                GraphQlClient.client?.query(GetFavoritesQuery(interestParams))?.execute()
+                GraphQlClient.getClient()?.query(GetFavoritesQuery(interestParams))?.execute()
             val apiData = response?.data
             apiData?.getFavorites?.let {
                 // A null favorites posts nothing, while a null data list posts 601 "no".

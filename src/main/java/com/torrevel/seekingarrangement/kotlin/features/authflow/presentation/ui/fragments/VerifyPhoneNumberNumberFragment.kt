@@ -364,7 +364,7 @@ class VerifyPhoneNumberNumberFragment : Hilt_VerifyPhoneNumberNumberFragment(), 
             startActivity(saMainIntent)
             activity?.overridePendingTransition(R.anim.slide_out, R.anim.slide_in)
             // The idling counter is decremented only while it reports busy.
-            if (!EspressoIdlingResource.idlingResource.isIdleNow) {
+            if (!EspressoIdlingResource.getIdlingResource().isIdleNow) {
                 EspressoIdlingResource.decrement()
             }
         }, 300)
