@@ -6,3 +6,5 @@ package com.torrevel.seekingarrangement.kotlin.common
 fun String?.convertToBoolean(): Boolean{
     return this == "1"
 }
+
+fun Boolean?.orFalse(): Boolean = this ?: false

@@ -2,6 +2,7 @@ package com.torrevel.seekingarrangement.kotlin.features.interests.domain.usecase
 
 import com.torrevel.seekingarrangement.GetViewedMeQuery
 import com.torrevel.seekingarrangement.R
+import com.torrevel.seekingarrangement.kotlin.common.orFalse
 import com.torrevel.seekingarrangement.kotlin.features.interests.domain.model.InterestModel
 import com.torrevel.seekingarrangement.kotlin.features.interests.domain.model.ViewedMeModel
 import timber.log.Timber

@@ -1,0 +1,72 @@
+package com.torrevel.seekingarrangement.utils;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Item taps for a RecyclerView: each attached row gets a click listener that reports the row's
+ * adapter position. addTo returns the one support of that list, making it on the first call.
+ */
+public class ItemClickSupport {
+
+    public interface OnItemClickListener {
+        void onItemClicked(RecyclerView recyclerView, int position, View v);
+    }
+
+    private static final Map<RecyclerView, ItemClickSupport> SUPPORTS = new WeakHashMap<>();
+
+    private final RecyclerView recyclerView;
+    private OnItemClickListener onItemClickListener;
+
+    private final View.OnClickListener onClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            if (onItemClickListener == null) {
+                return;
+            }
+            int position = recyclerView.getChildAdapterPosition(v);
+            if (position != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClicked(recyclerView, position, v);
+            }
+        }
+    };
+
+    private ItemClickSupport(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+        recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(@NonNull View view) {
+                if (onItemClickListener != null) {
+                    view.setOnClickListener(onClickListener);
+                }
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(@NonNull View view) {
+            }
+        });
+    }
+
+    public static synchronized ItemClickSupport addTo(RecyclerView view) {
+        ItemClickSupport support = SUPPORTS.get(view);
+        if (support == null) {
+            support = new ItemClickSupport(view);
+            SUPPORTS.put(view, support);
+        }
+        return support;
+    }
+
+    /** Rows already on screen get the listener too. */
+    public ItemClickSupport setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
+        for (int i = 0; i < recyclerView.getChildCount(); i++) {
+            recyclerView.getChildAt(i).setOnClickListener(onClickListener);
+        }
+        return this;
+    }
+}
