@@ -140,8 +140,3 @@ fun GetViewedMeQuery.Data1?.toInterestModel(): InterestModel {
  * Only the exact string "1" is true; "true", "01" or " 1" give false.
  */
 fun String.toBooleanValue(): Boolean = this.equals("1")
-
-/**
- * A null flag counts as false.
- */
-fun Boolean?.orFalse(): Boolean = this ?: false
