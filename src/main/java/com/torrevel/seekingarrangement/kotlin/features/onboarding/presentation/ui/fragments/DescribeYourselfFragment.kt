@@ -167,11 +167,11 @@ class DescribeYourselfFragment : Hilt_DescribeYourselfFragment(), View.OnClickLi
         // Both bounds are inclusive, so 50 and 5000 characters enable the button. 49 characters
         // shows the minimum message and 5001 shows the maximum one.
         if(characterLength <= MAX_CHAR_LIMIT && characterLength >= MIN_CHAR_LIMIT) {
-            requireContext().enableButtonState(binding?.confirm)
+            enableButtonState(requireContext(), binding?.confirm)
             binding?.tvErrorMessageCommon?.visibility=View.GONE
         }
         else{
-            requireContext().disableButtonState(binding?.confirm)
+            disableButtonState(requireContext(), binding?.confirm)
             if (characterLength > MAX_CHAR_LIMIT) {
                 binding?.tvErrorMessageCommon?.visibility=View.VISIBLE
                 binding?.tvErrorMessageCommon?.setText(R.string.aboutme_max_common)

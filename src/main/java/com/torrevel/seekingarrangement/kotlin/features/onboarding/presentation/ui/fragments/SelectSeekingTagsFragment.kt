@@ -108,7 +108,7 @@ class SelectSeekingTagsFragment : Hilt_SelectSeekingTagsFragment(), View.OnClick
                     chipManagementData!![position].isSelected = false
                     // Confirm is disabled once the last selected tag is cleared.
                     if (returnSelectedSize() == 0) {
-                        requireContext().disableButtonState(binding?.confirmSeekingTags)
+                        disableButtonState(requireContext(), binding?.confirmSeekingTags)
                     }
                 } else {
                     // At most 7 tags may be selected
@@ -119,7 +119,7 @@ class SelectSeekingTagsFragment : Hilt_SelectSeekingTagsFragment(), View.OnClick
                         )
                         return@OnItemClickListener
                     }
-                    requireContext().enableButtonState(binding?.confirmSeekingTags)
+                    enableButtonState(requireContext(), binding?.confirmSeekingTags)
                     chipManagementData!![position].isSelected = true
                 }
                 // A full refresh redraws the toggled tag.
