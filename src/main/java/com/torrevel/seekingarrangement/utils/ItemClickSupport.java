@@ -18,10 +18,16 @@ public class ItemClickSupport {
         void onItemClicked(RecyclerView recyclerView, int position, View v);
     }
 
+    /** Returns true when it handled the long press. */
+    public interface OnItemLongClickListener {
+        boolean onItemLongClicked(RecyclerView recyclerView, int position, View v);
+    }
+
     private static final Map<RecyclerView, ItemClickSupport> SUPPORTS = new WeakHashMap<>();
 
     private final RecyclerView recyclerView;
     private OnItemClickListener onItemClickListener;
+    private OnItemLongClickListener onItemLongClickListener;
 
     private final View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
@@ -36,6 +42,18 @@ public class ItemClickSupport {
         }
     };
 
+    private final View.OnLongClickListener onLongClickListener = new View.OnLongClickListener() {
+        @Override
+        public boolean onLongClick(View v) {
+            if (onItemLongClickListener == null) {
+                return false;
+            }
+            int position = recyclerView.getChildAdapterPosition(v);
+            return position != RecyclerView.NO_POSITION
+                    && onItemLongClickListener.onItemLongClicked(recyclerView, position, v);
+        }
+    };
+
     private ItemClickSupport(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
@@ -43,6 +61,9 @@ public class ItemClickSupport {
             public void onChildViewAttachedToWindow(@NonNull View view) {
                 if (onItemClickListener != null) {
                     view.setOnClickListener(onClickListener);
+                }
+                if (onItemLongClickListener != null) {
+                    view.setOnLongClickListener(onLongClickListener);
                 }
             }
 
@@ -66,6 +87,14 @@ public class ItemClickSupport {
         onItemClickListener = listener;
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             recyclerView.getChildAt(i).setOnClickListener(onClickListener);
+        }
+        return this;
+    }
+
+    public ItemClickSupport setOnItemLongClickListener(OnItemLongClickListener listener) {
+        onItemLongClickListener = listener;
+        for (int i = 0; i < recyclerView.getChildCount(); i++) {
+            recyclerView.getChildAt(i).setOnLongClickListener(onLongClickListener);
         }
         return this;
     }

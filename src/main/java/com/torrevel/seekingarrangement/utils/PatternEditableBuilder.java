@@ -28,6 +28,10 @@ public class PatternEditableBuilder {
         void onSpanClicked(String text);
     }
 
+    /** The same listener under the name other screens use. */
+    public interface OnSpanClickListener extends SpannableClickedListener {
+    }
+
     private static class Item {
         final Pattern pattern;
         final int textColor;
