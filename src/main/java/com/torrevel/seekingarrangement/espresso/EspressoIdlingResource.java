@@ -9,7 +9,7 @@ import androidx.test.espresso.idling.CountingIdlingResource;
  */
 public class EspressoIdlingResource {
 
-    public static final CountingIdlingResource idlingResource = new CountingIdlingResource("GLOBAL");
+    private static final CountingIdlingResource idlingResource = new CountingIdlingResource("GLOBAL");
 
     public static void increment() {
         idlingResource.increment();

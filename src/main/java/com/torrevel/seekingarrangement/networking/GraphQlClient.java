@@ -20,7 +20,7 @@ import okhttp3.Request;
  */
 public class GraphQlClient {
 
-    public static final ApolloClient client = build();
+    private static final ApolloClient client = build();
 
     public static ApolloClient getClient() {
         return client;

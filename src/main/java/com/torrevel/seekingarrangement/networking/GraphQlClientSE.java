@@ -6,6 +6,6 @@ import com.apollographql.apollo3.ApolloClient;
 public class GraphQlClientSE {
 
     public static ApolloClient getClient() {
-        return GraphQlClient.client;
+        return GraphQlClient.getClient();
     }
 }
