@@ -36,8 +36,8 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
     /*viewed me*/
     fun getViewedMe(pageNumber: Int, sortBy: String, mContext: Context) {
         val interestParams = InterestParams(
-            filter = VIEWED_ME_TAB,
-            sort_by = sortBy,
+            tab = VIEWED_ME_TAB,
+            sortBy = sortBy,
             page = pageNumber,
         )
 
@@ -46,7 +46,7 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
         CoroutineScope(Dispatchers.IO).launch {
             // A null client or null data posts no event at all, so the screen gets no result for
             // that call.
-            val response = GraphQlClient.client?.query(GetViewedMeQuery(interestParams))?.execute()
+            val response = GraphQlClient.getClient()?.query(GetViewedMeQuery(interestParams))?.execute()
             val apiData = response?.data
             // Only failures while reading the response post 601 "no". The query call above sits
             // outside this try.
@@ -102,13 +102,13 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
 
     fun getFavoritedMe(pageNumber: Int, sortBy: String, mContext: Context) {
         val interestParams = InterestParams(
-            filter = FAVORITED_ME_TAB,
-            sort_by = sortBy,
+            tab = FAVORITED_ME_TAB,
+            sortBy = sortBy,
             page = pageNumber,
         )
         CoroutineScope(Dispatchers.IO).launch {
             val response =
-                GraphQlClient.client?.query(GetFavoritedMeQuery(interestParams))?.execute()
+                GraphQlClient.getClient()?.query(GetFavoritedMeQuery(interestParams))?.execute()
             val apiData = response?.data
             // Nothing is posted when getFavoritedMe is null. This method has no catch, so a
             // failure while handling the data posts no 601.
@@ -156,14 +156,14 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
 
     fun getMyFavorites(pageNumber: Int, sortBy: String, mContext: Context) {
         val interestParams = InterestParams(
-            filter = MY_FAVORITES_TAB,
-            sort_by = sortBy,
+            tab = MY_FAVORITES_TAB,
+            sortBy = sortBy,
             page = pageNumber,
         )
 
         CoroutineScope(Dispatchers.IO).launch {
             val response =
-                GraphQlClient.client?.query(GetFavoritesQuery(interestParams))?.execute()
+                GraphQlClient.getClient()?.query(GetFavoritesQuery(interestParams))?.execute()
             val apiData = response?.data
             apiData?.getFavorites?.let {
                 // A null favorites posts nothing, while a null data list posts 601 "no".
@@ -198,7 +198,7 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
      */
     internal fun setPercentageAndNagCompletionStatus(percentage: Int) {
         ModelManager.getInstance().cacheManager.actual_nag_percentage = percentage
-        // Counts as complete only at exactly 100. For example, 99 leaves completeProfile false.
-        ModelManager.getInstance().cacheManager.completeProfile = percentage == 100
+        // Counts as complete only at exactly 100. For example, 99 leaves isCompleteProfile false.
+        ModelManager.getInstance().cacheManager.isCompleteProfile = percentage == 100
     }
 }

@@ -74,7 +74,7 @@ class VerifyPhoneNumberNumberFragment : Hilt_VerifyPhoneNumberNumberFragment(), 
     }
 
     private fun initialize() {
-        phoneAuthFlowViewModel.setStepNumber(2)
+        phoneAuthFlowViewModel.stepNumber = 2
         binding?.layCaptcha?.setOnClickListener(this)
         binding?.editPhoneNumber?.setOnClickListener(this)
         binding?.sendCodeAgain?.setOnClickListener(this)
@@ -292,7 +292,7 @@ class VerifyPhoneNumberNumberFragment : Hilt_VerifyPhoneNumberNumberFragment(), 
     /**
      * Hands the mobile token to the phone login. Its outcome comes back through onEvent.
      */
-    fun callAuthApi(token: String?) {
+    fun callAuthApi(token: String) {
         phoneAuthFlowViewModel.loginViaPhone(
             requireActivity(),
             phoneAuthFlowViewModel.phoneNumber,
@@ -364,7 +364,7 @@ class VerifyPhoneNumberNumberFragment : Hilt_VerifyPhoneNumberNumberFragment(), 
             startActivity(saMainIntent)
             activity?.overridePendingTransition(R.anim.slide_out, R.anim.slide_in)
             // The idling counter is decremented only while it reports busy.
-            if (!EspressoIdlingResource.idlingResource.isIdleNow) {
+            if (!EspressoIdlingResource.getIdlingResource().isIdleNow) {
                 EspressoIdlingResource.decrement()
             }
         }, 300)
