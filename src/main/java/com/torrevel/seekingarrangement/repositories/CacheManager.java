@@ -491,10 +491,6 @@ public class CacheManager {
         this.actual_nag_percentage = actual_nag_percentage;
     }
 
-    public String getLaunchNew() {
-        return launchNew;
-    }
-
     public void setLaunchNew(String launchNew) {
         this.launchNew = launchNew;
     }
