@@ -179,7 +179,7 @@ public class Register2faUsingMobileActivity extends Hilt_Register2faUsingMobileA
             tv_required.setVisibility(View.VISIBLE);
         } else {
             tv_required.setVisibility(View.INVISIBLE);
-            HashMap<String, Object> paramsCheckMobileExists = new HashMap<>();
+            HashMap<String, String> paramsCheckMobileExists = new HashMap<>();
             try {
                 paramsCheckMobileExists.put("mobile", countryCode + user_phone);
                 paramsCheckMobileExists.put("h-captcha-response", reAndHCaptchaToken);

@@ -1021,7 +1021,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
     }
 
     private void resetVerification() {
-        HashMap<String, Object> stringObjectHashMap = new HashMap<>();
+        HashMap<String, String> stringObjectHashMap = new HashMap<>();
         try {
             stringObjectHashMap.put("mobile", countryCode + phoneNumberG);
             stringObjectHashMap.put("h-captcha-response", reCaptchaToken);
@@ -1042,7 +1042,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
         CommonUtility.showProgressDialog(mContext);
         tv_server_error.setVisibility(View.INVISIBLE);
 
-        HashMap<String, Object> stringObjectHashMap = new HashMap<>();
+        HashMap<String, String> stringObjectHashMap = new HashMap<>();
         try {
             stringObjectHashMap.put("mobile", countryCode + phoneNumberG);
             stringObjectHashMap.put("h-captcha-response", reCaptchaToken);
@@ -1101,7 +1101,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
             if (button_verify.getAlpha() == 1.0f) {
                 CommonUtility.showProgressDialog(mContext);
                 String otp = otpView.getEditableText().toString();
-                HashMap<String, Object> stringObjectHashMap = new HashMap<>();
+                HashMap<String, String> stringObjectHashMap = new HashMap<>();
                 try {
                     stringObjectHashMap.put("mobile", countryCode + phoneNumberG);
                     stringObjectHashMap.put("otp", otp);

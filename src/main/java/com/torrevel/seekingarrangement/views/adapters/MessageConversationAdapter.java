@@ -212,7 +212,7 @@ public class MessageConversationAdapter extends RecyclerView.Adapter<RecyclerVie
                     Glide
                             .with(mContext)
                             .load(message)
-                            .transform(new MultiTransformation(
+                            .transform(new MultiTransformation<>(
                                     new BlurTransformation(25, 3)),
                                     new RoundedCorners(16))
                             .diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -435,7 +435,7 @@ public class MessageConversationAdapter extends RecyclerView.Adapter<RecyclerVie
                     Glide
                             .with(mContext)
                             .load(message)
-                            .transform(new MultiTransformation(
+                            .transform(new MultiTransformation<>(
                                     new BlurTransformation(25, 3)),
                                     new RoundedCorners(16))
                             .diskCacheStrategy(DiskCacheStrategy.DATA)

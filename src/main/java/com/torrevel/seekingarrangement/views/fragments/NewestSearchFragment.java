@@ -212,7 +212,7 @@ public class NewestSearchFragment extends BaseFragment implements SwipeRefreshLa
                 String memberId = model.getUid();
                 String location = model.getLocation();
                 String url = model.getImageUrl();
-                int memberAge = model.getAge();
+                String memberAge = model.getAge();
                 String sex = model.getSex();
                 Intent intent = new Intent(getActivity(), MemberProfileActivity.class);
                 intent.putExtra("memberId", memberId);
@@ -233,7 +233,7 @@ public class NewestSearchFragment extends BaseFragment implements SwipeRefreshLa
                 String memberId = model.getUid();
                 String location = model.getLocation();
                 String url = model.getImageUrl();
-                int memberAge = model.getAge();
+                String memberAge = model.getAge();
                 String sex = model.getSex();
                 Intent intent = new Intent(getActivity(), MemberProfileActivity.class);
                 intent.putExtra("memberId", memberId);

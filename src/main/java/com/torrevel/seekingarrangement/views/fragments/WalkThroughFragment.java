@@ -102,7 +102,7 @@ public class WalkThroughFragment extends DialogFragment {
 
         // The list order sets page positions 0 to 3. The check for position 3 below relies on the
         // fourth step staying last.
-        List<Fragment> steps = new ArrayList<>();
+        ArrayList<Fragment> steps = new ArrayList<>();
         steps.add(new WalkThroughStepOneFrag());
         steps.add(new WalkThroughStepTwoFrag());
         steps.add(new WalkThroughStepThreeFrag());
