@@ -772,7 +772,7 @@ public class CommonUtility {
         // Lowers the year difference by one when first's month and day have not yet come this
         // year. Example: today in June, first in August thirty years back, gives 30 - 1 = 29.
         if (b.get(Calendar.MONTH) > a.get(Calendar.MONTH) ||
-                (b.get(Calendar.MONTH) == a.get(Calendar.MONTH) && b.get(Calendar.DAY_OF_YEAR) > a.get(Calendar.DAY_OF_YEAR))) {
+                (b.get(Calendar.MONTH) == a.get(Calendar.MONTH) && b.get(Calendar.DAY_OF_MONTH) > a.get(Calendar.DAY_OF_MONTH))) {
             diff--;
         }
         return diff;
