@@ -39,6 +39,10 @@ class TokenAuthenticator implements Interceptor {
         if (token.isEmpty() || uid.isEmpty()) {
             return response;
         }
+        // keep the 401 answer readable while the connection is used for the renewal
+        ResponseBody denied = response.body();
+        MediaType deniedType = denied == null ? null : denied.contentType();
+        response = response.newBuilder().body(ResponseBody.create(deniedType, denied == null ? "" : denied.string())).build();
         Request refresh = new Request.Builder()
                 .url(request.url().resolve("/v3/users/" + uid + "/auth/refresh-token"))
                 .header("Authorization", token)
@@ -56,7 +60,6 @@ class TokenAuthenticator implements Interceptor {
             return response;
         }
         SAPreferences.putString(context, "jwt_token", newToken);
-        response.close();
         return chain.proceed(request.newBuilder().header("Authorization", newToken).build());
     }
 }
