@@ -19,6 +19,6 @@ object ClearCache {
         ModelManager.getInstance().cacheManager.advancedHashMap = HashMap()
         ModelManager.getInstance().cacheManager.setHashMapVistingStatus(HashMap())
         ModelManager.getInstance().cacheManager.setHashMapSearchFilters(HashMap())
-        ModelManager.getInstance().cacheManager.launchNew = "2"
+        ModelManager.getInstance().cacheManager.setLaunchNew("2")
     }
 }
