@@ -607,7 +607,7 @@ final class Api {
             String verify = UUID.randomUUID().toString();
             st.pendingLogins.put(verify, m.uid);
             return o("status", StubServer.OK, "response", o("security_2fa_enabled", true, "security_2fa_type", m.tfaType,
-                    "verify_token", verify, "mobile_mask", Store.mask(m.mobile)));
+                    "verify_token", verify, "mobile_mask", Store.mask(m.mobile), "user_uid", m.uid));
         }
         return session(r, m);
     }

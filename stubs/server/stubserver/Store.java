@@ -189,6 +189,7 @@ final class Store {
         m.lastActive = System.currentTimeMillis() - 60_000L * Long.parseLong(s(j, "active_minutes_ago", "5"));
         m.online = Json.truthy(s(j, "online"));
         m.premium = Json.truthy(s(j, "premium"));
+        m.mobile = s(j, "mobile", m.mobile);
         for (Map.Entry<String, JsonElement> e : Json.obj(j, "attrs").entrySet()) m.attrs.put(e.getKey(), e.getValue().getAsString());
         m.seekingTags.addAll(Json.list(j, "seeking_tags"));
         for (JsonElement le : j.getAsJsonArray("locations")) {

@@ -125,6 +125,8 @@ public final class StubServer {
         new MapSearch(this).register();
     }
 
+    private static int lastPort;
+
     /** Starts a server on a free loopback port with the state read from the seed file. */
     public static StubServer start() throws IOException {
         return start(Paths.get(System.getProperty("stubserver.seed", "stubs/server/seed.json")));
@@ -132,7 +134,14 @@ public final class StubServer {
 
     public static StubServer start(Path seedFile) throws IOException {
         StubServer s = new StubServer(new Store(seedFile));
-        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        // The app's ApiClient reads the server URL once per process, so each later server takes the
+        // port of the first one when it is free.
+        try {
+            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0);
+        } catch (IOException taken) {
+            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        }
+        lastPort = s.http.getAddress().getPort();
         s.pool = Executors.newFixedThreadPool(4);
         s.http.setExecutor(s.pool);
         s.http.createContext("/", s::serve);
