@@ -1,0 +1,117 @@
+package com.torrevel.seekingarrangement;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.torrevel.seekingarrangement.database.SAPreferences;
+
+import stubserver.StubServer;
+
+/**
+ * Shared test support for the job tests: drives the app as Start does. start() runs stubs/server and
+ * points the app's server setting (pref baseUrlTest, read by ConfigFile) at it; launch() builds an
+ * activity from an intent and settles the main looper with short real sleeps so that OkHttp callbacks
+ * arrive; next() follows the activity the shown one started; loginAs() logs in through the app's own
+ * login screen and returns the resumed SAMainActivity.
+ */
+public final class AppFlow {
+  public final StubServer server;
+  public final Application app;
+
+  private AppFlow(StubServer server, Application app) {
+    this.server = server;
+    this.app = app;
+  }
+
+  public static AppFlow start() throws Exception {
+    StubServer server = StubServer.start();
+    Application app = RuntimeEnvironment.getApplication();
+    SAPreferences.putString(app, "baseUrlTest", server.apiUrl());
+    return new AppFlow(server, app);
+  }
+
+  public void stop() {
+    server.stop();
+  }
+
+  /** The launcher's intent, as a home screen sends it. */
+  public Intent launcherIntent() {
+    return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+  }
+
+  public Activity launch(Intent intent) throws Exception {
+    Class<? extends Activity> type =
+        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    Activity shown = Robolectric.buildActivity(type, intent).setup().get();
+    settle();
+    return shown;
+  }
+
+  public Activity launch(Class<? extends Activity> type) throws Exception {
+    return launch(new Intent(app, type));
+  }
+
+  /** The intent the shown activity (or the application) started last, or null. */
+  public Intent nextIntent(Activity from) {
+    Intent intent = shadowOf(from).getNextStartedActivity();
+    return intent != null ? intent : shadowOf(app).getNextStartedActivity();
+  }
+
+  /** Launches the activity that {@code from} started; fails when it started none. */
+  public Activity next(Activity from) throws Exception {
+    Intent intent = nextIntent(from);
+    if (intent == null) throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
+    return launch(intent);
+  }
+
+  /** Runs the main looper for about two seconds of real time, giving server calls time to answer. */
+  public static void settle() throws InterruptedException {
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(50);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  public static <V extends View> V view(Activity activity, int id) {
+    V view = (V) activity.findViewById(id);
+    if (view == null) throw new AssertionError("no view " + activity.getResources().getResourceName(id));
+    return view;
+  }
+
+  /** The first shown TextView whose text contains {@code text}, or null. */
+  public static TextView text(View root, String text) {
+    if (!root.isShown()) return null;
+    if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+    if (root instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) root;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        TextView found = text(group.getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** Splash -> login screen; types the credentials, taps Login and returns the resumed SAMainActivity. */
+  public Activity loginAs(String email, String password) throws Exception {
+    Activity login = next(launch(launcherIntent()));
+    ((TextView) view(login, R.id.edit_email_address)).setText(email);
+    ((TextView) view(login, R.id.et_password)).setText(password);
+    view(login, R.id.button_login).performClick();
+    settle();
+    return next(login);
+  }
+}

@@ -1,0 +1,48 @@
+package com.torrevel.seekingarrangement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.torrevel.seekingarrangement.database.SAPreferences;
+import com.torrevel.seekingarrangement.kotlin.features.authflow.presentation.ui.host.LoginHostActivity;
+import com.torrevel.seekingarrangement.views.activities.SAMainActivity;
+
+/** J01, J02: the app starts from its launcher and routes by the logged-in flag. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+  private AppFlow flow;
+
+  @Before
+  public void setUp() throws Exception {
+    flow = AppFlow.start();
+  }
+
+  @After
+  public void tearDown() {
+    flow.stop();
+  }
+
+  @Test
+  public void freshInstallLandsOnLogin() throws Exception {
+    Activity shown = flow.next(flow.launch(flow.launcherIntent()));
+    assertTrue(shown instanceof LoginHostActivity);
+    assertTrue(SAPreferences.readLong(flow.app, "installTime") > 0);
+  }
+
+  @Test
+  public void afterLoginStartLandsOnMain() throws Exception {
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
+    assertTrue(main instanceof SAMainActivity);
+    assertEquals(1, SAPreferences.readInt(flow.app, "is_logged"));
+    Activity again = flow.next(flow.launch(flow.launcherIntent()));
+    assertTrue(again instanceof SAMainActivity);
+  }
+}
