@@ -1,0 +1,69 @@
+package com.torrevel.seekingarrangement;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.torrevel.seekingarrangement.database.SAPreferences;
+import com.torrevel.seekingarrangement.kotlin.features.authflow.presentation.ui.host.LoginHostActivity;
+import com.torrevel.seekingarrangement.repositories.ModelManager;
+import com.torrevel.seekingarrangement.views.fragments.MenuFragment;
+import com.torrevel.seekingarrangement.views.fragments.SearchFragment;
+import com.torrevel.seekingarrangement.views.fragments.SeekingFragmentSmoothSwipes;
+
+/** The main screen's global jobs, each from a login through the app's own login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class GlobalJobsTest {
+  private AppFlow flow;
+  private Activity main;
+
+  @Before
+  public void setUp() throws Exception {
+    flow = AppFlow.start();
+    main = flow.loginAs("test@example.com", "Passw0rd!");
+  }
+
+  @After
+  public void tearDown() {
+    flow.stop();
+  }
+
+  private Fragment shown() {
+    for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
+      if (f.isAdded() && !f.isHidden() && f.getView() != null) return f;
+    return null;
+  }
+
+  /** J03: the main screen fetches the gift-store signature and opens on Discover. */
+  @Test
+  public void bootstrapCachesSignatureAndShowsDiscover() {
+    String sig = ModelManager.getInstance().getCacheManager().getUser_sig();
+    assertTrue(sig != null && !sig.isEmpty());
+    assertTrue(shown() instanceof SeekingFragmentSmoothSwipes);
+  }
+
+  /** J04 then J12: switching to Search, then Menu, and logging out lands on the login screen with data cleared. */
+  @Test
+  public void switchTabsAndLogOut() throws Exception {
+    AppFlow.view(main, R.id.lay_search).performClick();
+    AppFlow.settle();
+    assertTrue(shown() instanceof SearchFragment);
+    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.settle();
+    assertTrue(shown() instanceof MenuFragment);
+    AppFlow.view(main, R.id.lay_logout).performClick();
+    AppFlow.settle();
+    assertTrue(flow.next(main) instanceof LoginHostActivity);
+    assertNotEquals(1, SAPreferences.readInt(flow.app, "is_logged"));
+  }
+}
