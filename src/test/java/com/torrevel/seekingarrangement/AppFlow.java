@@ -36,7 +36,11 @@ public final class AppFlow {
   }
 
   public static AppFlow start() throws Exception {
-    StubServer server = StubServer.start();
+    return start(StubServer.start());
+  }
+
+  /** Points the app at a server the test started (e.g. from its own seed file). */
+  public static AppFlow start(StubServer server) {
     Application app = RuntimeEnvironment.getApplication();
     SAPreferences.putString(app, "baseUrlTest", server.apiUrl());
     return new AppFlow(server, app);

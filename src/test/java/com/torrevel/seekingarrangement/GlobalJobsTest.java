@@ -1,6 +1,8 @@
 package com.torrevel.seekingarrangement;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,6 +52,13 @@ public class GlobalJobsTest {
     String sig = ModelManager.getInstance().getCacheManager().getUser_sig();
     assertTrue(sig != null && !sig.isEmpty());
     assertTrue(shown() instanceof SeekingFragmentSmoothSwipes);
+  }
+
+  /** J19, J20: the login refreshes the metadata and loads the profile-attribute enums. */
+  @Test
+  public void loginLoadsMetadataAndProfileAttributes() {
+    assertNotNull(ModelManager.getInstance().getCacheManager().getMetaDataModel());
+    assertFalse(ModelManager.getInstance().getCacheManager().getHashMapProfileAttributes().isEmpty());
   }
 
   /** J04 then J12: switching to Search, then Menu, and logging out lands on the login screen with data cleared. */
