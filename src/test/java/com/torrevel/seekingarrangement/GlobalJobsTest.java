@@ -61,6 +61,16 @@ public class GlobalJobsTest {
     assertFalse(ModelManager.getInstance().getCacheManager().getHashMapProfileAttributes().isEmpty());
   }
 
+  /** J13: a request turned down as an expired session clears the data and goes back to login. */
+  @Test
+  public void expiredSessionReturnsToLogin() throws Exception {
+    SAPreferences.putString(flow.app, "jwt_token", "stub.expired");
+    AppFlow.view(main, R.id.lay_search).performClick();
+    AppFlow.settle();
+    assertTrue(flow.next(main) instanceof LoginHostActivity);
+    assertNotEquals(1, SAPreferences.readInt(flow.app, "is_logged"));
+  }
+
   /** J04 then J12: switching to Search, then Menu, and logging out lands on the login screen with data cleared. */
   @Test
   public void switchTabsAndLogOut() throws Exception {

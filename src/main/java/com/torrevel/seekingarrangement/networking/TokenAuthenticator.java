@@ -39,6 +39,9 @@ class TokenAuthenticator implements Interceptor {
         if (token.isEmpty() || uid.isEmpty()) {
             return response;
         }
+        // The first answer is kept in memory and closed, as OkHttp asks before the next call.
+        Response refused = response.newBuilder().body(response.peekBody(Long.MAX_VALUE)).build();
+        response.close();
         Request refresh = new Request.Builder()
                 .url(request.url().resolve("/v3/users/" + uid + "/auth/refresh-token"))
                 .header("Authorization", token)
@@ -49,14 +52,13 @@ class TokenAuthenticator implements Interceptor {
             ResponseBody body = refreshed.body();
             JSONObject json = new JSONObject(body == null ? "" : body.string());
             if (!refreshed.isSuccessful() || !json.optString("status").equalsIgnoreCase(Constants.OK)) {
-                return response;
+                return refused;
             }
             newToken = json.getJSONObject("response").getString("token");
         } catch (JSONException e) {
-            return response;
+            return refused;
         }
         SAPreferences.putString(context, "jwt_token", newToken);
-        response.close();
         return chain.proceed(request.newBuilder().header("Authorization", newToken).build());
     }
 }
