@@ -39,10 +39,9 @@ class TokenAuthenticator implements Interceptor {
         if (token.isEmpty() || uid.isEmpty()) {
             return response;
         }
-        // keep the 401 answer readable while the connection is used for the renewal
-        ResponseBody denied = response.body();
-        MediaType deniedType = denied == null ? null : denied.contentType();
-        response = response.newBuilder().body(ResponseBody.create(deniedType, denied == null ? "" : denied.string())).build();
+        // The first answer is kept in memory and closed, as OkHttp asks before the next call.
+        Response refused = response.newBuilder().body(response.peekBody(Long.MAX_VALUE)).build();
+        response.close();
         Request refresh = new Request.Builder()
                 .url(request.url().resolve("/v3/users/" + uid + "/auth/refresh-token"))
                 .header("Authorization", token)
@@ -53,11 +52,11 @@ class TokenAuthenticator implements Interceptor {
             ResponseBody body = refreshed.body();
             JSONObject json = new JSONObject(body == null ? "" : body.string());
             if (!refreshed.isSuccessful() || !json.optString("status").equalsIgnoreCase(Constants.OK)) {
-                return response;
+                return refused;
             }
             newToken = json.getJSONObject("response").getString("token");
         } catch (JSONException e) {
-            return response;
+            return refused;
         }
         SAPreferences.putString(context, "jwt_token", newToken);
         return chain.proceed(request.newBuilder().header("Authorization", newToken).build());
