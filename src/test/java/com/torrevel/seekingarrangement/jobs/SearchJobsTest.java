@@ -20,7 +20,7 @@ import com.torrevel.seekingarrangement.R;
 
 import stubserver.StubServer;
 
-/** Search, member profile and favourites jobs (J64, J74, J72, J71), from the start against stubs/server. */
+/** Search, member profile and favourites jobs (J64, J74, J72, J71, J70), from the start against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class SearchJobsTest {
@@ -68,6 +68,14 @@ public class SearchJobsTest {
     Activity main = Flow.follow(app, Flow.launcher(app), "SAMainActivity");
     List<String> favourites = Flow.interestsPage(main, 2);
     assertTrue(favourites.toString(), favourites.toString().contains("SofiaLuna"));
+  }
+
+  /** J70: Interests, Favourited me lists the members who favourited the user on the server. */
+  @Test
+  public void favouritedMeListsWhoFavouritedMe() throws Exception {
+    Activity main = Flow.login(app, "test@example.com");
+    List<String> favouritedMe = Flow.interestsPage(main, 1);
+    assertTrue(favouritedMe.toString(), favouritedMe.toString().contains("SofiaLuna"));
   }
 
   private Activity openProfileFromSearch(String name) throws Exception {
