@@ -15,8 +15,11 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import org.junit.After;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,27 +30,33 @@ import org.robolectric.annotation.Config;
 import com.torrevel.seekingarrangement.R;
 import com.torrevel.seekingarrangement.database.SAPreferences;
 import com.torrevel.seekingarrangement.kotlin.features.authflow.presentation.ui.host.LoginHostActivity;
+import com.torrevel.seekingarrangement.views.activities.MessageConversationActivity;
 import com.torrevel.seekingarrangement.views.activities.SAMainActivity;
 
 import stubserver.StubServer;
 
-/** Messages and menu jobs (J85, J88, J89, J97), from the start: log in through the app, then the tabs of SAMainActivity. */
+/** Messages and menu jobs (J85, J88), from the start: log in through the app, then the tabs of SAMainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class MessagesJobsTest {
-  private StubServer server;
+  // One server for the class: ApiClient keeps its first Retrofit (and so the server's port) for the JVM.
+  private static StubServer server;
   private Application app;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = StubServer.start();
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
 
   @Before
   public void setUp() throws Exception {
-    server = StubServer.start();
     app = RuntimeEnvironment.getApplication();
     SAPreferences.putString(app, "baseUrlTest", server.apiUrl());
-  }
-
-  @After
-  public void tearDown() {
-    server.stop();
   }
 
   @Test
@@ -55,7 +64,36 @@ public class MessagesJobsTest {
     Activity main = logIn();
     main.findViewById(R.id.lay_messages).performClick();
     settle();
-    assertTrue(texts(main.getWindow().getDecorView()), texts(main.getWindow().getDecorView()).contains("Thursday works for me."));
+    assertTrue(texts(main.getWindow().getDecorView()), texts(main.getWindow().getDecorView()).contains("AmeliaRose"));
+  }
+
+  @Test
+  public void tapOpensTheThread() throws Exception {
+    Activity main = logIn();
+    main.findViewById(R.id.lay_messages).performClick();
+    settle();
+    RecyclerView list = shownList(main.getWindow().getDecorView());
+    assertNotNull("no conversation list shown", list);
+    list.getChildAt(0).performClick();
+    settle();
+    Intent open = shadowOf(main).getNextStartedActivity();
+    assertNotNull("tapping a conversation opened nothing", open);
+    Activity thread = Robolectric.buildActivity(MessageConversationActivity.class, open).setup().get();
+    settle();
+    assertTrue(texts(thread.getWindow().getDecorView()).contains(open.getStringExtra("username")));
+  }
+
+  private static RecyclerView shownList(View view) {
+    if (!view.isShown()) return null;
+    if (view.getId() == R.id.rv_list_messages && ((RecyclerView) view).getChildCount() > 0) return (RecyclerView) view;
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        RecyclerView found = shownList(group.getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   private Activity logIn() throws Exception {
