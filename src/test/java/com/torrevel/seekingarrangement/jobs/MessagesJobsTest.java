@@ -35,7 +35,7 @@ import com.torrevel.seekingarrangement.views.activities.SAMainActivity;
 
 import stubserver.StubServer;
 
-/** Messages and menu jobs (J85, J88), from the start: log in through the app, then the tabs of SAMainActivity. */
+/** Messages and menu jobs (J85, J88, J97), from the start: log in through the app, then the tabs of SAMainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class MessagesJobsTest {
@@ -81,6 +81,15 @@ public class MessagesJobsTest {
     Activity thread = Robolectric.buildActivity(MessageConversationActivity.class, open).setup().get();
     settle();
     assertTrue(texts(thread.getWindow().getDecorView()).contains(open.getStringExtra("username")));
+  }
+
+  @Test
+  public void menuOverview() throws Exception {
+    Activity main = logIn();
+    main.findViewById(R.id.lay_more).performClick();
+    settle();
+    String shown = texts(main.getWindow().getDecorView());
+    assertTrue(shown, shown.contains("TestUser") && shown.contains("Edit profile") && shown.contains("Upgrade"));
   }
 
   private static RecyclerView shownList(View view) {
