@@ -213,6 +213,7 @@ final class Store {
             m.photos.add(p);
         }
         m.favorites.addAll(Json.list(j, "favorites"));
+        m.hides.addAll(Json.list(j, "hides"));
         for (String viewed : Json.list(j, "viewed")) {
             Member other = members.get(viewed);
             if (other != null) other.viewers.put(m.uid, System.currentTimeMillis() - 7200_000L);

@@ -10,7 +10,24 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import java.time.Duration;
 
@@ -53,6 +70,102 @@ public class SettingsJobsTest {
     Activity settings = openSettings();
     assertEquals("SettingsActivity", settings.getClass().getSimpleName());
     assertTrue(settings.findViewById(R.id.lay_updatepass).isShown());
+  }
+
+  /** J115: a hidden member is listed; unhide removes it on the server, so reopening shows none. */
+  @Test
+  public void hiddenMemberIsListedAndUnhidden() throws Exception {
+    server.stop();
+    JsonObject seed = JsonParser.parseString(
+        new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+    JsonArray hides = new JsonArray();
+    hides.add("u-amelia");
+    seed.getAsJsonArray("members").get(0).getAsJsonObject().add("hides", hides);
+    Path file = Files.createTempFile("seed", ".json");
+    Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+    server = StubServer.start(file);
+    SAPreferences.putString(app, "baseUrlTest", server.apiUrl());
+
+    Activity settings = openSettings();
+    settings.findViewById(R.id.lay_hiddenmembers).performClick();
+    Activity hidden = follow(settings);
+    RecyclerView list = hidden.findViewById(R.id.rv_result_list);
+    assertEquals(1, list.getAdapter().getItemCount());
+    View row = list.getChildAt(0);
+    assertEquals("AmeliaRose", ((TextView) row.findViewById(R.id.text_username)).getText().toString());
+    row.findViewById(R.id.button_action).performClick();
+    settle();
+    Activity again = launch(new Intent(app, hidden.getClass()));
+    assertEquals(0, ((RecyclerView) again.findViewById(R.id.rv_result_list)).getAdapter().getItemCount());
+  }
+
+  /** J118: a wrong current password changes nothing; the right one sets the new password. */
+  @Test
+  public void changesPassword() throws Exception {
+    Activity settings = openSettings();
+    settings.findViewById(R.id.lay_updatepass).performClick();
+    Activity change = follow(settings);
+    type(change, R.id.et_oldpass, "Wrong0ne!");
+    type(change, R.id.et_new_pass, "N3wPassw0rd");
+    type(change, R.id.et_confpass, "N3wPassw0rd");
+    change.findViewById(R.id.bt_continue).performClick();
+    settle();
+    assertEquals(401, login("N3wPassw0rd"));
+    type(change, R.id.et_oldpass, "Passw0rd!");
+    change.findViewById(R.id.bt_continue).performClick();
+    settle();
+    assertEquals(200, login("N3wPassw0rd"));
+  }
+
+  /** J136: a push notification switch turned off stays off after reopening. */
+  @Test
+  public void pushNotificationSwitchIsSaved() throws Exception {
+    Activity settings = openSettings();
+    settings.findViewById(R.id.lay_push_not).performClick();
+    Activity push = follow(settings);
+    CompoundButton fav = push.findViewById(R.id.sw_fav);
+    boolean was = fav.isChecked();
+    fav.performClick();
+    settle();
+    Activity again = launch(new Intent(app, push.getClass()));
+    assertEquals(!was, ((CompoundButton) again.findViewById(R.id.sw_fav)).isChecked());
+  }
+
+  /** J127: About shows the logged-in member's username. */
+  @Test
+  public void aboutShowsUsername() throws Exception {
+    Activity settings = openSettings();
+    settings.findViewById(R.id.lay_about).performClick();
+    Activity about = follow(settings);
+    assertTrue(texts(about.getWindow().getDecorView()).contains("TestUser"));
+  }
+
+  private static void type(Activity activity, int id, String text) {
+    ((EditText) activity.findViewById(id)).setText(text);
+  }
+
+  private static String texts(View view) {
+    StringBuilder all = new StringBuilder();
+    if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return all.toString();
+  }
+
+  /** The HTTP status the server answers a login of the test account with this password. */
+  private int login(String password) throws Exception {
+    HttpURLConnection http = (HttpURLConnection) new URL(server.apiUrl() + "auth/login").openConnection();
+    http.setRequestMethod("POST");
+    http.setDoOutput(true);
+    http.setRequestProperty("Content-Type", "application/json");
+    JsonObject body = new JsonObject();
+    body.addProperty("email", "test@example.com");
+    body.addProperty("password", password);
+    try (OutputStream out = http.getOutputStream()) {
+      out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+    }
+    return http.getResponseCode();
   }
 
   private Activity openSettings() throws Exception {
