@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.torrevel.seekingarrangement.database.SAPreferences;
+import com.torrevel.seekingarrangement.networking.ApiClient;
 import com.torrevel.seekingarrangement.kotlin.features.authflow.presentation.ui.host.LoginHostActivity;
 
 import stubserver.StubServer;
@@ -57,6 +59,22 @@ public class SettingsJobsTest {
     server = StubServer.start();
     app = RuntimeEnvironment.getApplication();
     SAPreferences.putString(app, "baseUrlTest", server.apiUrl());
+    freshApiClient();
+  }
+
+  /**
+   * ApiClient keeps its base URL and client in statics, which in the app live as long as the
+   * process; tests share one class loader, so each test resets them as a new process would hold them.
+   */
+  private void freshApiClient() throws Exception {
+    Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+    unsafeField.setAccessible(true);
+    sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+    Field base = ApiClient.class.getField("BASE_URL");
+    unsafe.putObject(unsafe.staticFieldBase(base), unsafe.staticFieldOffset(base), server.apiUrl());
+    Field retrofit = ApiClient.class.getDeclaredField("retrofit");
+    retrofit.setAccessible(true);
+    retrofit.set(null, null);
   }
 
   @After
@@ -72,6 +90,19 @@ public class SettingsJobsTest {
     assertTrue(settings.findViewById(R.id.lay_updatepass).isShown());
   }
 
+  /** J112: switching "exclude from search" off is saved on the server and read back on reopening. */
+  @Test
+  public void privacyToggleIsSavedAndReadBack() throws Exception {
+    Activity settings = openSettings();
+    CompoundButton exclude = settings.findViewById(R.id.sw_exclude);
+    settle(); // the loaded settings must be shown before a switch change is sent
+    boolean was = exclude.isChecked();
+    exclude.performClick();
+    settle();
+    Activity again = launch(new Intent(app, settings.getClass()));
+    assertEquals(!was, ((CompoundButton) again.findViewById(R.id.sw_exclude)).isChecked());
+  }
+
   /** J115: a hidden member is listed; unhide removes it on the server, so reopening shows none. */
   @Test
   public void hiddenMemberIsListedAndUnhidden() throws Exception {
@@ -85,6 +116,7 @@ public class SettingsJobsTest {
     Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
     server = StubServer.start(file);
     SAPreferences.putString(app, "baseUrlTest", server.apiUrl());
+    freshApiClient();
 
     Activity settings = openSettings();
     settings.findViewById(R.id.lay_hiddenmembers).performClick();
@@ -120,15 +152,51 @@ public class SettingsJobsTest {
   /** J136: a push notification switch turned off stays off after reopening. */
   @Test
   public void pushNotificationSwitchIsSaved() throws Exception {
+    switchIsSaved(R.id.lay_push_not, R.id.sw_fav);
+  }
+
+  /** J135: an email notification switch changed stays changed after reopening. */
+  @Test
+  public void emailNotificationSwitchIsSaved() throws Exception {
+    switchIsSaved(R.id.lay_email_not, R.id.sw_views);
+  }
+
+  /** J133: blocking video calls is saved and read back. */
+  @Test
+  public void videoCallSwitchIsSaved() throws Exception {
+    switchIsSaved(R.id.lay_video_permissions, R.id.sw_block_video);
+  }
+
+  /** J134: choosing the other measurement unit is saved and read back. */
+  @Test
+  public void measurementUnitIsSaved() throws Exception {
+    switchIsSaved(R.id.lay_measurementsystem, R.id.sw_imperial);
+  }
+
+  /** J122, J128, J129, J132: the Settings rows open their screens. */
+  @Test
+  public void rowsOpenTheirScreens() throws Exception {
     Activity settings = openSettings();
-    settings.findViewById(R.id.lay_push_not).performClick();
-    Activity push = follow(settings);
-    CompoundButton fav = push.findViewById(R.id.sw_fav);
-    boolean was = fav.isChecked();
-    fav.performClick();
+    int[] rows = {R.id.lay_payments, R.id.lay_security_quest, R.id.lay_twofactpoe, R.id.lay_privacyoptions};
+    String[] screens = {"PaymentHistoryActivity", "ChooseSecQuestionActivity", "TwoFactorAuthenticationActivity", "AdditionalDataPrivacy"};
+    for (int i = 0; i < rows.length; i++) {
+      settings.findViewById(rows[i]).performClick();
+      settle();
+      assertEquals(screens[i], follow(settings).getClass().getSimpleName());
+    }
+  }
+
+  /** Opens a screen from a Settings row, flips one switch, and checks that reopening shows it flipped. */
+  private void switchIsSaved(int row, int switchId) throws Exception {
+    Activity settings = openSettings();
+    settings.findViewById(row).performClick();
+    Activity screen = follow(settings);
+    CompoundButton toggle = screen.findViewById(switchId);
+    boolean was = toggle.isChecked();
+    toggle.performClick();
     settle();
-    Activity again = launch(new Intent(app, push.getClass()));
-    assertEquals(!was, ((CompoundButton) again.findViewById(R.id.sw_fav)).isChecked());
+    Activity again = launch(new Intent(app, screen.getClass()));
+    assertEquals(!was, ((CompoundButton) again.findViewById(switchId)).isChecked());
   }
 
   /** J127: About shows the logged-in member's username. */
