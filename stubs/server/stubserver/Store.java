@@ -214,6 +214,7 @@ final class Store {
         }
         m.favorites.addAll(Json.list(j, "favorites"));
         m.hides.addAll(Json.list(j, "hides"));
+        m.photoGrants.addAll(Json.list(j, "photo_grants"));
         for (String viewed : Json.list(j, "viewed")) {
             Member other = members.get(viewed);
             if (other != null) other.viewers.put(m.uid, System.currentTimeMillis() - 7200_000L);

@@ -1,14 +1,11 @@
 package com.torrevel.seekingarrangement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -30,20 +27,15 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import com.torrevel.seekingarrangement.database.SAPreferences;
 import com.torrevel.seekingarrangement.networking.ApiClient;
-import com.torrevel.seekingarrangement.kotlin.features.authflow.presentation.ui.host.LoginHostActivity;
 
 import stubserver.StubServer;
 
@@ -51,14 +43,13 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class SettingsJobsTest {
-  private StubServer server;
+  private AppFlow flow;
   private Application app;
 
   @Before
   public void startServer() throws Exception {
-    server = StubServer.start();
-    app = RuntimeEnvironment.getApplication();
-    SAPreferences.putString(app, "baseUrlTest", server.apiUrl());
+    flow = AppFlow.start();
+    app = flow.app;
     freshApiClient();
   }
 
@@ -71,7 +62,7 @@ public class SettingsJobsTest {
     unsafeField.setAccessible(true);
     sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
     Field base = ApiClient.class.getField("BASE_URL");
-    unsafe.putObject(unsafe.staticFieldBase(base), unsafe.staticFieldOffset(base), server.apiUrl());
+    unsafe.putObject(unsafe.staticFieldBase(base), unsafe.staticFieldOffset(base), flow.server.apiUrl());
     Field retrofit = ApiClient.class.getDeclaredField("retrofit");
     retrofit.setAccessible(true);
     retrofit.set(null, null);
@@ -79,7 +70,7 @@ public class SettingsJobsTest {
 
   @After
   public void stopServer() {
-    server.stop();
+    flow.stop();
   }
 
   /** J111: log in, Menu tab, Settings opens and shows its rows. */
@@ -106,28 +97,38 @@ public class SettingsJobsTest {
   /** J115: a hidden member is listed; unhide removes it on the server, so reopening shows none. */
   @Test
   public void hiddenMemberIsListedAndUnhidden() throws Exception {
-    server.stop();
+    listedMemberIsRemoved("hides", R.id.lay_hiddenmembers);
+  }
+
+  /** J116: a member holding photo permission is listed; revoking it empties the list on reopening. */
+  @Test
+  public void photoPermissionIsRevoked() throws Exception {
+    listedMemberIsRemoved("photo_grants", R.id.lay_permissions);
+  }
+
+  /** Seeds the test account with AmeliaRose under the given relation, lists her from a Settings row and removes her. */
+  private void listedMemberIsRemoved(String relation, int row) throws Exception {
+    flow.stop();
     JsonObject seed = JsonParser.parseString(
         new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-    JsonArray hides = new JsonArray();
-    hides.add("u-amelia");
-    seed.getAsJsonArray("members").get(0).getAsJsonObject().add("hides", hides);
+    JsonArray members = new JsonArray();
+    members.add("u-amelia");
+    seed.getAsJsonArray("members").get(0).getAsJsonObject().add(relation, members);
     Path file = Files.createTempFile("seed", ".json");
     Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-    server = StubServer.start(file);
-    SAPreferences.putString(app, "baseUrlTest", server.apiUrl());
+    flow = AppFlow.start(StubServer.start(file));
     freshApiClient();
 
     Activity settings = openSettings();
-    settings.findViewById(R.id.lay_hiddenmembers).performClick();
-    Activity hidden = follow(settings);
-    RecyclerView list = hidden.findViewById(R.id.rv_result_list);
-    assertEquals(1, list.getAdapter().getItemCount());
-    View row = list.getChildAt(0);
-    assertEquals("AmeliaRose", ((TextView) row.findViewById(R.id.text_username)).getText().toString());
-    row.findViewById(R.id.button_action).performClick();
+    settings.findViewById(row).performClick();
+    Activity list = follow(settings);
+    RecyclerView rows = list.findViewById(R.id.rv_result_list);
+    assertEquals(1, rows.getAdapter().getItemCount());
+    View first = rows.getChildAt(0);
+    assertEquals("AmeliaRose", ((TextView) first.findViewById(R.id.text_username)).getText().toString());
+    first.findViewById(R.id.button_action).performClick();
     settle();
-    Activity again = launch(new Intent(app, hidden.getClass()));
+    Activity again = launch(new Intent(app, list.getClass()));
     assertEquals(0, ((RecyclerView) again.findViewById(R.id.rv_result_list)).getAdapter().getItemCount());
   }
 
@@ -142,11 +143,11 @@ public class SettingsJobsTest {
     type(change, R.id.et_confpass, "N3wPassw0rd");
     change.findViewById(R.id.bt_continue).performClick();
     settle();
-    assertEquals(401, login("N3wPassw0rd"));
+    assertEquals(401, login("test@example.com", "N3wPassw0rd"));
     type(change, R.id.et_oldpass, "Passw0rd!");
     change.findViewById(R.id.bt_continue).performClick();
     settle();
-    assertEquals(200, login("N3wPassw0rd"));
+    assertEquals(200, login("test@example.com", "N3wPassw0rd"));
   }
 
   /** J136: a push notification switch turned off stays off after reopening. */
@@ -221,14 +222,14 @@ public class SettingsJobsTest {
     return all.toString();
   }
 
-  /** The HTTP status the server answers a login of the test account with this password. */
-  private int login(String password) throws Exception {
-    HttpURLConnection http = (HttpURLConnection) new URL(server.apiUrl() + "auth/login").openConnection();
+  /** The HTTP status the server answers a login with these credentials. */
+  private int login(String email, String password) throws Exception {
+    HttpURLConnection http = (HttpURLConnection) new URL(flow.server.apiUrl() + "auth/login").openConnection();
     http.setRequestMethod("POST");
     http.setDoOutput(true);
     http.setRequestProperty("Content-Type", "application/json");
     JsonObject body = new JsonObject();
-    body.addProperty("email", "test@example.com");
+    body.addProperty("email", email);
     body.addProperty("password", password);
     try (OutputStream out = http.getOutputStream()) {
       out.write(body.toString().getBytes(StandardCharsets.UTF_8));
@@ -237,12 +238,7 @@ public class SettingsJobsTest {
   }
 
   private Activity openSettings() throws Exception {
-    Activity login = launch(new Intent(app, LoginHostActivity.class));
-    ((EditText) login.findViewById(R.id.edit_email_address)).setText("test@example.com");
-    ((EditText) login.findViewById(R.id.et_password)).setText("Passw0rd!");
-    login.findViewById(R.id.button_login).performClick();
-    settle();
-    Activity main = follow(login);
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
     assertEquals("SAMainActivity", main.getClass().getSimpleName());
     main.findViewById(R.id.lay_more).performClick();
     settle();
@@ -252,25 +248,14 @@ public class SettingsJobsTest {
   }
 
   private Activity launch(Intent intent) throws Exception {
-    Class<? extends Activity> type =
-        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    Activity shown = Robolectric.buildActivity(type, intent).setup().get();
-    settle();
-    return shown;
+    return flow.launch(intent);
   }
 
-  /** Launches the activity the given one started last (null when none). */
   private Activity follow(Activity from) throws Exception {
-    Intent next = shadowOf(from).getNextStartedActivity();
-    if (next == null) next = shadowOf(app).getNextStartedActivity();
-    assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
-    return launch(next);
+    return flow.next(from);
   }
 
   private static void settle() throws InterruptedException {
-    for (int i = 0; i < 20; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(50);
-    }
+    AppFlow.settle();
   }
 }
