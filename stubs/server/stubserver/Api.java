@@ -741,7 +741,7 @@ final class Api {
                 "age", String.valueOf(me.age()), "photos", photosOf(me, true), "profile_nag_steps", st.nagSteps(me),
                 "is_any_attribute_denied_before", false, "age_updated_count", "0", "display_wishlist", "0", "total_gift_sent", "0",
                 "profile_attributes", st.attributesOf(me, P1_ATTRS), "in_moderation", new JsonObject(),
-                "locations", locations(me), "password_type", "password",
+                "locations", locations(me), "password_type", "permanent",
                 "badges", o("google", o("value", me.settings.containsKey("google_uid"), "uid", me.settings.getOrDefault("google_uid", ""))),
                 "security_settings", o("security_2fa_enabled", me.tfaEnabled, "security_user_mobile", me.mobile,
                         "security_2fa_type", me.tfaType, "security_question", !me.securityAnswers.isEmpty()),

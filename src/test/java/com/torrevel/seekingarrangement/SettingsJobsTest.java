@@ -106,6 +106,20 @@ public class SettingsJobsTest {
     listedMemberIsRemoved("photo_grants", R.id.lay_permissions);
   }
 
+  /** J117: the e-mail changed with the password logs in afterwards. */
+  @Test
+  public void changesEmail() throws Exception {
+    Activity settings = openSettings();
+    settings.findViewById(R.id.lay_updateemail).performClick();
+    Activity change = follow(settings);
+    type(change, R.id.et_newemail, "new@example.com");
+    type(change, R.id.et_confemail, "new@example.com");
+    type(change, R.id.et_confpass, "Passw0rd!");
+    change.findViewById(R.id.bt_continue).performClick();
+    settle();
+    assertEquals(200, login("new@example.com", "Passw0rd!"));
+  }
+
   /** Seeds the test account with AmeliaRose under the given relation, lists her from a Settings row and removes her. */
   private void listedMemberIsRemoved(String relation, int row) throws Exception {
     flow.stop();
