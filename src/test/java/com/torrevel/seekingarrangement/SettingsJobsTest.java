@@ -1,0 +1,275 @@
+package com.torrevel.seekingarrangement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.torrevel.seekingarrangement.networking.ApiClient;
+
+import stubserver.StubServer;
+
+/** Settings jobs (JOBS.md 2.10), each from the start: log in, Menu tab, Settings, then taps. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class SettingsJobsTest {
+  private AppFlow flow;
+  private Application app;
+
+  @Before
+  public void startServer() throws Exception {
+    flow = AppFlow.start();
+    app = flow.app;
+    freshApiClient();
+  }
+
+  /**
+   * ApiClient keeps its base URL and client in statics, which in the app live as long as the
+   * process; tests share one class loader, so each test resets them as a new process would hold them.
+   */
+  private void freshApiClient() throws Exception {
+    Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+    unsafeField.setAccessible(true);
+    sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+    Field base = ApiClient.class.getField("BASE_URL");
+    unsafe.putObject(unsafe.staticFieldBase(base), unsafe.staticFieldOffset(base), flow.server.apiUrl());
+    Field retrofit = ApiClient.class.getDeclaredField("retrofit");
+    retrofit.setAccessible(true);
+    retrofit.set(null, null);
+  }
+
+  @After
+  public void stopServer() {
+    flow.stop();
+  }
+
+  /** J111: log in, Menu tab, Settings opens and shows its rows. */
+  @Test
+  public void opensSettings() throws Exception {
+    Activity settings = openSettings();
+    assertEquals("SettingsActivity", settings.getClass().getSimpleName());
+    assertTrue(settings.findViewById(R.id.lay_updatepass).isShown());
+  }
+
+  /** J112: switching "exclude from search" off is saved on the server and read back on reopening. */
+  @Test
+  public void privacyToggleIsSavedAndReadBack() throws Exception {
+    Activity settings = openSettings();
+    CompoundButton exclude = settings.findViewById(R.id.sw_exclude);
+    settle(); // the loaded settings must be shown before a switch change is sent
+    boolean was = exclude.isChecked();
+    exclude.performClick();
+    settle();
+    Activity again = launch(new Intent(app, settings.getClass()));
+    assertEquals(!was, ((CompoundButton) again.findViewById(R.id.sw_exclude)).isChecked());
+  }
+
+  /** J115: a hidden member is listed; unhide removes it on the server, so reopening shows none. */
+  @Test
+  public void hiddenMemberIsListedAndUnhidden() throws Exception {
+    listedMemberIsRemoved("hides", R.id.lay_hiddenmembers);
+  }
+
+  /** J116: a member holding photo permission is listed; revoking it empties the list on reopening. */
+  @Test
+  public void photoPermissionIsRevoked() throws Exception {
+    listedMemberIsRemoved("photo_grants", R.id.lay_permissions);
+  }
+
+  /** J117: the e-mail changed with the password logs in afterwards. */
+  @Test
+  public void changesEmail() throws Exception {
+    Activity settings = openSettings();
+    settings.findViewById(R.id.lay_updateemail).performClick();
+    Activity change = follow(settings);
+    type(change, R.id.et_newemail, "new@example.com");
+    type(change, R.id.et_confemail, "new@example.com");
+    type(change, R.id.et_confpass, "Passw0rd!");
+    change.findViewById(R.id.bt_continue).performClick();
+    settle();
+    assertEquals(200, login("new@example.com", "Passw0rd!"));
+  }
+
+  /** Seeds the test account with AmeliaRose under the given relation, lists her from a Settings row and removes her. */
+  private void listedMemberIsRemoved(String relation, int row) throws Exception {
+    flow.stop();
+    JsonObject seed = JsonParser.parseString(
+        new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+    JsonArray members = new JsonArray();
+    members.add("u-amelia");
+    seed.getAsJsonArray("members").get(0).getAsJsonObject().add(relation, members);
+    Path file = Files.createTempFile("seed", ".json");
+    Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+    flow = AppFlow.start(StubServer.start(file));
+    freshApiClient();
+
+    Activity settings = openSettings();
+    settings.findViewById(row).performClick();
+    Activity list = follow(settings);
+    RecyclerView rows = list.findViewById(R.id.rv_result_list);
+    assertEquals(1, rows.getAdapter().getItemCount());
+    View first = rows.getChildAt(0);
+    assertEquals("AmeliaRose", ((TextView) first.findViewById(R.id.text_username)).getText().toString());
+    first.findViewById(R.id.button_action).performClick();
+    settle();
+    Activity again = launch(new Intent(app, list.getClass()));
+    assertEquals(0, ((RecyclerView) again.findViewById(R.id.rv_result_list)).getAdapter().getItemCount());
+  }
+
+  /** J118: a wrong current password changes nothing; the right one sets the new password. */
+  @Test
+  public void changesPassword() throws Exception {
+    Activity settings = openSettings();
+    settings.findViewById(R.id.lay_updatepass).performClick();
+    Activity change = follow(settings);
+    type(change, R.id.et_oldpass, "Wrong0ne!");
+    type(change, R.id.et_new_pass, "N3wPassw0rd");
+    type(change, R.id.et_confpass, "N3wPassw0rd");
+    change.findViewById(R.id.bt_continue).performClick();
+    settle();
+    assertEquals(401, login("test@example.com", "N3wPassw0rd"));
+    type(change, R.id.et_oldpass, "Passw0rd!");
+    change.findViewById(R.id.bt_continue).performClick();
+    settle();
+    assertEquals(200, login("test@example.com", "N3wPassw0rd"));
+  }
+
+  /** J136: a push notification switch turned off stays off after reopening. */
+  @Test
+  public void pushNotificationSwitchIsSaved() throws Exception {
+    switchIsSaved(R.id.lay_push_not, R.id.sw_fav);
+  }
+
+  /** J135: an email notification switch changed stays changed after reopening. */
+  @Test
+  public void emailNotificationSwitchIsSaved() throws Exception {
+    switchIsSaved(R.id.lay_email_not, R.id.sw_views);
+  }
+
+  /** J133: blocking video calls is saved and read back. */
+  @Test
+  public void videoCallSwitchIsSaved() throws Exception {
+    switchIsSaved(R.id.lay_video_permissions, R.id.sw_block_video);
+  }
+
+  /** J134: choosing the other measurement unit is saved and read back. */
+  @Test
+  public void measurementUnitIsSaved() throws Exception {
+    switchIsSaved(R.id.lay_measurementsystem, R.id.sw_imperial);
+  }
+
+  /** J122, J128, J129, J132: the Settings rows open their screens. */
+  @Test
+  public void rowsOpenTheirScreens() throws Exception {
+    Activity settings = openSettings();
+    int[] rows = {R.id.lay_payments, R.id.lay_security_quest, R.id.lay_twofactpoe, R.id.lay_privacyoptions};
+    String[] screens = {"PaymentHistoryActivity", "ChooseSecQuestionActivity", "TwoFactorAuthenticationActivity", "AdditionalDataPrivacy"};
+    for (int i = 0; i < rows.length; i++) {
+      settings.findViewById(rows[i]).performClick();
+      settle();
+      assertEquals(screens[i], follow(settings).getClass().getSimpleName());
+    }
+  }
+
+  /** Opens a screen from a Settings row, flips one switch, and checks that reopening shows it flipped. */
+  private void switchIsSaved(int row, int switchId) throws Exception {
+    Activity settings = openSettings();
+    settings.findViewById(row).performClick();
+    Activity screen = follow(settings);
+    CompoundButton toggle = screen.findViewById(switchId);
+    boolean was = toggle.isChecked();
+    toggle.performClick();
+    settle();
+    Activity again = launch(new Intent(app, screen.getClass()));
+    assertEquals(!was, ((CompoundButton) again.findViewById(switchId)).isChecked());
+  }
+
+  /** J127: About shows the logged-in member's username. */
+  @Test
+  public void aboutShowsUsername() throws Exception {
+    Activity settings = openSettings();
+    settings.findViewById(R.id.lay_about).performClick();
+    Activity about = follow(settings);
+    assertTrue(texts(about.getWindow().getDecorView()).contains("TestUser"));
+  }
+
+  private static void type(Activity activity, int id, String text) {
+    ((EditText) activity.findViewById(id)).setText(text);
+  }
+
+  private static String texts(View view) {
+    StringBuilder all = new StringBuilder();
+    if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+    }
+    return all.toString();
+  }
+
+  /** The HTTP status the server answers a login with these credentials. */
+  private int login(String email, String password) throws Exception {
+    HttpURLConnection http = (HttpURLConnection) new URL(flow.server.apiUrl() + "auth/login").openConnection();
+    http.setRequestMethod("POST");
+    http.setDoOutput(true);
+    http.setRequestProperty("Content-Type", "application/json");
+    JsonObject body = new JsonObject();
+    body.addProperty("email", email);
+    body.addProperty("password", password);
+    try (OutputStream out = http.getOutputStream()) {
+      out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+    }
+    return http.getResponseCode();
+  }
+
+  private Activity openSettings() throws Exception {
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
+    assertEquals("SAMainActivity", main.getClass().getSimpleName());
+    main.findViewById(R.id.lay_more).performClick();
+    settle();
+    main.findViewById(R.id.lay_settings).performClick();
+    settle();
+    return follow(main);
+  }
+
+  private Activity launch(Intent intent) throws Exception {
+    return flow.launch(intent);
+  }
+
+  private Activity follow(Activity from) throws Exception {
+    return flow.next(from);
+  }
+
+  private static void settle() throws InterruptedException {
+    AppFlow.settle();
+  }
+}
