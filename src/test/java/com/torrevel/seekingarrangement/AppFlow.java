@@ -40,7 +40,13 @@ public final class AppFlow {
   }
 
   /** Points the app at a server the test started (e.g. from its own seed file). */
-  public static AppFlow start(StubServer server) {
+  public static AppFlow start(StubServer server) throws Exception {
+    // On a device Retrofit answers on the main thread, where screens and dialogs are touched; it decides
+    // so by the VM's name when its Platform class loads.
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    Class.forName("retrofit2.Platform", true, AppFlow.class.getClassLoader());
+    System.setProperty("java.vm.name", vm);
     Application app = RuntimeEnvironment.getApplication();
     SAPreferences.putString(app, "baseUrlTest", server.apiUrl());
     return new AppFlow(server, app);

@@ -24,12 +24,6 @@ public class ForcedUpdateTest {
     Path seed = Files.createTempFile("seed", ".json");
     Files.writeString(seed, Files.readString(Paths.get("stubs/server/seed.json"))
         .replace("\"min_app_version\": \"1.0\"", "\"min_app_version\": \"999\""));
-    // On a device Retrofit answers on the main thread, where the dialog can be built; it decides
-    // so by the VM's name when its Platform class loads.
-    String vm = System.getProperty("java.vm.name");
-    System.setProperty("java.vm.name", "Dalvik");
-    Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
-    System.setProperty("java.vm.name", vm);
     AppFlow flow = AppFlow.start(StubServer.start(seed));
     try {
       flow.loginAs("test@example.com", "Passw0rd!");
