@@ -86,6 +86,26 @@ public final class AppFlow {
     return launch(intent);
   }
 
+  /** Pauses and stops {@code shown} as a device does when a screen it started covers it (its onPause/onStop subscribers leave). */
+  public static void leave(Activity shown) {
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(shown);
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStop(shown);
+  }
+
+  /** Leaves every screen still resumed, e.g. after a test, so none listens on the shared EventBus in the next one. */
+  public static void leaveAll() {
+    for (Activity shown : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+        .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).toArray(new Activity[0])) leave(shown);
+  }
+
+  /** As next(), with {@code from} paused and stopped first as on a device, so its subscribers leave. */
+  public Activity cover(Activity from) throws Exception {
+    Intent intent = nextIntent(from);
+    if (intent == null) throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
+    leave(from);
+    return launch(intent);
+  }
+
   /** Runs the main looper for about two seconds of real time, giving server calls time to answer. */
   public static void settle() throws InterruptedException {
     for (int i = 0; i < 20; i++) {
