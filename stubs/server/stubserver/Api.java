@@ -1447,9 +1447,12 @@ final class Api {
             s.on("POST", "users/{uid}/add-phone-number", this::phone);
             s.on("POST", "users/{uid}/edit-phone-number", this::phone);
             s.on("POST", "users/{uid}/verify-phone-number", r -> {
+                // The settings screen sends the mobile_token that auth/sms/verify-code handed back for the number.
+                String verified = r.b("mobile_token") == null ? null : st.outbox.remove("mobile_token:" + r.b("mobile_token"));
+                if (verified != null) r.me.settings.put("pending_mobile", verified);
                 String pending = r.me.settings.get("pending_mobile");
                 String code = r.b("code") != null ? r.b("code") : r.b("otp");
-                if (pending == null || code == null || !code.equals(st.outbox.get(pending)))
+                if (pending == null || verified == null && (code == null || !code.equals(st.outbox.get(pending))))
                     return err(422, 40107031, "Invalid code", "The code you entered is incorrect.");
                 r.me.mobile = pending;
                 r.me.settings.remove("pending_mobile");
