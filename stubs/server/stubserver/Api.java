@@ -83,8 +83,8 @@ final class Api {
             return err(401, 40101003, "Login failed", "The link is no longer valid.");
         });
         s.pub("POST", "join", this::join);
-        s.pub("GET", "auth/captcha-required", r -> o("status", StubServer.OK, "response",
-                o("captcha_required", false, "captcha_type", "", "type", r.q("type", "login"))));
+        s.pub("GET", "auth/captcha-required", r -> o("status", StubServer.OK, "response", o("captcha_required", captchaRequired(),
+                "captcha_type", captchaRequired() ? "H_CAPTCHA_REQUIRED" : "", "type", r.q("type", "login"))));
         s.pub("POST", "auth/send-sms-for-2fa", r -> {
             Member m = st.members.get(st.pendingLogins.get(r.b("verify_token")));
             if (m == null) return err(401, 40101013, "Session expired", "Please log in again.");
@@ -106,7 +106,12 @@ final class Api {
             if (m != null) st.outbox.put(m.email, UUID.randomUUID().toString());
             return o("status", StubServer.OK, "response", o("message", "If the address is registered, a reset link has been sent."));
         });
-        s.pub("POST", "auth/resend-ip-country-email", r -> o("status", StubServer.OK, "response", o("message", "E-mail sent")));
+        s.pub("POST", "auth/resend-ip-country-email", r -> {
+            Member m = st.members.get(r.b("user_uid"));
+            if (m == null || !m.ipCheck) return notFound("Sign-in to authorize");
+            st.outbox.put(m.email, UUID.randomUUID().toString());
+            return o("status", StubServer.OK, "response", o("message", "E-mail sent"));
+        });
         s.pub("GET", "auth/activate", r -> {
             Member m = st.members.get(r.q("user_uid"));
             if (m == null) return notFound("User");
@@ -598,10 +603,15 @@ final class Api {
             String mobile = st.outbox.remove("mobile_token:" + r.b("mobile_token"));
             for (Member x : st.members.values()) if (mobile != null && mobile.equals(x.mobile)) m = x;
         } else {
+            if (captchaRequired() && (r.b("h-captcha-response") == null || r.b("h-captcha-response").isEmpty()))
+                return err(422, 50001061, "Captcha required", "Please complete the captcha.");
             m = st.byEmail(r.b("email"));
             if (m != null && !m.password.equals(r.b("password"))) m = null;
+            if (m == null) st.failedLogins++;
         }
         if (m == null || m.deleted) return err(401, 40101003, "Login failed", "The email or password you entered is incorrect.");
+        st.failedLogins = 0;
+        if (m.ipCheck) return o("status", StubServer.OK, "response", o("required_ip_check", true, "user_uid", m.uid));
         m.disabled = false;
         if (m.tfaEnabled) {
             String verify = UUID.randomUUID().toString();
@@ -610,6 +620,10 @@ final class Api {
                     "verify_token", verify, "mobile_mask", Store.mask(m.mobile), "user_uid", m.uid));
         }
         return session(r, m);
+    }
+
+    private boolean captchaRequired() {
+        return st.failedLogins >= Store.CAPTCHA_AFTER;
     }
 
     /** A logged-in answer: token (sent back verbatim as Authorization), uid, api key and secret, and metadata. */
@@ -632,12 +646,20 @@ final class Api {
 
     private Object join(Req r) {
         String email = r.b("email");
-        if (truthy(r.b("from_google"))) return err(422, 42200016, "Google sign-up unavailable", "Sign up with e-mail and password.");
-        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+        // A Google join carries the One Tap ID token in place of e-mail and password; it then logs in as social_token.
+        String google = truthy(r.b("from_google")) ? r.b("google_token") : null;
+        if (google != null && (google.isEmpty() || google.equals("null")))
+            return err(422, 42200016, "Google sign-up unavailable", "Sign up with e-mail and password.");
+        for (Member x : st.members.values())
+            if (google != null && google.equals(x.settings.get("google_uid")))
+                return err(422, 42200003, "Already joined", o("email", a(o("message", "This Google account has already joined."))));
+        if (google != null) {
+            email = "";
+        } else if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
             return err(422, 42200006, "Invalid e-mail", o("email", a(o("message", "Enter a valid e-mail address."))));
-        if (st.byEmail(email) != null)
+        if (!email.isEmpty() && st.byEmail(email) != null)
             return err(422, 42200003, "E-mail taken", o("email", a(o("message", "The email has already been taken."))));
-        String pw = r.b("password");
+        String pw = google != null ? UUID.randomUUID().toString() : r.b("password");
         if (pw == null || pw.length() < 6)
             return err(422, 42200001, "Invalid password", o("password", a(o("message", "The password must have at least 6 characters."))));
         Member m = new Member();
@@ -657,6 +679,7 @@ final class Api {
         List<String> prefs = Json.list(r.body, "gender_preference");
         if (!prefs.isEmpty()) m.genderPref = prefs;
         m.euResident = truthy(r.b("is_eu_resident"));
+        if (google != null) m.settings.put("google_uid", google);
         st.members.put(m.uid, m);
         return session(r, m);
     }

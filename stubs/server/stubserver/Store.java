@@ -66,6 +66,8 @@ final class Store {
         int minAge = 18, maxAge = 99;
         String mobile = "", unit = "metric", lastSearch = "";
         boolean tfaEnabled;
+        /** Signed in from a new country; held until the member authorizes it from the e-mail. */
+        boolean ipCheck;
         String tfaType = "", tfaSecret = "", recoveryCode = "";
         List<JsonObject> securityAnswers = new ArrayList<>();
         final Map<String, String> attrs = new LinkedHashMap<>();
@@ -142,6 +144,9 @@ final class Store {
     final Map<String, Member> members = new LinkedHashMap<>();
     final Map<String, String> tokens = new LinkedHashMap<>();
     final Map<String, String> pendingLogins = new LinkedHashMap<>();
+    /** Wrong passwords since the last sign-in; from CAPTCHA_AFTER on, logins and joins need a captcha. */
+    int failedLogins;
+    static final int CAPTCHA_AFTER = 3;
     final List<Conversation> conversations = new ArrayList<>();
     final Map<String, byte[]> uploads = new LinkedHashMap<>();
     /** Codes the server "sent" by SMS or e-mail, by recipient (mobile number, e-mail or user uid). */
@@ -190,6 +195,7 @@ final class Store {
         m.online = Json.truthy(s(j, "online"));
         m.premium = Json.truthy(s(j, "premium"));
         m.mobile = s(j, "mobile", m.mobile);
+        m.ipCheck = Json.truthy(s(j, "ip_country_changed"));
         for (Map.Entry<String, JsonElement> e : Json.obj(j, "attrs").entrySet()) m.attrs.put(e.getKey(), e.getValue().getAsString());
         m.seekingTags.addAll(Json.list(j, "seeking_tags"));
         for (JsonElement le : j.getAsJsonArray("locations")) {

@@ -1,7 +1,9 @@
 package com.torrevel.seekingarrangement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -23,20 +26,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.gms.auth.api.identity.SignInCredential;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredential;
 import com.torrevel.seekingarrangement.database.SAPreferences;
 import com.torrevel.seekingarrangement.kotlin.features.authflow.presentation.ui.host.JoinHostActivity;
 import com.torrevel.seekingarrangement.kotlin.features.authflow.presentation.ui.host.LoginHostActivity;
 import com.torrevel.seekingarrangement.kotlin.features.authflow.presentation.ui.host.PhoneNumberAuthHostActivity;
+import com.torrevel.seekingarrangement.views.activities.AfterSubmitEmailResetVerificationActivity;
 import com.torrevel.seekingarrangement.views.activities.ForgotPasswordActivity;
 import com.torrevel.seekingarrangement.views.activities.Login2FAAuthVerification;
 import com.torrevel.seekingarrangement.views.activities.Reset2FAByRecoveryCode;
 import com.torrevel.seekingarrangement.views.activities.ProfileImagePickerActivity;
 import com.torrevel.seekingarrangement.views.activities.RegistrationActivity;
 import com.torrevel.seekingarrangement.views.activities.SAMainActivity;
+import com.torrevel.seekingarrangement.views.activities.SecQuestLookupActivity;
+import com.torrevel.seekingarrangement.views.activities.SubmitSecQuestionActivity;
 
 import stubserver.Codes;
 
-/** Login, recovery and join jobs (J25, J27, J29, J30, J32, J34, J36, J37, J39) from the start: launcher -> LoginHostActivity, then taps. */
+/** Login, recovery and join jobs (J25–J39) from the start: launcher -> LoginHostActivity, then taps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class LoginJobsTest {
@@ -87,6 +97,8 @@ public class LoginJobsTest {
   public void logInWithEmailAndPassword() throws Exception {
     Activity login = loginScreen();
     assertTrue(login instanceof LoginHostActivity);
+    // No captcha is asked for (J26, not required).
+    assertEquals(View.GONE, AppFlow.view(login, R.id.lay_captcha).getVisibility());
     // An empty email is refused on the screen, with no request.
     type(login, R.id.et_password, "Passw0rd!");
     tap(login, R.id.button_login);
@@ -105,6 +117,74 @@ public class LoginJobsTest {
     assertEquals(1, SAPreferences.readInt(app, "is_logged"));
   }
 
+  /** J26, J27: after repeated wrong passwords the server asks for a captcha; the screen shows it, refuses a login without it, and logs in once it is solved. */
+  @Test
+  public void captchaRequiredAfterFailedLogins() throws Exception {
+    for (int i = 0; i < 3; i++) call("POST", "auth/login", null, "{\"email\":\"test@example.com\",\"password\":\"nope\"}");
+    Activity login = loginScreen();
+    assertEquals(View.VISIBLE, AppFlow.view(login, R.id.lay_captcha).getVisibility());
+    assertEquals(View.VISIBLE, AppFlow.view(login, R.id.lay_recaptcha).getVisibility());
+    type(login, R.id.edit_email_address, "test@example.com");
+    type(login, R.id.et_password, "Passw0rd!");
+    tap(login, R.id.button_login);
+    assertEquals(View.VISIBLE, AppFlow.view(login, R.id.tv_error_captcha).getVisibility());
+    assertNull(flow.nextIntent(login));
+    tap(login, R.id.lay_recaptcha);
+    tap(login, R.id.button_login);
+    assertOpens(SAMainActivity.class, login);
+  }
+
+  /** The result Google's One Tap sheet hands back: a success status and a credential holding the ID token. */
+  private static Intent oneTapResult(String idToken) throws Exception {
+    java.lang.reflect.Constructor<SignInCredential> make = SignInCredential.class.getDeclaredConstructor(String.class,
+        String.class, String.class, String.class, Uri.class, String.class, String.class, String.class, PublicKeyCredential.class);
+    make.setAccessible(true);
+    Intent data = new Intent();
+    SafeParcelableSerializer.serializeToIntentExtra(Status.RESULT_SUCCESS, data, "status");
+    SafeParcelableSerializer.serializeToIntentExtra(
+        make.newInstance("member@gmail.example", null, null, null, null, null, idToken, null, null), data, "sign_in_credential");
+    return data;
+  }
+
+  /** Hands {@code to} the result of the One Tap sheet it started with GoogleSsoViewModel.REQ_ONE_TAP (2). */
+  private static void oneTapReturns(Activity to, String idToken) throws Exception {
+    java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+    result.setAccessible(true);
+    result.invoke(to, 2, Activity.RESULT_OK, oneTapResult(idToken));
+    AppFlow.settle();
+  }
+
+  /** J28: the Google button stays hidden; a One Tap result for a linked Google account logs the member in. */
+  @Test
+  public void logInWithGoogleOneTap() throws Exception {
+    String token = call("POST", "auth/login", null, "{\"email\":\"test@example.com\",\"password\":\"Passw0rd!\"}")
+        .getJSONObject("response").getString("token");
+    call("PUT", "users/u-test/flag-social-media-connection", token, "{\"value\":1,\"uid\":\"g-test\"}");
+    Activity login = loginScreen();
+    assertEquals(View.GONE, AppFlow.view(login, R.id.button_google_sso).getVisibility());
+    oneTapReturns(login, "g-test");
+    assertOpens(SAMainActivity.class, login);
+    assertEquals("u-test", SAPreferences.readString(app, "uid"));
+  }
+
+  /** J33: a sign-in from a new country is held: the dialog shows, the authorize e-mail goes out, and again on "resend". */
+  @Test
+  public void newCountryLoginSendsTheAuthorizeEmail() throws Exception {
+    Activity login = loginScreen();
+    type(login, R.id.edit_email_address, "olivia@example.com");
+    type(login, R.id.et_password, "Passw0rd!");
+    tap(login, R.id.button_login);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertNotNull(dialog.findViewById(R.id.lay_resend_email));
+    String sent = flow.server.lastCode("olivia@example.com");
+    assertNotNull("the authorize e-mail was sent", sent);
+    dialog.findViewById(R.id.lay_resend_email).performClick();
+    AppFlow.settle();
+    assertNotEquals(sent, flow.server.lastCode("olivia@example.com"));
+    assertNull(flow.nextIntent(login));
+    assertEquals(0, SAPreferences.readInt(app, "is_logged"));
+  }
+
   /** J34: forgot password sends the reset e-mail. */
   @Test
   public void forgotPasswordSendsTheResetEmail() throws Exception {
@@ -115,6 +195,37 @@ public class LoginJobsTest {
     type(forgot, R.id.edit_email_address, "test@example.com");
     tap(forgot, R.id.button_retrieve_password);
     assertNotNull("the server sent a reset link", flow.server.lastCode("test@example.com"));
+  }
+
+  /** J35: security questions answered from "can't access" reset the account's e-mail, which then logs in. */
+  @Test
+  public void recoverThroughSecurityQuestions() throws Exception {
+    String token = call("POST", "auth/login", null, "{\"email\":\"test@example.com\",\"password\":\"Passw0rd!\"}")
+        .getJSONObject("response").getString("token");
+    call("POST", "users/u-test/save-security-answers", token, "{\"answers\":[{\"question_id\":\"1\",\"answer_text\":\"Rex\"},"
+        + "{\"question_id\":\"2\",\"answer_text\":\"Oslo\"}]}");
+    Activity login = loginScreen();
+    tap(login, R.id.button_forgot_password);
+    Activity forgot = flow.cover(login);
+    tap(forgot, R.id.tv_cantaccess);
+    Activity lookup = flow.cover(forgot);
+    assertTrue(lookup instanceof SecQuestLookupActivity);
+    type(lookup, R.id.et_email_address, "test@example.com");
+    tap(lookup, R.id.button_show_ques);
+    Activity answers = flow.cover(lookup);
+    assertTrue(answers instanceof SubmitSecQuestionActivity);
+    assertNotNull(AppFlow.text(answers.getWindow().getDecorView(), "In which city were you born?"));
+    type(answers, R.id.et_answer_ques_one, "Rex");
+    type(answers, R.id.et_answer_ques_two, "Oslo");
+    tap(answers, R.id.button_submitanswers);
+    Activity reset = flow.cover(answers);
+    assertTrue(reset instanceof AfterSubmitEmailResetVerificationActivity);
+    type(reset, R.id.et_email_address, "recovered@example.com");
+    tap(reset, R.id.button_resetemail);
+    ShadowDialog.getLatestDialog().findViewById(R.id.button_okay).performClick();
+    assertOpens(LoginHostActivity.class, reset);
+    assertNotNull(call("POST", "auth/login", null, "{\"email\":\"recovered@example.com\",\"password\":\"Passw0rd!\"}")
+        .getJSONObject("response").optString("token", null));
   }
 
   /** Picks a birth year in the date picker the DOB field opens, and confirms it. */
@@ -162,6 +273,19 @@ public class LoginJobsTest {
     tap(join, R.id.button_create_account);
     assertOpens(ProfileImagePickerActivity.class, join);
     assertEquals(1, SAPreferences.readInt(app, "is_logged"));
+  }
+
+  /** J38: at the sign-up step a One Tap result joins with the Google account, which then logs in with it. */
+  @Test
+  public void joinWithGoogle() throws Exception {
+    Activity join = joinToDob();
+    pickBirthYear(join, 1995);
+    tap(join, R.id.confirmDob);
+    oneTapReturns(join, "g-new");
+    assertOpens(ProfileImagePickerActivity.class, join);
+    assertEquals(1, SAPreferences.readInt(app, "is_logged"));
+    assertNotNull(call("POST", "auth/login", null, "{\"social_platform\":\"Google\",\"social_token\":\"g-new\"}")
+        .getJSONObject("response").optString("token", null));
   }
 
   /** J29: log in with a phone number and the SMS code. */
@@ -233,6 +357,34 @@ public class LoginJobsTest {
     tap(twoFa, R.id.button_verify_code);
     returnResult(login, twoFa);
     assertOpens(SAMainActivity.class, login);
+  }
+
+  /**
+   * J31: sign-in 2FA by SMS. The login screen opens the 2FA screen for authenticator 2FA only, so it opens here
+   * with the intent the login screen builds, for a member whose 2FA is by SMS; it texts the code as it opens.
+   */
+  @Test
+  public void signInWithSmsCode() throws Exception {
+    String mobile = "+15551234567";
+    String token = call("POST", "auth/login", null, "{\"email\":\"james@example.com\",\"password\":\"Passw0rd!\"}")
+        .getJSONObject("response").getString("token");
+    call("POST", "auth/sms/send-verification-code", token,
+        "{\"mobile\":\"" + mobile + "\",\"type\":\"phone_number_setup\",\"password\":\"Passw0rd!\"}");
+    String mobileToken = call("POST", "auth/sms/verify-code", token, "{\"mobile\":\"" + mobile + "\",\"otp\":\""
+        + flow.server.lastCode(mobile) + "\"}").getJSONObject("response").getJSONObject("data").getString("mobile_token");
+    call("POST", "users/u-james/verify-sms-2fa", token, "{\"mobile_token\":\"" + mobileToken + "\"}");
+    org.json.JSONObject held = call("POST", "auth/login", null, "{\"email\":\"james@example.com\",\"password\":\"Passw0rd!\"}")
+        .getJSONObject("response");
+    Intent intent = new Intent(app, Login2FAAuthVerification.class)
+        .putExtra("verifyToken", held.getString("verify_token")).putExtra("secType", held.getString("security_2fa_type"));
+    Activity twoFa = flow.launch(intent);
+    String sms = flow.server.lastCode(mobile);
+    assertNotNull("the 2FA code was texted", sms);
+    type(twoFa, R.id.textViewRecoveryCode, sms);
+    tap(twoFa, R.id.button_verify_code);
+    assertTrue(twoFa.isFinishing());
+    assertEquals(11, shadowOf(twoFa).getResultCode());
+    assertEquals("u-james", SAPreferences.readString(app, "uid"));
   }
 
   /** J32: reset 2FA with the recovery code. */
