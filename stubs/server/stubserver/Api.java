@@ -611,6 +611,7 @@ final class Api {
         }
         if (m == null || m.deleted) return err(401, 40101003, "Login failed", "The email or password you entered is incorrect.");
         st.failedLogins = 0;
+        if (m.suspended) return err(403, 40308054, "Account suspended", "This account has been suspended.");
         if (m.ipCheck) return o("status", StubServer.OK, "response", o("required_ip_check", true, "user_uid", m.uid));
         m.disabled = false;
         if (m.tfaEnabled) {

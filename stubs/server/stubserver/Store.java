@@ -68,6 +68,8 @@ final class Store {
         boolean tfaEnabled;
         /** Signed in from a new country; held until the member authorizes it from the e-mail. */
         boolean ipCheck;
+        /** Suspended by the site: every login is refused. */
+        boolean suspended;
         String tfaType = "", tfaSecret = "", recoveryCode = "";
         List<JsonObject> securityAnswers = new ArrayList<>();
         final Map<String, String> attrs = new LinkedHashMap<>();
@@ -196,6 +198,7 @@ final class Store {
         m.premium = Json.truthy(s(j, "premium"));
         m.mobile = s(j, "mobile", m.mobile);
         m.ipCheck = Json.truthy(s(j, "ip_country_changed"));
+        m.suspended = Json.truthy(s(j, "suspended"));
         for (Map.Entry<String, JsonElement> e : Json.obj(j, "attrs").entrySet()) m.attrs.put(e.getKey(), e.getValue().getAsString());
         m.seekingTags.addAll(Json.list(j, "seeking_tags"));
         for (JsonElement le : j.getAsJsonArray("locations")) {

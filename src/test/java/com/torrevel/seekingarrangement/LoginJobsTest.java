@@ -92,7 +92,7 @@ public class LoginJobsTest {
     assertEquals(type.getName(), next.getComponent().getClassName());
   }
 
-  /** J25: empty email refused, wrong password alert, then the right password opens the main screen. */
+  /** J25: empty email refused, wrong password and suspended alerts, then the right password opens the main screen. */
   @Test
   public void logInWithEmailAndPassword() throws Exception {
     Activity login = loginScreen();
@@ -110,7 +110,13 @@ public class LoginJobsTest {
     tap(login, R.id.button_login);
     assertTrue(dialogShows(login.getString(R.string.incorrect_combination_messagedetail)));
     assertEquals(0, SAPreferences.readInt(app, "is_logged"));
+    // A suspended member is told so.
+    type(login, R.id.edit_email_address, "grace@example.com");
+    type(login, R.id.et_password, "Passw0rd!");
+    tap(login, R.id.button_login);
+    assertTrue(dialogShows(login.getString(R.string.account_suspend)));
     // The right password opens the main screen.
+    type(login, R.id.edit_email_address, "test@example.com");
     type(login, R.id.et_password, "Passw0rd!");
     tap(login, R.id.button_login);
     assertOpens(SAMainActivity.class, login);
