@@ -1,0 +1,260 @@
+package com.torrevel.seekingarrangement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.torrevel.seekingarrangement.customviews.bar.RangeSeekBar;
+import com.torrevel.seekingarrangement.database.SAPreferences;
+import com.torrevel.seekingarrangement.networking.ApiClient;
+import com.torrevel.seekingarrangement.views.fragments.WalkThroughFragment;
+
+/** Discover jobs (JOBS.md 2.4), each from the start: log in, and the Discover tab opens by default. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class DiscoverJobsTest {
+  private AppFlow flow;
+  private Activity main;
+  private RecyclerView cards;
+
+  @Before
+  public void startServer() throws Exception {
+    flow = AppFlow.start();
+    freshProcess();
+  }
+
+  /**
+   * The tests of this class share one JVM, while each stands for a new app process: the app's
+   * per-process singletons start anew: the event bus has none of the last test's screens on it and the REST client (holding the last app's context).
+   */
+  private static void freshProcess() throws Exception {
+    for (String subscribers : new String[] {"subscriptionsByEventType", "typesBySubscriber", "stickyEvents"}) {
+      Field field = EventBus.class.getDeclaredField(subscribers);
+      field.setAccessible(true);
+      ((java.util.Map<?, ?>) field.get(EventBus.getDefault())).clear();
+    }
+    Field client = ApiClient.class.getDeclaredField("retrofit");
+    client.setAccessible(true);
+    client.set(null, null);
+  }
+
+  @After
+  public void stopServer() {
+    flow.stop();
+  }
+
+  /** J50: the cards are the server's members the user looks for, near the device (New York). */
+  @Test
+  public void cardsShowNearbyMembers() throws Exception {
+    discover();
+    assertEquals(3, cards.getAdapter().getItemCount());
+    assertTrue(texts(card(0)).contains("AmeliaRose"));
+    assertTrue(texts(card(1)).contains("SofiaLuna"));
+    assertTrue(texts(card(2)).contains("GraceHarbor"));
+  }
+
+  /** J51: the heart on the top card likes the member; My favourites then lists her. */
+  @Test
+  public void likeShowsInMyFavourites() throws Exception {
+    discover();
+    card(0).findViewById(R.id.image_button_favorite).performClick();
+    AppFlow.settle();
+    assertNull("no match: she has not liked the user", flow.nextIntent(main));
+    main.findViewById(R.id.lay_int).performClick();
+    AppFlow.settle();
+    ((TabLayout) main.findViewById(R.id.tabs_interests)).getTabAt(2).select();
+    AppFlow.settle();
+    RecyclerView pages = (RecyclerView) ((ViewPager2) main.findViewById(R.id.viewpager_interests)).getChildAt(0);
+    assertTrue(texts(pages.findViewHolderForAdapterPosition(2).itemView).contains("AmeliaRose"));
+  }
+
+  /** J52: a passed member is not dealt again when discover is opened anew. */
+  @Test
+  public void passedMemberLeavesDiscover() throws Exception {
+    discover();
+    card(0).findViewById(R.id.image_button_pass).performClick();
+    AppFlow.settle();
+    main.finish();
+    main = flow.next(flow.launch(flow.launcherIntent()));
+    awaitCards();
+    assertEquals(2, cards.getAdapter().getItemCount());
+    assertFalse(texts(card(0)).contains("AmeliaRose"));
+  }
+
+  /** J53: liking a member the user already favourited opens the match screen; its message starts a conversation on the server. */
+  @Test
+  public void matchFirstMessageStartsConversation() throws Exception {
+    discover(34.0522, -118.2437);
+    assertTrue(texts(card(0)).contains("MiaSunset"));
+    card(0).findViewById(R.id.image_button_favorite).performClick();
+    AppFlow.settle();
+    Activity match = flow.next(main);
+    assertEquals("SeekingMatchActivity", match.getClass().getSimpleName());
+    ((TextView) match.findViewById(R.id.edit_text_message)).setText("Hello from discover");
+    match.findViewById(R.id.button_send_messages).performClick();
+    AppFlow.settle();
+    assertTrue(match.isFinishing());
+    assertTrue(serverGet("users/u-test/conversations").contains("Hello from discover"));
+  }
+
+  /** J54: filters saved on the filter screen reach the server, narrow the cards and read back on reopening. */
+  @Test
+  public void filtersAreSavedAndReadBack() throws Exception {
+    discover();
+    main.findViewById(R.id.button_setting).performClick();
+    Intent open = flow.nextIntent(main);
+    Activity filters = flow.launch(open);
+    RangeSeekBar age = filters.findViewById(R.id.rb_age);
+    age.setSelectedMaxValue(28);
+    filters.findViewById(R.id.bt_applyfilters).performClick();
+    shadowOf(main).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+    AppFlow.settle();
+    assertTrue(serverGet("users/u-test/discover").contains("\"max-age\":\"28\""));
+    assertEquals(1, cards.getAdapter().getItemCount());
+    assertTrue(texts(card(0)).contains("SofiaLuna"));
+    main.findViewById(R.id.button_setting).performClick();
+    Activity again = flow.next(main);
+    assertEquals(28, ((RangeSeekBar) again.findViewById(R.id.rb_age)).getSelectedMaxValue().intValue());
+  }
+
+  /** J55: the message button on a card opens the conversation with that member (the user may message). */
+  @Test
+  public void messageFromCard() throws Exception {
+    discover();
+    card(0).findViewById(R.id.image_button_message).performClick();
+    Intent intent = flow.nextIntent(main);
+    assertEquals("MessageConversationActivity", intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    assertEquals("u-amelia", intent.getStringExtra("memberUid"));
+  }
+
+  /** J56: the walkthrough opens once location is allowed, and the nag's next step opens the profile editor. */
+  @Test
+  public void walkthroughAndNagNextStep() throws Exception {
+    discover();
+    boolean walkthrough = false;
+    for (androidx.fragment.app.Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
+      walkthrough |= f instanceof WalkThroughFragment;
+    assertTrue(walkthrough);
+    main.findViewById(R.id.btn_nextSteps).performClick();
+    assertEquals("EditProfileActivity", flow.nextIntent(main).getComponent().getShortClassName().replaceAll(".*\\.", ""));
+  }
+
+  /** J60: agreeing to the content rules in the popup is stored on the server. */
+  @Test
+  public void ugcAgreementIsStored() throws Exception {
+    discover();
+    Dialog popup = dialogWith(R.id.sw_agree);
+    ((android.widget.CompoundButton) popup.findViewById(R.id.sw_agree)).setChecked(true);
+    popup.findViewById(R.id.button_cont).performClick();
+    AppFlow.settle();
+    assertFalse(popup.isShowing());
+    assertTrue(serverGet("users/u-test/discover").contains("\"is_ugc_agreed\":true"));
+  }
+
+  /** J60, the harmless mistake: continue without turning the agreement on sends nothing and the popup stays. */
+  @Test
+  public void ugcContinueWithoutAgreeingDoesNothing() throws Exception {
+    discover();
+    Dialog popup = dialogWith(R.id.sw_agree);
+    popup.findViewById(R.id.button_cont).performClick();
+    AppFlow.settle();
+    assertTrue(popup.isShowing());
+    assertTrue(serverGet("users/u-test/discover").contains("\"is_ugc_agreed\":false"));
+  }
+
+  /** J62: without the location permission discover shows the primer; Allow asks for the permission. */
+  @Test
+  public void locationPrimerAsksPermission() throws Exception {
+    main = flow.loginAs("test@example.com", "Passw0rd!");
+    Dialog primer = dialogWith(R.id.bt_allow_loc);
+    primer.findViewById(R.id.bt_allow_loc).performClick();
+    assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[1]);
+  }
+
+  // ---- support ----
+
+  /** The user allows location and the device has a GPS fix in New York, then logs in. */
+  private void discover() throws Exception {
+    discover(40.7128, -74.006);
+  }
+
+  private void discover(double lat, double lon) throws Exception {
+    shadowOf(flow.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    LocationManager lm = (LocationManager) flow.app.getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(lat);
+    here.setLongitude(lon);
+    here.setTime(System.currentTimeMillis());
+    shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    main = flow.loginAs("test@example.com", "Passw0rd!");
+    awaitCards();
+  }
+
+  private void awaitCards() throws Exception {
+    cards = AppFlow.view(main, R.id.cardStackView);
+    for (int i = 0; i < 5 && cards.getAdapter() == null; i++) AppFlow.settle();
+    assertNotNull("no cards dealt", cards.getAdapter());
+  }
+
+  private View card(int position) {
+    return cards.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  private static Dialog dialogWith(int id) {
+    for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return d;
+    throw new AssertionError("no dialog shows " + id);
+  }
+
+  /** The server's answer to a GET made with the app's session. */
+  private String serverGet(String path) throws Exception {
+    HttpURLConnection http = (HttpURLConnection) new URL(flow.server.apiUrl() + path).openConnection();
+    http.setRequestProperty("Authorization", SAPreferences.readString(flow.app, "jwt_token"));
+    try (InputStream in = http.getInputStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  private static String texts(View v) {
+    StringBuilder b = new StringBuilder();
+    if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+    return b.toString();
+  }
+}
