@@ -423,7 +423,12 @@ final class Api {
             for (String uid : r.query.getOrDefault("member_profile_uid[]", List.of())) r.me.swiped.add(uid);
             return done(r);
         });
-        s.on("GET", "users/{uid}/un-authorized-access-log", r -> ok(r, o("un-authorized-access-log-locations", "")));
+        s.on("GET", "users/{uid}/un-authorized-access-log", r -> {
+            // Read once: the log is shown to the member, then counts as seen.
+            String countries = r.me.foreignSignIns;
+            r.me.foreignSignIns = "";
+            return ok(r, o("un-authorized-access-log-locations", countries));
+        });
         s.on("GET", "users/{uid}/2fa-recovery-code", r -> ok(r, o("2fa-recovery-code", r.me.recoveryCode)));
         s.on("PUT", "users/{uid}/2fa-recovery-code", r -> {
             r.me.recoveryCode = recoveryCode();

@@ -66,6 +66,8 @@ final class Store {
         int minAge = 18, maxAge = 99;
         String mobile = "", unit = "metric", lastSearch = "";
         boolean tfaEnabled;
+        /** Countries of sign-ins from abroad the member has not been shown yet (the un-authorized-access log). */
+        String foreignSignIns = "";
         String tfaType = "", tfaSecret = "", recoveryCode = "";
         List<JsonObject> securityAnswers = new ArrayList<>();
         final Map<String, String> attrs = new LinkedHashMap<>();
@@ -190,6 +192,8 @@ final class Store {
         m.online = Json.truthy(s(j, "online"));
         m.premium = Json.truthy(s(j, "premium"));
         m.mobile = s(j, "mobile", m.mobile);
+        m.activated = !"0".equals(s(j, "activated", "1"));
+        m.foreignSignIns = s(j, "unauthorized_access_countries", "");
         for (Map.Entry<String, JsonElement> e : Json.obj(j, "attrs").entrySet()) m.attrs.put(e.getKey(), e.getValue().getAsString());
         m.seekingTags.addAll(Json.list(j, "seeking_tags"));
         for (JsonElement le : j.getAsJsonArray("locations")) {

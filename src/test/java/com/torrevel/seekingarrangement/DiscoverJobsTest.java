@@ -24,7 +24,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -43,6 +49,8 @@ import com.torrevel.seekingarrangement.customviews.bar.RangeSeekBar;
 import com.torrevel.seekingarrangement.database.SAPreferences;
 import com.torrevel.seekingarrangement.networking.ApiClient;
 import com.torrevel.seekingarrangement.views.fragments.WalkThroughFragment;
+
+import stubserver.StubServer;
 
 /** Discover jobs (JOBS.md 2.4), each from the start: log in, and the Discover tab opens by default. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +182,37 @@ public class DiscoverJobsTest {
     assertEquals("EditProfileActivity", flow.nextIntent(main).getComponent().getShortClassName().replaceAll(".*\\.", ""));
   }
 
+  /** J57: a member whose e-mail is not verified resends the link from discover (the server sends one) or goes to change it. */
+  @Test
+  public void verifyEmailResendAndChange() throws Exception {
+    seedTestAccount("activated", "0");
+    discover();
+    main.findViewById(R.id.button_show_details).performClick();
+    AppFlow.settle();
+    TextView email = main.findViewById(R.id.user_email_id);
+    assertTrue(email.isShown());
+    assertEquals("test@example.com", email.getText().toString());
+    assertNull(flow.server.lastCode("test@example.com"));
+    main.findViewById(R.id.resend_email_link).performClick();
+    AppFlow.settle();
+    assertNotNull(flow.server.lastCode("test@example.com"));
+    main.findViewById(R.id.change_email_address).performClick();
+    assertEquals("UpdateEmailActivity", flow.nextIntent(main).getComponent().getShortClassName().replaceAll(".*\\.", ""));
+  }
+
+  /** J58: a sign-in from abroad on the server's log is shown once; the alert leads to changing the password. */
+  @Test
+  public void foreignSignInAlert() throws Exception {
+    seedTestAccount("unauthorized_access_countries", "Romania");
+    flow.server.setUserDefault("notify_unauthorized_access", true);
+    discover();
+    Dialog alert = dialogWith(R.id.country_names);
+    assertEquals("Romania", ((TextView) alert.findViewById(R.id.country_names)).getText().toString());
+    alert.findViewById(R.id.update_pwd_section).performClick();
+    assertEquals("SettingsChangePasswordActivity", flow.nextIntent(main).getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    assertTrue(serverGet("users/u-test/un-authorized-access-log").contains("\"un-authorized-access-log-locations\":\"\""));
+  }
+
   /** J60: agreeing to the content rules in the popup is stored on the server. */
   @Test
   public void ugcAgreementIsStored() throws Exception {
@@ -224,6 +263,17 @@ public class DiscoverJobsTest {
     shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     main = flow.loginAs("test@example.com", "Passw0rd!");
     awaitCards();
+  }
+
+  /** Restarts the server from the seed with one more field on the test account. */
+  private void seedTestAccount(String key, String value) throws Exception {
+    flow.stop();
+    JsonObject seed = JsonParser.parseString(
+        new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+    seed.getAsJsonArray("members").get(0).getAsJsonObject().addProperty(key, value);
+    Path file = Files.createTempFile("seed", ".json");
+    Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+    flow = AppFlow.start(StubServer.start(file));
   }
 
   private void awaitCards() throws Exception {
