@@ -37,6 +37,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +51,7 @@ import com.torrevel.seekingarrangement.database.SAPreferences;
 import com.torrevel.seekingarrangement.networking.ApiClient;
 import com.torrevel.seekingarrangement.views.fragments.WalkThroughFragment;
 
+import stubserver.Codes;
 import stubserver.StubServer;
 
 /** Discover jobs (JOBS.md 2.4), each from the start: log in, and the Discover tab opens by default. */
@@ -213,6 +215,35 @@ public class DiscoverJobsTest {
     assertTrue(serverGet("users/u-test/un-authorized-access-log").contains("\"un-authorized-access-log-locations\":\"\""));
   }
 
+  /** J59: a member with 2FA on who was not reminded yet sees the server's recovery code on discover. */
+  @Test
+  public void recoveryCodeReminder() throws Exception {
+    String token = new JSONObject(call("POST", "auth/login", null, "{\"email\":\"test@example.com\",\"password\":\"Passw0rd!\"}"))
+        .getJSONObject("response").getString("token");
+    String secret = new JSONObject(call("GET", "users/u-test/generate-google-2fa-url", token, null)).getJSONObject("response").getString("secret_key");
+    String code = new JSONObject(call("POST", "users/u-test/verify-google-2fa", token, "{\"code\":\"" + Codes.totp(secret) + "\"}"))
+        .getJSONObject("response").getString("2fa-recovery-code");
+    flow.server.setUserDefault("is_2fa_recovery_code_notified", false);
+    deviceAt(40.7128, -74.006);
+    Activity login = flow.next(flow.launch(flow.launcherIntent()));
+    ((TextView) AppFlow.view(login, R.id.edit_email_address)).setText("test@example.com");
+    ((TextView) AppFlow.view(login, R.id.et_password)).setText("Passw0rd!");
+    login.findViewById(R.id.button_login).performClick();
+    AppFlow.settle();
+    Activity twoFa = flow.next(login);
+    ((TextView) twoFa.findViewById(R.id.textViewRecoveryCode)).setText(Codes.totp(secret));
+    twoFa.findViewById(R.id.button_verify_code).performClick();
+    AppFlow.settle();
+    shadowOf(login).receiveResult(new Intent(login, twoFa.getClass()), shadowOf(twoFa).getResultCode(), shadowOf(twoFa).getResultIntent());
+    AppFlow.settle();
+    main = flow.next(login);
+    awaitCards();
+    Dialog popup = dialogWith(R.id.button_okay);
+    assertEquals(code, ((TextView) popup.findViewById(R.id.textViewRecoveryCode)).getText().toString());
+    popup.findViewById(R.id.button_okay).performClick();
+    assertFalse(popup.isShowing());
+  }
+
   /** J60: agreeing to the content rules in the popup is stored on the server. */
   @Test
   public void ugcAgreementIsStored() throws Exception {
@@ -253,6 +284,12 @@ public class DiscoverJobsTest {
   }
 
   private void discover(double lat, double lon) throws Exception {
+    deviceAt(lat, lon);
+    main = flow.loginAs("test@example.com", "Passw0rd!");
+    awaitCards();
+  }
+
+  private void deviceAt(double lat, double lon) {
     shadowOf(flow.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     LocationManager lm = (LocationManager) flow.app.getSystemService(Context.LOCATION_SERVICE);
     shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -261,8 +298,6 @@ public class DiscoverJobsTest {
     here.setLongitude(lon);
     here.setTime(System.currentTimeMillis());
     shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-    main = flow.loginAs("test@example.com", "Passw0rd!");
-    awaitCards();
   }
 
   /** Restarts the server from the seed with one more field on the test account. */
@@ -293,8 +328,19 @@ public class DiscoverJobsTest {
 
   /** The server's answer to a GET made with the app's session. */
   private String serverGet(String path) throws Exception {
+    return call("GET", path, SAPreferences.readString(flow.app, "jwt_token"), null);
+  }
+
+  /** A server call as the member's own phone would make it. */
+  private String call(String method, String path, String token, String body) throws Exception {
     HttpURLConnection http = (HttpURLConnection) new URL(flow.server.apiUrl() + path).openConnection();
-    http.setRequestProperty("Authorization", SAPreferences.readString(flow.app, "jwt_token"));
+    http.setRequestMethod(method);
+    http.setRequestProperty("Content-Type", "application/json");
+    if (token != null) http.setRequestProperty("Authorization", token);
+    if (body != null) {
+      http.setDoOutput(true);
+      http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+    }
     try (InputStream in = http.getInputStream()) {
       return new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
