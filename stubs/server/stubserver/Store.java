@@ -70,6 +70,8 @@ final class Store {
         boolean ipCheck;
         /** Suspended by the site: every login is refused. */
         boolean suspended;
+        /** Countries of sign-ins from abroad the member has not been shown yet (the un-authorized-access log). */
+        String foreignSignIns = "";
         String tfaType = "", tfaSecret = "", recoveryCode = "";
         List<JsonObject> securityAnswers = new ArrayList<>();
         final Map<String, String> attrs = new LinkedHashMap<>();
@@ -199,6 +201,8 @@ final class Store {
         m.mobile = s(j, "mobile", m.mobile);
         m.ipCheck = Json.truthy(s(j, "ip_country_changed"));
         m.suspended = Json.truthy(s(j, "suspended"));
+        m.activated = !"0".equals(s(j, "activated", "1"));
+        m.foreignSignIns = s(j, "unauthorized_access_countries", "");
         for (Map.Entry<String, JsonElement> e : Json.obj(j, "attrs").entrySet()) m.attrs.put(e.getKey(), e.getValue().getAsString());
         m.seekingTags.addAll(Json.list(j, "seeking_tags"));
         for (JsonElement le : j.getAsJsonArray("locations")) {
