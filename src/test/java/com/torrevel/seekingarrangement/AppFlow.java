@@ -124,4 +124,19 @@ public final class AppFlow {
     settle();
     return next(login);
   }
+
+  /** Logs in as {@code email} (password Passw0rd!) straight at the server and makes one call, as that member's own phone would; returns the answer's body. */
+  public String call(String email, String method, String path) throws Exception {
+    java.net.HttpURLConnection login = (java.net.HttpURLConnection) new java.net.URL(server.apiUrl() + "auth/login").openConnection();
+    login.setRequestMethod("POST");
+    login.setDoOutput(true);
+    login.setRequestProperty("Content-Type", "application/json");
+    login.getOutputStream().write(("{\"email\":\"" + email + "\",\"password\":\"Passw0rd!\"}").getBytes("UTF-8"));
+    String token = new org.json.JSONObject(new String(login.getInputStream().readAllBytes(), "UTF-8"))
+        .getJSONObject("response").getString("token");
+    java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.apiUrl() + path).openConnection();
+    http.setRequestMethod(method);
+    http.setRequestProperty("Authorization", token);
+    return new String(http.getInputStream().readAllBytes(), "UTF-8");
+  }
 }

@@ -48,6 +48,8 @@ public class InboxFragment extends Hilt_InboxFragment implements CompoundButton.
     boolean isPullRefresh = false;
     boolean fromSearchQuery = false;
     boolean loading = false;
+    /** The mailbox listed; FilteredFragment lists "filtered". */
+    String mailbox = "inbox";
     private CustomLayoutManager lLayout;
     private RecyclerView rvListMessages;
     private EditText edit_text_search;
@@ -175,7 +177,7 @@ public class InboxFragment extends Hilt_InboxFragment implements CompoundButton.
                             String uid = SAPreferences.readString(getActivity(), "uid");
 
                             if (CommonUtility.isNetworkAvailable(getActivity())) {
-                                String tempMsgUrl = "/conversations?mailbox=inbox&page=" + count;
+                                String tempMsgUrl = "/conversations?mailbox=" + mailbox + "&page=" + count;
                                 if (switch_show_unread_only.isChecked()) {
                                     String query = edit_text_search.getEditableText().toString();
                                     if (!(CommonUtility.isEmpty(query))) {
@@ -271,7 +273,7 @@ public class InboxFragment extends Hilt_InboxFragment implements CompoundButton.
 
     private void trackMixpanelEvent() {
         String uid = SAPreferences.readString(requireContext(), "uid");
-        mixpanelEventsViewModel.pageViewEvent("Messages - inbox", uid);
+        mixpanelEventsViewModel.pageViewEvent("Messages - " + mailbox, uid);
     }
 
     private void showDialogForDeleteConversation(String uid) {
@@ -344,7 +346,7 @@ public class InboxFragment extends Hilt_InboxFragment implements CompoundButton.
                     }
 
                     String uid = SAPreferences.readString(getActivity(), "uid");
-                    String tempMsgUrl = "/conversations?mailbox=inbox&page=" + count;
+                    String tempMsgUrl = "/conversations?mailbox=" + mailbox + "&page=" + count;
 
                     if (switch_show_unread_only.isChecked()) {
                         String query = edit_text_search.getEditableText().toString();
@@ -439,7 +441,7 @@ public class InboxFragment extends Hilt_InboxFragment implements CompoundButton.
             // list.
             if (!loading) {
                 messagesUserAdapter = new MessagesUserAdapter(getActivity(), getUserArrayList(),
-                        "inbox");
+                        mailbox);
                 rvListMessages.setAdapter(messagesUserAdapter);
             } else {
                 messagesUserAdapter.notifyDataSetChanged();
@@ -485,7 +487,7 @@ public class InboxFragment extends Hilt_InboxFragment implements CompoundButton.
                 messagesUserAdapter.notifyDataSetChanged();
             } else {
                 messagesUserAdapter = new MessagesUserAdapter(getActivity(),
-                        getUserArrayList(), "inbox");
+                        getUserArrayList(), mailbox);
                 if (rvListMessages != null)
                     rvListMessages.setAdapter(messagesUserAdapter);
             }
