@@ -139,4 +139,29 @@ public final class AppFlow {
     http.setRequestProperty("Authorization", token);
     return new String(http.getInputStream().readAllBytes(), "UTF-8");
   }
+
+  /**
+   * Drops the app's process-wide singletons (ModelManager's caches, the default EventBus and its
+   * subscribers, ApiClient's server URL and client) as a new process would, for test classes whose
+   * tests share one JVM; call after start().
+   */
+  public void freshProcess() throws Exception {
+    java.lang.reflect.Field models = com.torrevel.seekingarrangement.repositories.ModelManager.class.getDeclaredField("modelManagerInstance");
+    models.setAccessible(true);
+    java.lang.reflect.Constructor<?> make = com.torrevel.seekingarrangement.repositories.ModelManager.class.getDeclaredConstructor();
+    make.setAccessible(true);
+    models.set(null, make.newInstance());
+    com.torrevel.seekingarrangement.repositories.ModelManager.getInstance().getCacheManager().setContext(app);
+    java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+    bus.setAccessible(true);
+    bus.set(null, null);
+    java.lang.reflect.Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+    unsafeField.setAccessible(true);
+    sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+    java.lang.reflect.Field base = com.torrevel.seekingarrangement.networking.ApiClient.class.getField("BASE_URL");
+    unsafe.putObject(unsafe.staticFieldBase(base), unsafe.staticFieldOffset(base), server.apiUrl());
+    java.lang.reflect.Field retrofit = com.torrevel.seekingarrangement.networking.ApiClient.class.getDeclaredField("retrofit");
+    retrofit.setAccessible(true);
+    retrofit.set(null, null);
+  }
 }

@@ -6,18 +6,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.torrevel.seekingarrangement.AppFlow;
 import com.torrevel.seekingarrangement.R;
@@ -32,6 +40,7 @@ public class MessagesJobsTest {
   @Before
   public void setUp() throws Exception {
     flow = AppFlow.start();
+    flow.freshProcess();
   }
 
   @After
@@ -43,7 +52,48 @@ public class MessagesJobsTest {
   @Test
   public void inboxListsConversations() throws Exception {
     Activity main = openMessages();
-    assertNotNull(AppFlow.text(main.getWindow().getDecorView(), "AmeliaRose"));
+    assertNotNull(shown(main, "AmeliaRose"));
+    TabLayout tabs = AppFlow.view(main, R.id.tabs_m);
+    tabs.getTabAt(3).select();
+    AppFlow.settle();
+    assertNotNull("filtered tab", shown(main, "No filtered messages"));
+  }
+
+  /** J86: a long press on a conversation and OK deletes it on the server. */
+  @Test
+  public void deletesAConversation() throws Exception {
+    Activity main = openMessages();
+    row(main, "AmeliaRose").performLongClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppFlow.settle();
+    String inbox = flow.call("test@example.com", "GET", "users/u-test/conversations?mailbox=inbox&page=1");
+    assertFalse(inbox, inbox.contains("u-amelia"));
+    assertTrue(inbox, inbox.contains("u-olivia"));
+  }
+
+  /** J87: a premium member sets the inbox filter (no smokers) and the server keeps it. */
+  @Test
+  public void savesTheInboxFilter() throws Exception {
+    Activity main = flow.loginAs("james@example.com", "Passw0rd!");
+    main.findViewById(R.id.lay_messages).performClick();
+    AppFlow.settle();
+    AppFlow.view(main, R.id.image_button_filter).performClick();
+    Activity filter = flow.next(main);
+    ((CompoundButton) AppFlow.view(filter, R.id.sw_enable_filter_lay)).setChecked(true);
+    ((CompoundButton) AppFlow.view(filter, R.id.sw_smoke)).setChecked(true);
+    AppFlow.view(filter, R.id.bt_applyfilters).performClick();
+    AppFlow.settle();
+    JSONObject saved = new JSONObject(flow.call("james@example.com", "GET", "users/u-james/conversations?mailbox=inbox&page=1"))
+        .getJSONObject("response").getJSONObject("conversations").getJSONObject("filter");
+    assertTrue(saved.toString(), "on".equals(saved.get("no-smoke")));
+  }
+
+  /** J87 gate: a member who isn't premium gets the filter's upsell screen instead. */
+  @Test
+  public void filterNeedsPremium() throws Exception {
+    Activity main = openMessages();
+    AppFlow.view(main, R.id.image_button_filter).performClick();
+    assertEquals("MessageFilterRestrictionInfoActivity", flow.next(main).getClass().getSimpleName());
   }
 
   /** J88: tapping a conversation opens the thread, which shows its member and its messages. */
@@ -52,7 +102,7 @@ public class MessagesJobsTest {
     Activity thread = openThread();
     View root = thread.getWindow().getDecorView();
     assertNotNull(AppFlow.text(root, thread.getIntent().getStringExtra("username")));
-    assertNotNull("thread messages not shown", AppFlow.text(root, "Hi! I liked your profile."));
+    assertNotNull("thread messages not shown", shown(thread, "Hi! I liked your profile."));
   }
 
   /** J89: a text sent shows in the thread and in the other member's inbox on the server; an empty one is not sent. */
@@ -66,10 +116,26 @@ public class MessagesJobsTest {
     ((TextView) AppFlow.view(thread, R.id.et_message)).setText("See you Thursday at ten");
     AppFlow.view(thread, R.id.iv_send).performClick();
     AppFlow.settle();
-    assertNotNull("sent text not in the thread", AppFlow.text(thread.getWindow().getDecorView(), "See you Thursday at ten"));
+    assertNotNull("sent text not in the thread", shown(thread, "See you Thursday at ten"));
     assertFalse(before, before.contains("See you Thursday at ten"));
     String inbox = flow.call("amelia@example.com", "GET", "users/u-amelia/conversations?mailbox=inbox&page=1");
     assertTrue(inbox, inbox.contains("See you Thursday at ten"));
+  }
+
+  /** J92: the thread's menu archives the conversation: the screen closes and the server files it under archive. */
+  @Test
+  public void archivesAConversation() throws Exception {
+    Activity thread = openThread();
+    AppFlow.view(thread, R.id.image_button_menu).performClick();
+    AppFlow.settle();
+    View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    View option = AppFlow.text(sheet, "Archive conversation");
+    while (!(option.getParent() instanceof RecyclerView)) option = (View) option.getParent();
+    option.performClick();
+    AppFlow.settle();
+    assertTrue(thread.isFinishing());
+    String archive = flow.call("test@example.com", "GET", "users/u-test/conversations?mailbox=archive&page=1");
+    assertTrue(archive, archive.contains("u-amelia"));
   }
 
   /** J97: the Menu tab shows the member's name, the edit-profile row and the upgrade button. */
@@ -87,21 +153,35 @@ public class MessagesJobsTest {
   private Activity openMessages() throws Exception {
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
     main.findViewById(R.id.lay_messages).performClick();
-    AppFlow.settle();
+    shown(main, "AmeliaRose");
     return main;
   }
 
   /** Messages tab, then a tap on the conversation with AmeliaRose. */
   private Activity openThread() throws Exception {
     Activity main = openMessages();
-    RecyclerView list = shownList(main.getWindow().getDecorView());
-    assertNotNull("no conversation list shown", list);
-    for (int i = 0; i < list.getChildCount(); i++) {
-      if (AppFlow.text(list.getChildAt(i), "AmeliaRose") != null) list.getChildAt(i).performClick();
-    }
+    row(main, "AmeliaRose").performClick();
     Activity thread = flow.next(main);
     assertEquals(MessageConversationActivity.class, thread.getClass());
     return thread;
+  }
+
+  /** Settles until {@code text} shows (a server answer may take a few seconds on a busy machine); the view or null. */
+  private static TextView shown(Activity activity, String text) throws InterruptedException {
+    TextView found = null;
+    for (int i = 0; i < 6 && (found = AppFlow.text(activity.getWindow().getDecorView(), text)) == null; i++) AppFlow.settle();
+    return found;
+  }
+
+  /** The shown conversation row that names {@code member}. */
+  private static View row(Activity main, String member) throws InterruptedException {
+    for (int tries = 0; tries < 6; tries++, AppFlow.settle()) {
+      RecyclerView list = shownList(main.getWindow().getDecorView());
+      for (int i = 0; list != null && i < list.getChildCount(); i++) {
+        if (AppFlow.text(list.getChildAt(i), member) != null) return list.getChildAt(i);
+      }
+    }
+    throw new AssertionError(member + " not listed");
   }
 
   private static RecyclerView shownList(View view) {

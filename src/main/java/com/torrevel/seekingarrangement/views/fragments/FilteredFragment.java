@@ -14,9 +14,23 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @AndroidEntryPoint
 public class FilteredFragment extends Hilt_FilteredFragment {
+    private boolean loaded;
 
     public FilteredFragment() {
         mailbox = "filtered";
+    }
+
+    /**
+     * ViewPager2 makes this last page only once its tab is selected, after MessagesFragment asked it
+     * to load, so its first showing loads it.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!loaded) {
+            loaded = true;
+            notifyFrag();
+        }
     }
 
     @Override
