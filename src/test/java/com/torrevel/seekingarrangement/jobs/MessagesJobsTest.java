@@ -1,144 +1,198 @@
 package com.torrevel.seekingarrangement.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import java.time.Duration;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
+import com.google.android.material.tabs.TabLayout;
+
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import com.torrevel.seekingarrangement.AppFlow;
 import com.torrevel.seekingarrangement.R;
-import com.torrevel.seekingarrangement.database.SAPreferences;
-import com.torrevel.seekingarrangement.kotlin.features.authflow.presentation.ui.host.LoginHostActivity;
 import com.torrevel.seekingarrangement.views.activities.MessageConversationActivity;
-import com.torrevel.seekingarrangement.views.activities.SAMainActivity;
 
-import stubserver.StubServer;
-
-/** Messages and menu jobs (J85, J88, J97), from the start: log in through the app, then the tabs of SAMainActivity. */
+/** Messages jobs (JOBS.md 2.8) and the menu overview, from the start: log in through the app, then the tabs of SAMainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class MessagesJobsTest {
-  // One server for the class: ApiClient keeps its first Retrofit (and so the server's port) for the JVM.
-  private static StubServer server;
-  private Application app;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
+  private AppFlow flow;
 
   @Before
   public void setUp() throws Exception {
-    app = RuntimeEnvironment.getApplication();
-    SAPreferences.putString(app, "baseUrlTest", server.apiUrl());
+    flow = AppFlow.start();
+    flow.freshProcess();
   }
 
+  @After
+  public void tearDown() {
+    flow.stop();
+  }
+
+  /** J85: the Messages tab lists the member's conversations. */
   @Test
   public void inboxListsConversations() throws Exception {
-    Activity main = logIn();
-    main.findViewById(R.id.lay_messages).performClick();
-    settle();
-    assertTrue(texts(main.getWindow().getDecorView()), texts(main.getWindow().getDecorView()).contains("AmeliaRose"));
+    Activity main = openMessages();
+    assertNotNull(shown(main, "AmeliaRose"));
+    TabLayout tabs = AppFlow.view(main, R.id.tabs_m);
+    tabs.getTabAt(3).select();
+    AppFlow.settle();
+    assertNotNull("filtered tab", shown(main, "No filtered messages"));
   }
 
+  /** J86: a long press on a conversation and OK deletes it on the server. */
+  @Test
+  public void deletesAConversation() throws Exception {
+    Activity main = openMessages();
+    row(main, "AmeliaRose").performLongClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppFlow.settle();
+    String inbox = flow.call("test@example.com", "GET", "users/u-test/conversations?mailbox=inbox&page=1");
+    assertFalse(inbox, inbox.contains("u-amelia"));
+    assertTrue(inbox, inbox.contains("u-olivia"));
+  }
+
+  /** J87: a premium member sets the inbox filter (no smokers) and the server keeps it. */
+  @Test
+  public void savesTheInboxFilter() throws Exception {
+    Activity main = flow.loginAs("james@example.com", "Passw0rd!");
+    main.findViewById(R.id.lay_messages).performClick();
+    AppFlow.settle();
+    AppFlow.view(main, R.id.image_button_filter).performClick();
+    Activity filter = flow.next(main);
+    ((CompoundButton) AppFlow.view(filter, R.id.sw_enable_filter_lay)).setChecked(true);
+    ((CompoundButton) AppFlow.view(filter, R.id.sw_smoke)).setChecked(true);
+    AppFlow.view(filter, R.id.bt_applyfilters).performClick();
+    AppFlow.settle();
+    JSONObject saved = new JSONObject(flow.call("james@example.com", "GET", "users/u-james/conversations?mailbox=inbox&page=1"))
+        .getJSONObject("response").getJSONObject("conversations").getJSONObject("filter");
+    assertTrue(saved.toString(), "on".equals(saved.get("no-smoke")));
+  }
+
+  /** J87 gate: a member who isn't premium gets the filter's upsell screen instead. */
+  @Test
+  public void filterNeedsPremium() throws Exception {
+    Activity main = openMessages();
+    AppFlow.view(main, R.id.image_button_filter).performClick();
+    assertEquals("MessageFilterRestrictionInfoActivity", flow.next(main).getClass().getSimpleName());
+  }
+
+  /** J88: tapping a conversation opens the thread, which shows its member and its messages. */
   @Test
   public void tapOpensTheThread() throws Exception {
-    Activity main = logIn();
-    main.findViewById(R.id.lay_messages).performClick();
-    settle();
-    RecyclerView list = shownList(main.getWindow().getDecorView());
-    assertNotNull("no conversation list shown", list);
-    list.getChildAt(0).performClick();
-    settle();
-    Intent open = shadowOf(main).getNextStartedActivity();
-    assertNotNull("tapping a conversation opened nothing", open);
-    Activity thread = Robolectric.buildActivity(MessageConversationActivity.class, open).setup().get();
-    settle();
-    assertTrue(texts(thread.getWindow().getDecorView()).contains(open.getStringExtra("username")));
+    Activity thread = openThread();
+    View root = thread.getWindow().getDecorView();
+    assertNotNull(AppFlow.text(root, thread.getIntent().getStringExtra("username")));
+    assertNotNull("thread messages not shown", shown(thread, "Hi! I liked your profile."));
   }
 
+  /** J89: a text sent shows in the thread and in the other member's inbox on the server; an empty one is not sent. */
+  @Test
+  public void sendsAText() throws Exception {
+    Activity thread = openThread();
+    AppFlow.view(thread, R.id.iv_send).performClick();
+    AppFlow.settle();
+    String before = flow.call("amelia@example.com", "GET", "users/u-amelia/conversations?mailbox=inbox&page=1");
+    assertTrue("empty message sent: " + before, before.contains("Thursday works for me."));
+    ((TextView) AppFlow.view(thread, R.id.et_message)).setText("See you Thursday at ten");
+    AppFlow.view(thread, R.id.iv_send).performClick();
+    AppFlow.settle();
+    assertNotNull("sent text not in the thread", shown(thread, "See you Thursday at ten"));
+    assertFalse(before, before.contains("See you Thursday at ten"));
+    String inbox = flow.call("amelia@example.com", "GET", "users/u-amelia/conversations?mailbox=inbox&page=1");
+    assertTrue(inbox, inbox.contains("See you Thursday at ten"));
+  }
+
+  /** J92: the thread's menu archives the conversation: the screen closes and the server files it under archive. */
+  @Test
+  public void archivesAConversation() throws Exception {
+    Activity thread = openThread();
+    AppFlow.view(thread, R.id.image_button_menu).performClick();
+    AppFlow.settle();
+    View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    View option = AppFlow.text(sheet, "Archive conversation");
+    while (!(option.getParent() instanceof RecyclerView)) option = (View) option.getParent();
+    option.performClick();
+    AppFlow.settle();
+    assertTrue(thread.isFinishing());
+    String archive = flow.call("test@example.com", "GET", "users/u-test/conversations?mailbox=archive&page=1");
+    assertTrue(archive, archive.contains("u-amelia"));
+  }
+
+  /** J97: the Menu tab shows the member's name, the edit-profile row and the upgrade button. */
   @Test
   public void menuOverview() throws Exception {
-    Activity main = logIn();
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
     main.findViewById(R.id.lay_more).performClick();
-    settle();
-    String shown = texts(main.getWindow().getDecorView());
-    assertTrue(shown, shown.contains("TestUser") && shown.contains("Edit profile") && shown.contains("Upgrade"));
+    AppFlow.settle();
+    View root = main.getWindow().getDecorView();
+    assertNotNull(AppFlow.text(root, "TestUser"));
+    assertNotNull(AppFlow.text(root, "Edit profile"));
+    assertNotNull(AppFlow.text(root, "Upgrade"));
+  }
+
+  private Activity openMessages() throws Exception {
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
+    main.findViewById(R.id.lay_messages).performClick();
+    shown(main, "AmeliaRose");
+    return main;
+  }
+
+  /** Messages tab, then a tap on the conversation with AmeliaRose. */
+  private Activity openThread() throws Exception {
+    Activity main = openMessages();
+    row(main, "AmeliaRose").performClick();
+    Activity thread = flow.next(main);
+    assertEquals(MessageConversationActivity.class, thread.getClass());
+    return thread;
+  }
+
+  /** Settles until {@code text} shows (a server answer may take a few seconds on a busy machine); the view or null. */
+  private static TextView shown(Activity activity, String text) throws InterruptedException {
+    TextView found = null;
+    for (int i = 0; i < 6 && (found = AppFlow.text(activity.getWindow().getDecorView(), text)) == null; i++) AppFlow.settle();
+    return found;
+  }
+
+  /** The shown conversation row that names {@code member}. */
+  private static View row(Activity main, String member) throws InterruptedException {
+    for (int tries = 0; tries < 6; tries++, AppFlow.settle()) {
+      RecyclerView list = shownList(main.getWindow().getDecorView());
+      for (int i = 0; list != null && i < list.getChildCount(); i++) {
+        if (AppFlow.text(list.getChildAt(i), member) != null) return list.getChildAt(i);
+      }
+    }
+    throw new AssertionError(member + " not listed");
   }
 
   private static RecyclerView shownList(View view) {
     if (!view.isShown()) return null;
     if (view.getId() == R.id.rv_list_messages && ((RecyclerView) view).getChildCount() > 0) return (RecyclerView) view;
     if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        RecyclerView found = shownList(group.getChildAt(i));
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
         if (found != null) return found;
       }
     }
     return null;
-  }
-
-  private Activity logIn() throws Exception {
-    Activity login = Robolectric.buildActivity(LoginHostActivity.class, new Intent(app, LoginHostActivity.class)).setup().get();
-    settle();
-    ((TextView) login.findViewById(R.id.edit_email_address)).setText("test@example.com");
-    ((TextView) login.findViewById(R.id.et_password)).setText("Passw0rd!");
-    login.findViewById(R.id.button_login).performClick();
-    settle();
-    Intent next = shadowOf(login).getNextStartedActivity();
-    assertNotNull("login started nothing", next);
-    assertEquals(SAMainActivity.class.getName(), next.getComponent().getClassName());
-    Activity main = Robolectric.buildActivity(SAMainActivity.class, next).setup().get();
-    settle();
-    return main;
-  }
-
-  static void settle() throws InterruptedException {
-    for (int i = 0; i < 30; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(50);
-    }
-  }
-
-  static String texts(View view) {
-    StringBuilder out = new StringBuilder();
-    collect(view, out);
-    return out.toString();
-  }
-
-  private static void collect(View view, StringBuilder out) {
-    if (!view.isShown()) return;
-    if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-    }
   }
 }
