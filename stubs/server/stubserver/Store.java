@@ -216,6 +216,12 @@ final class Store {
         m.favorites.addAll(Json.list(j, "favorites"));
         m.hides.addAll(Json.list(j, "hides"));
         m.photoGrants.addAll(Json.list(j, "photo_grants"));
+        for (Map.Entry<String, JsonElement> e : Json.obj(j, "notes").entrySet()) {
+            Note n = new Note();
+            n.text = e.getValue().getAsString();
+            n.updated = System.currentTimeMillis();
+            m.notes.put(e.getKey(), n);
+        }
         for (String viewed : Json.list(j, "viewed")) {
             Member other = members.get(viewed);
             if (other != null) other.viewers.put(m.uid, System.currentTimeMillis() - 7200_000L);

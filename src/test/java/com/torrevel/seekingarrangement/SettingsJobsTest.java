@@ -1,10 +1,12 @@
 package com.torrevel.seekingarrangement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -34,8 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.torrevel.seekingarrangement.networking.ApiClient;
+import com.torrevel.seekingarrangement.views.activities.SettingsChangePasswordActivity;
 
 import stubserver.StubServer;
 
@@ -54,15 +60,11 @@ public class SettingsJobsTest {
   }
 
   /**
-   * ApiClient keeps its base URL and client in statics, which in the app live as long as the
-   * process; tests share one class loader, so each test resets them as a new process would hold them.
+   * Each test is a new app process, but ApiClient keeps its Retrofit in a static; built in an earlier
+   * test, it would still read the session token from that test's Application. The server URL needs no
+   * reset: StubServer.start() reuses the first server's port.
    */
-  private void freshApiClient() throws Exception {
-    Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-    unsafeField.setAccessible(true);
-    sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
-    Field base = ApiClient.class.getField("BASE_URL");
-    unsafe.putObject(unsafe.staticFieldBase(base), unsafe.staticFieldOffset(base), flow.server.apiUrl());
+  private static void freshApiClient() throws Exception {
     Field retrofit = ApiClient.class.getDeclaredField("retrofit");
     retrofit.setAccessible(true);
     retrofit.set(null, null);
@@ -122,17 +124,9 @@ public class SettingsJobsTest {
 
   /** Seeds the test account with AmeliaRose under the given relation, lists her from a Settings row and removes her. */
   private void listedMemberIsRemoved(String relation, int row) throws Exception {
-    flow.stop();
-    JsonObject seed = JsonParser.parseString(
-        new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
     JsonArray members = new JsonArray();
     members.add("u-amelia");
-    seed.getAsJsonArray("members").get(0).getAsJsonObject().add(relation, members);
-    Path file = Files.createTempFile("seed", ".json");
-    Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-    flow = AppFlow.start(StubServer.start(file));
-    freshApiClient();
-
+    restartWith(relation, members);
     Activity settings = openSettings();
     settings.findViewById(row).performClick();
     Activity list = follow(settings);
@@ -144,6 +138,18 @@ public class SettingsJobsTest {
     settle();
     Activity again = launch(new Intent(app, list.getClass()));
     assertEquals(0, ((RecyclerView) again.findViewById(R.id.rv_result_list)).getAdapter().getItemCount());
+  }
+
+  /** Restarts the server with the test account's seed entry holding {@code value} under {@code key}. */
+  private void restartWith(String key, com.google.gson.JsonElement value) throws Exception {
+    flow.stop();
+    JsonObject seed = JsonParser.parseString(
+        new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+    seed.getAsJsonArray("members").get(0).getAsJsonObject().add(key, value);
+    Path file = Files.createTempFile("seed", ".json");
+    Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+    flow = AppFlow.start(StubServer.start(file));
+    freshApiClient();
   }
 
   /** J118: a wrong current password changes nothing; the right one sets the new password. */
@@ -221,6 +227,85 @@ public class SettingsJobsTest {
     settings.findViewById(R.id.lay_about).performClick();
     Activity about = follow(settings);
     assertTrue(texts(about.getWindow().getDecorView()).contains("TestUser"));
+  }
+
+  /** J113: switching the content agreement is saved on the server and read back on reopening. */
+  @Test
+  public void ugcSwitchIsSaved() throws Exception {
+    Activity settings = openSettings();
+    CompoundButton ugc = settings.findViewById(R.id.sw_ugc_solution);
+    boolean was = ugc.isChecked();
+    ugc.performClick();
+    settle();
+    Activity again = launch(new Intent(app, settings.getClass()));
+    assertEquals(!was, ((CompoundButton) again.findViewById(R.id.sw_ugc_solution)).isChecked());
+  }
+
+  /** J114: a note kept on a member lists that member under Member notes. */
+  @Test
+  public void memberNotesAreListed() throws Exception {
+    JsonObject notes = new JsonObject();
+    notes.addProperty("u-amelia", "Met at the gallery");
+    restartWith("notes", notes);
+    Activity settings = openSettings();
+    settings.findViewById(R.id.lay_membernotes).performClick();
+    Activity list = follow(settings);
+    assertNotNull(AppFlow.text(list.getWindow().getDecorView(), "AmeliaRose"));
+  }
+
+  /** J119: a temporary-password account creates its password with the e-mailed code; it logs in. */
+  @Test
+  public void createsPasswordThroughOtp() throws Exception {
+    flow.server.setUserDefault("is_temp_password", 1);
+    Activity settings = openSettings();
+    settings.findViewById(R.id.lay_updatepass).performClick();
+    settle();
+    DialogFragment modal = (DialogFragment) ((FragmentActivity) settings).getSupportFragmentManager().findFragmentByTag("OTPVerification");
+    ((EditText) modal.getDialog().findViewById(R.id.otpView)).setText(flow.server.lastCode("test@example.com"));
+    modal.getDialog().findViewById(R.id.btnVerify).performClick();
+    settle();
+    Activity create = follow(settings);
+    type(create, R.id.et_new_pass, "N3wPassw0rd");
+    type(create, R.id.et_confpass, "N3wPassw0rd");
+    create.findViewById(R.id.bt_continue).performClick();
+    settle();
+    assertEquals(200, login("test@example.com", "N3wPassw0rd"));
+  }
+
+  /** J120: the security alert's change-password screen (Java) sets the new password. */
+  @Test
+  public void changesPasswordFromSecurityAlert() throws Exception {
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
+    Activity change = launch(new Intent(main, SettingsChangePasswordActivity.class));
+    type(change, R.id.et_oldpass, "Passw0rd!");
+    type(change, R.id.et_new_pass, "N3wPassw0rd");
+    type(change, R.id.et_confpass, "N3wPassw0rd");
+    change.findViewById(R.id.bt_continue).performClick();
+    settle();
+    assertEquals(200, login("test@example.com", "N3wPassw0rd"));
+  }
+
+  /** J137: withdrawing EU consent with the password ends the account and returns to login. */
+  @Test
+  public void withdrawsConsent() throws Exception {
+    Activity settings = openSettings();
+    settings.findViewById(R.id.lay_withdrawconsent).performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ((EditText) dialog.findViewById(R.id.et_password)).setText("Passw0rd!");
+    dialog.findViewById(R.id.tv_withdrawAction).performClick();
+    settle();
+    assertEquals("LoginHostActivity", follow(settings).getClass().getSimpleName());
+    assertTrue(login("test@example.com", "Passw0rd!") != 200);
+  }
+
+  /** J139: the terms and privacy rows open their pages. */
+  @Test
+  public void opensTermsAndPrivacy() throws Exception {
+    Activity settings = openSettings();
+    settings.findViewById(R.id.lay_terms).performClick();
+    assertTrue(flow.nextIntent(settings).getDataString().contains("/terms/"));
+    settings.findViewById(R.id.lay_policy).performClick();
+    assertTrue(flow.nextIntent(settings).getDataString().contains("/privacy/"));
   }
 
   private static void type(Activity activity, int id, String text) {
