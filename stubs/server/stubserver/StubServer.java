@@ -170,6 +170,12 @@ public final class StubServer {
         return store.outbox.get(recipient);
     }
 
+    /** A copy of the stored settings of the member with this e-mail (video call statuses are kept as "video:{uid}"). */
+    public synchronized Map<String, String> settings(String email) {
+        for (Store.Member m : store.members.values()) if (m.email.equalsIgnoreCase(email)) return new LinkedHashMap<>(m.settings);
+        return new LinkedHashMap<>();
+    }
+
     /** Sets one key of every metadata.user the server sends (feature flags such as graphql.*, is_premium...). */
     public synchronized void setUserDefault(String key, Object value) {
         store.userDefaults.add(key, Json.el(value));

@@ -1,0 +1,123 @@
+package com.torrevel.seekingarrangement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.torrevel.seekingarrangement.services.CallNotification;
+import com.torrevel.seekingarrangement.views.activities.MessageConversationActivity;
+import com.torrevel.seekingarrangement.views.activities.VideoCallActivityTrickle;
+
+/** Jobs that run off screen or from a notification: calls, drafts, connectivity, uploads, updates. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class BackgroundJobsTest {
+  private static final String ME = "test@example.com";
+  private AppFlow flow;
+  private Activity main;
+
+  @Before
+  public void setUp() throws Exception {
+    // Screens of earlier tests stay subscribed to the app's event bus; a new process starts with none.
+    Field bus = EventBus.class.getDeclaredField("defaultInstance");
+    bus.setAccessible(true);
+    bus.set(null, null);
+    flow = AppFlow.start();
+    main = flow.loginAs(ME, "Passw0rd!");
+  }
+
+  @After
+  public void tearDown() {
+    flow.stop();
+  }
+
+  /** Messages tab -> first conversation of the shown inbox list, as a tap opens it. */
+  private Activity openConversation() throws Exception {
+    AppFlow.view(main, R.id.lay_messages).performClick();
+    AppFlow.settle();
+    View row = firstRow(main.getWindow().getDecorView());
+    assertNotNull("no conversation shown", row);
+    row.performClick();
+    AppFlow.settle();
+    return flow.next(main);
+  }
+
+  private static View firstRow(View view) {
+    if (!view.isShown()) return null;
+    if (view.getId() == R.id.rv_list_messages && ((ViewGroup) view).getChildCount() > 0) return ((ViewGroup) view).getChildAt(0);
+    if (!(view instanceof ViewGroup)) return null;
+    for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = firstRow(((ViewGroup) view).getChildAt(i));
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /** J150, J151: an incoming call's notification; answering opens the call screen and reports ANSWERED. */
+  @Test
+  public void answerIncomingCallFromNotification() throws Exception {
+    String call = "{\"conversation_uid\":\"c1\",\"video_uid\":\"v1\",\"call_from\":\"u-amelia\",\"signal\":\"s\","
+        + "\"ice_servers\":\"[]\",\"call_from_profile\":{\"profile_attributes\":{\"username\":[{\"value\":\"AmeliaRose\"}]}}}";
+    Robolectric.buildService(CallNotification.class, new Intent(flow.app, CallNotification.class).putExtra("data", call))
+        .create().startCommand(0, 1);
+    NotificationManager nm = (NotificationManager) flow.app.getSystemService(Context.NOTIFICATION_SERVICE);
+    Notification shown = shadowOf(nm).getNotification(122);
+    assertEquals("AmeliaRose", shadowOf(shown).getContentTitle().toString());
+    shown.actions[0].actionIntent.send();
+    AppFlow.settle();
+    assertNull(shadowOf(nm).getNotification(122));
+    Intent opened = shadowOf(flow.app).getNextStartedActivity();
+    assertEquals(VideoCallActivityTrickle.class.getName(), opened.getComponent().getClassName());
+    assertEquals("c1", opened.getStringExtra("cov_id"));
+    assertEquals("ANSWERED", flow.server.settings(ME).get("video:v1"));
+  }
+
+  /** J94, J152: the conversation's video button starts a call on the server; ending it reports ENDED. */
+  @Test
+  public void startAndEndVideoCall() throws Exception {
+    flow.server.setUserDefault("video_call", Map.of("video_call_button", Map.of("enabled", true)));
+    Activity thread = openConversation();
+    AppFlow.view(thread, R.id.image_button_vid).performClick();
+    Activity call = flow.next(thread);
+    assertTrue(call instanceof VideoCallActivityTrickle);
+    assertTrue(flow.server.settings(ME).containsValue("STARTED"));
+    AppFlow.view(call, R.id.end_call).performClick();
+    AppFlow.settle();
+    assertTrue(call.isFinishing());
+    assertTrue(flow.server.settings(ME).containsValue("ENDED"));
+  }
+
+  /** J156: a message left unsent is kept as a draft and shown when the conversation opens again. */
+  @Test
+  public void unsentMessageKeptAsDraft() throws Exception {
+    Activity thread = openConversation();
+    ((EditText) AppFlow.view(thread, R.id.et_message)).setText("See you at eight");
+    thread.onBackPressed();
+    AppFlow.settle();
+    Activity again = openConversation();
+    assertEquals("See you at eight", ((EditText) AppFlow.view(again, R.id.et_message)).getText().toString());
+  }
+}
