@@ -237,9 +237,8 @@ public class PremiumLocationsManager {
                 try {
                     if (response.isSuccessful()) {
                         String responseBody = response.body();
-                        // Both the create and update branches pass "Update", so a successful call
-                        // posts 8115 either way.
-                        parseNotify(mContext, responseBody, "Update");
+                        // A create posts 8117 and an update 8115.
+                        parseNotify(mContext, responseBody, action.equalsIgnoreCase("PUT") ? "Update" : "Added");
                     } else {
                         String error = CommonUtility.convertErrorBodyToString(response);
                         parseNotify(mContext, error, "Update");

@@ -1,0 +1,112 @@
+package com.torrevel.seekingarrangement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.fenvivia.kotlin.ui.tomtom.TomActivity;
+import com.torrevel.seekingarrangement.views.activities.ChinaLocationPickerActivity;
+import com.torrevel.seekingarrangement.views.activities.GeneralChinaLocationReturnActivity;
+import com.torrevel.seekingarrangement.views.activities.GeneralLocationSearchActivity;
+
+/** The location pickers and the gift store, each after a login through the app's own login screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class LocationAndGiftJobsTest {
+  private AppFlow flow;
+  private Activity main;
+
+  @Before
+  public void setUp() throws Exception {
+    // Screens of earlier tests stay subscribed to the app's event bus; a new process starts with none.
+    Field bus = EventBus.class.getDeclaredField("defaultInstance");
+    bus.setAccessible(true);
+    bus.set(null, null);
+    flow = AppFlow.start();
+    main = flow.loginAs("test@example.com", "Passw0rd!");
+  }
+
+  @After
+  public void tearDown() {
+    flow.stop();
+  }
+
+  /** Taps a row, then the first entry of the selection dialog it opens. */
+  private static void pickFirst(Activity picker, int row) throws Exception {
+    AppFlow.view(picker, row).performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ListView list = dialog.findViewById(R.id.lv_selectionchoice);
+    assertTrue("nothing to pick", list.getAdapter().getCount() > 0);
+    list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+    AppFlow.settle();
+  }
+
+  /** J161: country, region and city come from the server; the pick returns with the extras the callers read. */
+  @Test
+  public void legacyPickerReturnsCity() throws Exception {
+    Activity picker = flow.launch(new Intent(flow.app, GeneralChinaLocationReturnActivity.class).putExtra("yes", false));
+    pickFirst(picker, R.id.lay_country);
+    pickFirst(picker, R.id.lay_region);
+    String country = ((TextView) AppFlow.view(picker, R.id.tv_countryname)).getText().toString();
+    pickFirst(picker, R.id.lay_city);
+    assertTrue(picker.isFinishing());
+    assertEquals(2, shadowOf(picker).getResultCode());
+    Intent result = shadowOf(picker).getResultIntent();
+    assertTrue(result.getBooleanExtra("yes", false));
+    assertEquals(country, result.getStringExtra("country"));
+    assertTrue(!result.getStringExtra("city").isEmpty() && !"null".equals(result.getStringExtra("lat")));
+  }
+
+  /** J160: typed text brings suggestions from the server's location search; a pick returns the place. */
+  @Test
+  public void autocompletePickerReturnsPlace() throws Exception {
+    Activity picker = flow.launch(new Intent(flow.app, TomActivity.class).putExtra("yes", false));
+    AutoCompleteTextView field = AppFlow.view(picker, R.id.auto_source_places);
+    field.setText("New Y");
+    AppFlow.settle();
+    assertTrue("no suggestions", field.getAdapter().getCount() > 0);
+    field.getOnItemClickListener().onItemClick(null, null, 0, 0);
+    assertEquals(2, shadowOf(picker).getResultCode());
+    Intent result = shadowOf(picker).getResultIntent();
+    assertEquals("New York", result.getStringExtra("city"));
+    assertEquals("40.7128", result.getStringExtra("lat"));
+  }
+
+  /** J162: the direct picker saves the chosen city as a location; the search picker (Places stand-in) opens and cancels. */
+  @Test
+  public void otherPickersSaveAndReturn() throws Exception {
+    Activity picker = flow.launch(ChinaLocationPickerActivity.class);
+    pickFirst(picker, R.id.lay_country);
+    pickFirst(picker, R.id.lay_region);
+    pickFirst(picker, R.id.lay_city);
+    assertEquals(4, shadowOf(picker).getResultCode());
+    assertNotNull(shadowOf(picker).getResultIntent().getStringExtra("primary_loc"));
+
+    Activity search = flow.launch(GeneralLocationSearchActivity.class);
+    ((TextView) AppFlow.view(search, R.id.auto_source_places)).setText("Las");
+    assertTrue(AppFlow.view(search, R.id.ib_clear).isShown());
+    AppFlow.view(search, R.id.image_button_back).performClick();
+    assertEquals(2, shadowOf(search).getResultCode());
+    assertFalse(shadowOf(search).getResultIntent().getBooleanExtra("yes", true));
+  }
+}
