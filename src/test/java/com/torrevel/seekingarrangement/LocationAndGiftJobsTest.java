@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,6 +26,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.fenvivia.kotlin.ui.tomtom.TomActivity;
+import com.obrotix.sdk.ObroTixWebViewActivity;
+import com.obrotix.sdk.WebAppInterface;
+import com.torrevel.seekingarrangement.database.SAPreferences;
 import com.torrevel.seekingarrangement.views.activities.ChinaLocationPickerActivity;
 import com.torrevel.seekingarrangement.views.activities.GeneralChinaLocationReturnActivity;
 import com.torrevel.seekingarrangement.views.activities.GeneralLocationSearchActivity;
@@ -108,5 +112,21 @@ public class LocationAndGiftJobsTest {
     AppFlow.view(search, R.id.image_button_back).performClick();
     assertEquals(2, shadowOf(search).getResultCode());
     assertFalse(shadowOf(search).getResultIntent().getBooleanExtra("yes", true));
+  }
+  /** J108: Menu's gift wishlist opens the store with the member's parameters; the page's close report ends it. */
+  @Test
+  public void wishlistOpensGiftStore() throws Exception {
+    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.settle();
+    AppFlow.view(main, R.id.bt_managewishlist).performClick();
+    Activity store = flow.next(main);
+    assertTrue(store instanceof ObroTixWebViewActivity);
+    String url = shadowOf((WebView) AppFlow.view(store, R.id.webView)).getLastLoadedUrl();
+    assertTrue(url, url.startsWith(flow.server.baseUrl()) && url.contains("rgstore?") && url.contains("rgstore_mode=wishlist")
+        && url.contains("rgstore_receiver_id=" + SAPreferences.readString(flow.app, "uid")));
+    Object page = shadowOf((WebView) AppFlow.view(store, R.id.webView)).getJavascriptInterface("RGStoreAction");
+    ((WebAppInterface) page).closeNativeAppWebView(null);
+    assertTrue(store.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(store).getResultCode());
   }
 }
