@@ -214,6 +214,7 @@ final class Api {
             if (m == null || pw == null || pw.length() < 6)
                 return err(422, 42200001, "Invalid password", "The password must have at least 6 characters.");
             m.password = pw;
+            m.failedSignIns = 0;
             return o("status", StubServer.OK);
         });
 
@@ -595,6 +596,9 @@ final class Api {
         return out;
     }
 
+    /** Wrong-password sign-ins after which the account asks its owner to reset the password. */
+    private static final int MAX_FAILED_SIGN_INS = 5;
+
     private Object login(Req r) {
         Member m = null;
         if (r.b("social_token") != null) {
@@ -604,7 +608,10 @@ final class Api {
             for (Member x : st.members.values()) if (mobile != null && mobile.equals(x.mobile)) m = x;
         } else {
             m = st.byEmail(r.b("email"));
-            if (m != null && !m.password.equals(r.b("password"))) m = null;
+            if (m != null && !m.password.equals(r.b("password"))) {
+                m.failedSignIns++;
+                m = null;
+            }
         }
         if (m == null || m.deleted) return err(401, 40101003, "Login failed", "The email or password you entered is incorrect.");
         m.disabled = false;
@@ -734,6 +741,8 @@ final class Api {
 
     private Object profile(Req r) {
         Member me = r.me;
+        if (me.failedSignIns >= MAX_FAILED_SIGN_INS)
+            return err(403, 40301060, "Too many sign-in attempts", "Reset your password to keep the account safe.");
         JsonObject answers = new JsonObject();
         JsonArray questions = new JsonArray();
         for (int i = 0; i < me.securityAnswers.size(); i++) {

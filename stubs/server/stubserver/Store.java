@@ -68,6 +68,8 @@ final class Store {
         boolean tfaEnabled;
         /** Countries of sign-ins from abroad the member has not been shown yet (the un-authorized-access log). */
         String foreignSignIns = "";
+        /** Sign-ins refused for a wrong password since the password was last set. */
+        int failedSignIns;
         String tfaType = "", tfaSecret = "", recoveryCode = "";
         List<JsonObject> securityAnswers = new ArrayList<>();
         final Map<String, String> attrs = new LinkedHashMap<>();

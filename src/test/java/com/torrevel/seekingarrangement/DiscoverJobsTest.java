@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -265,6 +267,25 @@ public class DiscoverJobsTest {
     AppFlow.settle();
     assertTrue(popup.isShowing());
     assertTrue(serverGet("users/u-test/discover").contains("\"is_ugc_agreed\":false"));
+  }
+
+  /** J61: after repeated wrong-password sign-ins elsewhere, the nag's next refresh alerts and the server mails a reset link (the gentle reminder). */
+  @Test
+  public void accessAttemptsAlertSendsResetLink() throws Exception {
+    seedTestAccount("activated", "0");
+    discover();
+    for (int i = 0; i < 5; i++) {
+      try {
+        call("POST", "auth/login", null, "{\"email\":\"test@example.com\",\"password\":\"guess" + i + "\"}");
+      } catch (java.io.IOException refused) {
+        // 401: the password is wrong
+      }
+    }
+    main.findViewById(R.id.button_show_details).performClick();
+    AppFlow.settle();
+    assertNotNull(flow.server.lastCode("test@example.com"));
+    AlertDialog alert = (AlertDialog) dialogWith(android.R.id.message);
+    assertEquals(main.getString(R.string.security_reset_pass_desc), ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
   }
 
   /** J62: without the location permission discover shows the primer; Allow asks for the permission. */
