@@ -13,6 +13,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -47,6 +49,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
 
 import com.torrevel.seekingarrangement.customviews.bar.RangeSeekBar;
 import com.torrevel.seekingarrangement.database.SAPreferences;
@@ -115,12 +119,23 @@ public class DiscoverJobsTest {
     assertTrue(texts(pages.findViewHolderForAdapterPosition(2).itemView).contains("AmeliaRose"));
   }
 
-  /** J52: a passed member is not dealt again when discover is opened anew. */
+  /** J52: a passed member is not dealt again when discover is opened anew; a shake right after a pass rewinds her card. */
   @Test
-  public void passedMemberLeavesDiscover() throws Exception {
+  public void passedMemberLeavesDiscoverAndShakeRewinds() throws Exception {
+    SensorManager sensors = (SensorManager) flow.app.getSystemService(Context.SENSOR_SERVICE);
+    shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
     discover();
     card(0).findViewById(R.id.image_button_pass).performClick();
     AppFlow.settle();
+    assertNull(cards.findViewHolderForAdapterPosition(0));
+    Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+    long now = System.nanoTime();
+    for (int i = 0; i < 12; i++) {
+      shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+          .setSensor(accelerometer).setValues(new float[] {30, 0, 0}).setTimestamp(now + i * 50_000_000L).build());
+    }
+    AppFlow.settle();
+    assertTrue(texts(card(0)).contains("AmeliaRose"));
     main.finish();
     main = flow.next(flow.launch(flow.launcherIntent()));
     awaitCards();
