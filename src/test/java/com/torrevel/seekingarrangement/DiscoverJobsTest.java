@@ -75,8 +75,8 @@ public class DiscoverJobsTest {
   }
 
   /**
-   * The tests of this class share one JVM, while each stands for a new app process: the app's
-   * per-process singletons start anew: the event bus has none of the last test's screens on it and the REST client (holding the last app's context).
+   * The tests of this class share one JVM, while each stands for a new app process: the event bus
+   * holds none of the last test's screens, and the REST client (which keeps the app's context) is built anew.
    */
   private static void freshProcess() throws Exception {
     for (String subscribers : new String[] {"subscriptionsByEventType", "typesBySubscriber", "stickyEvents"}) {
@@ -110,7 +110,7 @@ public class DiscoverJobsTest {
     discover();
     card(0).findViewById(R.id.image_button_favorite).performClick();
     AppFlow.settle();
-    assertNull("no match: she has not liked the user", flow.nextIntent(main));
+    assertNull("no match screen: she was not a favourite before", flow.nextIntent(main));
     main.findViewById(R.id.lay_int).performClick();
     AppFlow.settle();
     ((TabLayout) main.findViewById(R.id.tabs_interests)).getTabAt(2).select();
