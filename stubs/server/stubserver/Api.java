@@ -219,6 +219,7 @@ final class Api {
             if (m == null || pw == null || pw.length() < 6)
                 return err(422, 42200001, "Invalid password", "The password must have at least 6 characters.");
             m.password = pw;
+            m.failedSignIns = 0;
             return o("status", StubServer.OK);
         });
 
@@ -600,6 +601,9 @@ final class Api {
         return out;
     }
 
+    /** Wrong-password sign-ins after which the account asks its owner to reset the password. */
+    private static final int MAX_FAILED_SIGN_INS = 5;
+
     private Object login(Req r) {
         Member m = null;
         if (r.b("social_token") != null) {
@@ -611,7 +615,10 @@ final class Api {
             if (captchaRequired() && (r.b("h-captcha-response") == null || r.b("h-captcha-response").isEmpty()))
                 return err(422, 50001061, "Captcha required", "Please complete the captcha.");
             m = st.byEmail(r.b("email"));
-            if (m != null && !m.password.equals(r.b("password"))) m = null;
+            if (m != null && !m.password.equals(r.b("password"))) {
+                m.failedSignIns++;
+                m = null;
+            }
             if (m == null) st.failedLogins++;
         }
         if (m == null || m.deleted) return err(401, 40101003, "Login failed", "The email or password you entered is incorrect.");
@@ -758,6 +765,8 @@ final class Api {
 
     private Object profile(Req r) {
         Member me = r.me;
+        if (me.failedSignIns >= MAX_FAILED_SIGN_INS)
+            return err(403, 40301060, "Too many sign-in attempts", "Reset your password to keep the account safe.");
         JsonObject answers = new JsonObject();
         JsonArray questions = new JsonArray();
         for (int i = 0; i < me.securityAnswers.size(); i++) {

@@ -11,13 +11,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -45,6 +49,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
 
 import com.torrevel.seekingarrangement.customviews.bar.RangeSeekBar;
 import com.torrevel.seekingarrangement.database.SAPreferences;
@@ -69,8 +75,8 @@ public class DiscoverJobsTest {
   }
 
   /**
-   * The tests of this class share one JVM, while each stands for a new app process: the app's
-   * per-process singletons start anew: the event bus has none of the last test's screens on it and the REST client (holding the last app's context).
+   * The tests of this class share one JVM, while each stands for a new app process: the event bus
+   * holds none of the last test's screens, and the REST client (which keeps the app's context) is built anew.
    */
   private static void freshProcess() throws Exception {
     for (String subscribers : new String[] {"subscriptionsByEventType", "typesBySubscriber", "stickyEvents"}) {
@@ -104,7 +110,7 @@ public class DiscoverJobsTest {
     discover();
     card(0).findViewById(R.id.image_button_favorite).performClick();
     AppFlow.settle();
-    assertNull("no match: she has not liked the user", flow.nextIntent(main));
+    assertNull("no match screen: she was not a favourite before", flow.nextIntent(main));
     main.findViewById(R.id.lay_int).performClick();
     AppFlow.settle();
     ((TabLayout) main.findViewById(R.id.tabs_interests)).getTabAt(2).select();
@@ -113,12 +119,23 @@ public class DiscoverJobsTest {
     assertTrue(texts(pages.findViewHolderForAdapterPosition(2).itemView).contains("AmeliaRose"));
   }
 
-  /** J52: a passed member is not dealt again when discover is opened anew. */
+  /** J52: a passed member is not dealt again when discover is opened anew; a shake right after a pass rewinds her card. */
   @Test
-  public void passedMemberLeavesDiscover() throws Exception {
+  public void passedMemberLeavesDiscoverAndShakeRewinds() throws Exception {
+    SensorManager sensors = (SensorManager) flow.app.getSystemService(Context.SENSOR_SERVICE);
+    shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
     discover();
     card(0).findViewById(R.id.image_button_pass).performClick();
     AppFlow.settle();
+    assertNull(cards.findViewHolderForAdapterPosition(0));
+    Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+    long now = System.nanoTime();
+    for (int i = 0; i < 12; i++) {
+      shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+          .setSensor(accelerometer).setValues(new float[] {30, 0, 0}).setTimestamp(now + i * 50_000_000L).build());
+    }
+    AppFlow.settle();
+    assertTrue(texts(card(0)).contains("AmeliaRose"));
     main.finish();
     main = flow.next(flow.launch(flow.launcherIntent()));
     awaitCards();
@@ -265,6 +282,25 @@ public class DiscoverJobsTest {
     AppFlow.settle();
     assertTrue(popup.isShowing());
     assertTrue(serverGet("users/u-test/discover").contains("\"is_ugc_agreed\":false"));
+  }
+
+  /** J61: after repeated wrong-password sign-ins elsewhere, the nag's next refresh alerts and the server mails a reset link (the gentle reminder). */
+  @Test
+  public void accessAttemptsAlertSendsResetLink() throws Exception {
+    seedTestAccount("activated", "0");
+    discover();
+    for (int i = 0; i < 5; i++) {
+      try {
+        call("POST", "auth/login", null, "{\"email\":\"test@example.com\",\"password\":\"guess" + i + "\",\"h-captcha-response\":\"solved\"}");
+      } catch (java.io.IOException refused) {
+        // 401: the password is wrong
+      }
+    }
+    main.findViewById(R.id.button_show_details).performClick();
+    AppFlow.settle();
+    assertNotNull(flow.server.lastCode("test@example.com"));
+    AlertDialog alert = (AlertDialog) dialogWith(android.R.id.message);
+    assertEquals(main.getString(R.string.security_reset_pass_desc), ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
   }
 
   /** J62: without the location permission discover shows the primer; Allow asks for the permission. */
