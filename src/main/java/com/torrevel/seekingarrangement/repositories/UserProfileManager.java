@@ -2401,7 +2401,8 @@ public class UserProfileManager {
     public void fetchNickname(String usernameVal)
     {
 
-        String fullStringUrl="https://nickname-service.example/v1/suggest-name/";
+        // The nickname service answers under the app's server setting, as NetworkModule's nickname client does.
+        String fullStringUrl = com.torrevel.seekingarrangement.utils.ConfigFile.getInstance().getServerUrl() + "suggest-name/";
         ApiInterface apiInterface = DynamicClient.getClient(fullStringUrl,true).create(ApiInterface.class);
         Call<String> call = apiInterface.suggestNickName(usernameVal);
         call.enqueue(new Callback<String>() {
