@@ -397,7 +397,7 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
         String queryS3;
         try {
             URL url = new URL(uploadUrlS3);
-            baseurlS3 = url.getProtocol() + "://" + url.getHost();
+            baseurlS3 = url.getProtocol() + "://" + url.getAuthority();
             pathUrlS3 = url.getPath();
             queryS3 = url.getQuery();
             Timber.e("baseUrlS3=" + baseurlS3);
@@ -1361,7 +1361,7 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
     private void checkStatusS3() {
         try {
             URL url = new URL(checkPhotoStatusUrl);
-            baseurlS3 = url.getProtocol() + "://" + url.getHost();
+            baseurlS3 = url.getProtocol() + "://" + url.getAuthority();
             pathUrlS3 = url.getPath();
             queryS3 = url.getQuery();
             if (CommonUtility.isEmpty(queryS3)) {
