@@ -114,4 +114,31 @@ public class AuthAndSessionRulesTest {
         ModelManager.getInstance().getSeekingProfilesManager().getForeignCountryData(context, "u-test");
         assertEquals(40101013, next().getKey());
     }
+
+    /**
+     * Error bodies are read like replies and reach the screens under each manager's own key: a member
+     * the server no longer knows (profile screen's "not found"), a refused code with the server's text,
+     * and a session the server has dropped, from the messages family (40101013 sends the member to log in).
+     */
+    @Test
+    public void errorBodiesBecomeEachManagersKey() throws Exception {
+        login("test@example.com", "Passw0rd!");
+        assertEquals(102, next().getKey());
+
+        ModelManager.getInstance().getMemberProfileManager().getMemberProfileData(context, "u-nobody");
+        assertEquals(40114009, next().getKey());
+
+        HashMap<String, Object> code = new HashMap<>();
+        code.put("code", "000000");
+        ModelManager.getInstance().getSecurityQuestionsManager().verifyGoogleAuth("u-test", code);
+        EventBean refused = next();
+        assertEquals(103, refused.getKey());
+        assertEquals("The code you entered is incorrect.", refused.getTagFragment());
+
+        server.stop();
+        server = StubServer.start();
+        ModelManager.getInstance().getMessagesManager().getResultsForMessages(context, "u-test",
+                "/conversations?mailbox=inbox&page=1", "1", false);
+        assertEquals(40101013, next().getKey());
+    }
 }
