@@ -220,6 +220,7 @@ final class Api {
         // ---- misc. app start ----
         s.on("POST", "users/{uid}/devices", r -> {
             r.me.settings.put("device_token", r.b("device_token"));
+            record(r);
             return done(r);
         });
         s.on("GET", "obrotix/usersig/{uid}", r -> o("status", StubServer.OK, "response", sha(r.me.uid + r.me.apiSecret)));

@@ -141,6 +141,8 @@ final class Store {
 
     final Map<String, Member> members = new LinkedHashMap<>();
     final Map<String, String> tokens = new LinkedHashMap<>();
+    /** Tokens that only renew a session (PUT .../auth/refresh-token) and open nothing else. */
+    final Set<String> expired = new LinkedHashSet<>();
     final Map<String, String> pendingLogins = new LinkedHashMap<>();
     final List<Conversation> conversations = new ArrayList<>();
     final Map<String, byte[]> uploads = new LinkedHashMap<>();
@@ -434,6 +436,13 @@ final class Store {
                 "private_photo_count", m.photos(true).size(), "phone_number_mask", mask(m.mobile),
                 "subscription_status", m.premium ? "active" : "none", "expiry_date", "null");
         for (Map.Entry<String, JsonElement> e : add.entrySet()) u.add(e.getKey(), e.getValue());
+        // From the member's own actions: nag bars not dismissed, new terms until agreed, keep-me-secure.
+        JsonArray bars = new JsonArray();
+        if (u.get("nag_bars") instanceof JsonArray)
+            for (JsonElement b : u.getAsJsonArray("nag_bars")) if (!m.settings.containsKey("nag_bar:" + s(b.getAsJsonObject(), "id"))) bars.add(b);
+        u.add("nag_bars", bars);
+        if (m.settings.containsKey("agree_tc")) u.addProperty("is_new_tc", false);
+        u.addProperty("notify_unauthorized_access", "1".equals(m.setting("security:notify_unauthorized_access")));
         return u;
     }
 

@@ -175,6 +175,16 @@ public final class StubServer {
         store.userDefaults.add(key, Json.el(value));
     }
 
+    /** What the analytics, access-log, fraud-check and push-device endpoints received, as JSON text. */
+    public synchronized String recorded() {
+        return Json.GSON.toJson(store.events);
+    }
+
+    /** Expires every session token: requests with one are turned down (401) until it is refreshed. */
+    public synchronized void expireSessions() {
+        store.expired.addAll(store.tokens.keySet());
+    }
+
     void on(String method, String template, Handler h) {
         routes.add(new Route(method, template, true, h));
     }
@@ -260,7 +270,9 @@ public final class StubServer {
             for (int i = 0; i < route.names.size(); i++) r.params.put(route.names.get(i), decode(m.group(i + 1)));
             r.me = store.byToken(r.authorization);
             if (route.auth) {
-                if (r.me == null) return err(401, 40101013, "Session expired", "Please log in again.");
+                if (r.me == null || (store.expired.contains(r.authorization.replaceFirst("(?i)^bearer ", "").trim())
+                        && !r.path.endsWith("/auth/refresh-token")))
+                    return err(401, 40101013, "Session expired", "Please log in again.");
                 String uid = r.p("uid");
                 if (uid != null && !uid.equals(r.me.uid)) return err(403, 40301001, "Forbidden", "This account cannot be accessed.");
                 r.me.lastActive = System.currentTimeMillis();

@@ -10,12 +10,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.torrevel.seekingarrangement.database.SAPreferences;
+import com.torrevel.seekingarrangement.networking.ApiClient;
+import com.torrevel.seekingarrangement.networking.ApiClientMemContent;
 
 import stubserver.StubServer;
 
@@ -49,6 +58,14 @@ public final class AppFlow {
     System.setProperty("java.vm.name", vm);
     Application app = RuntimeEnvironment.getApplication();
     SAPreferences.putString(app, "baseUrlTest", server.apiUrl());
+    // ApiClient and ApiClientMemContent keep the context of the application that first built them, and each test
+    // has its own application: they are built again, as in a new process, to read this test's session (after the
+    // server setting is written, as their class reads it once).
+    for (Class<?> client : new Class<?>[] {ApiClient.class, ApiClientMemContent.class}) {
+      Field retrofit = client.getDeclaredField("retrofit");
+      retrofit.setAccessible(true);
+      retrofit.set(null, null);
+    }
     return new AppFlow(server, app);
   }
 
@@ -94,6 +111,30 @@ public final class AppFlow {
     }
   }
 
+  /** Settles until {@code done} holds (at most about ten seconds, for a slow machine); answers whether it held. */
+  public static boolean settleUntil(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 70 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(50);
+    }
+    return done.getAsBoolean();
+  }
+
+  /** Launches the first {@code type} screen started from now on (settling until one is), passing over others. */
+  public Activity nextOf(Class<? extends Activity> type) throws Exception {
+    Intent[] found = new Intent[1];
+    StringBuilder passed = new StringBuilder();
+    settleUntil(() -> {
+      for (Intent i = shadowOf(app).getNextStartedActivity(); found[0] == null && i != null; i = shadowOf(app).getNextStartedActivity()) {
+        if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) found[0] = i;
+        else passed.append(' ').append(i.getComponent() == null ? i.getAction() : i.getComponent().getShortClassName());
+      }
+      return found[0] != null;
+    });
+    if (found[0] == null) throw new AssertionError("no " + type.getSimpleName() + " was started; others:" + passed);
+    return launch(found[0]);
+  }
+
   @SuppressWarnings("unchecked")
   public static <V extends View> V view(Activity activity, int id) {
     V view = (V) activity.findViewById(id);
@@ -113,6 +154,23 @@ public final class AppFlow {
       }
     }
     return null;
+  }
+
+  /** Calls the server as the app's session does (pref jwt_token); returns the answer's body, errors included. */
+  public String serverCall(String method, String path, String json) throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL(server.apiUrl() + path).openConnection();
+    c.setRequestMethod(method);
+    c.setRequestProperty("Authorization", SAPreferences.readString(app, "jwt_token"));
+    if (json != null) {
+      c.setDoOutput(true);
+      c.setRequestProperty("Content-Type", "application/json");
+      try (OutputStream out = c.getOutputStream()) {
+        out.write(json.getBytes(StandardCharsets.UTF_8));
+      }
+    }
+    try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
   }
 
   /** Splash -> login screen; types the credentials, taps Login and returns the resumed SAMainActivity. */
