@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.torrevel.seekingarrangement.database.SAPreferences;
 import com.torrevel.seekingarrangement.kotlin.features.authflow.presentation.ui.host.LoginHostActivity;
+import com.torrevel.seekingarrangement.repositories.ModelManager;
 import com.torrevel.seekingarrangement.utils.CommonUtility;
 import com.torrevel.seekingarrangement.views.activities.EUSwitchPopUpAct;
 import com.torrevel.seekingarrangement.views.activities.MemberProfileActivity;
@@ -92,15 +93,16 @@ public class GlobalJobs2Test {
     assertTrue(AppFlow.settleUntil(() -> AppFlow.text(profile.getWindow().getDecorView(), "AmeliaRose") != null));
   }
 
-  /** J06: after a plain launch's location fetch the push registration runs 2 s later; by design it sends no token. */
+  /** J06: a plain launch fetches the member's locations, then runs the push registration 2 s later; by design it sends no token. */
   @Test
   public void pushRegistrationSendsNoToken() throws Exception {
     login();
+    assertTrue(AppFlow.settleUntil(() -> !ModelManager.getInstance().getCacheManager().searchLocationModelArrayList.isEmpty()));
     AppFlow.settle();
     assertFalse(flow.server.recorded().contains("/devices"));
   }
 
-  /** J09: the nag bar from the metadata shows on the main screen; closing it reaches the server. */
+  /** J09: the nag bar from the metadata shows on the tab its route names (Discover), not on Search; closing it reaches the server. */
   @Test
   public void nagBarShowsAndDismisses() throws Exception {
     flow.server.setUserDefault("nag_bars", List.of(Map.of("id", 7, "name", "complete", "link_text", "Complete your profile",
@@ -108,6 +110,10 @@ public class GlobalJobs2Test {
     Activity main = login();
     View bar = AppFlow.view(main, R.id.header_nag_cms);
     assertTrue(AppFlow.settleUntil(() -> AppFlow.text(bar, "Complete your profile") != null));
+    AppFlow.view(main, R.id.lay_search).performClick();
+    assertEquals(View.GONE, bar.getVisibility());
+    AppFlow.view(main, R.id.lay_seek).performClick();
+    assertEquals(View.VISIBLE, bar.getVisibility());
     AppFlow.view(main, R.id.lay_cross).performClick();
     assertEquals(View.GONE, bar.getVisibility());
     assertTrue(profileShows("\"nag_bars\":[]"));

@@ -1199,21 +1199,27 @@ public class SAMainActivity extends Hilt_SAMainActivity implements View.OnClickL
                     String route = nagBarModel.getRoute();
                     Timber.e("route"+route);
                     int num;
-                    // Only these upper-case tab names map to a tab index. Any other name gives -1,
-                    // and the bar's visibility is then left unchanged.
+                    // The names onFragTransact passes ("one" to "four", "menu") and these upper-case
+                    // tab names map to a tab index. Any other name gives -1, and the bar's
+                    // visibility is then left unchanged.
                     switch (fragment) {
+                        case "one":
                         case "SEARCH":
                             num=0;
                             break;
+                        case "two":
                         case "INTERESTS":
                             num=1;
                             break;
+                        case "three":
                         case "DISCOVER":
                             num=2;
                             break;
+                        case "four":
                         case "MESSAGES":
                             num=3;
                             break;
+                        case "menu":
                         case "MENU":
                             num=4;
                             break;
