@@ -577,7 +577,9 @@ final class Api {
         }
         attrs.add("height", o("select", heights, "conversion", conversion));
         attrs.add("gender_preference", o("select", a(o("id", Store.PREF_MALE, "value", "male"), o("id", Store.PREF_FEMALE, "value", "female"))));
-        attrs.add("birthday_month", o("select", range(1, 12)));
+        JsonArray months = new JsonArray();
+        for (int i = 1; i <= 12; i++) months.add(o("id", String.valueOf(i), "value", java.time.Month.of(i).getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH)));
+        attrs.add("birthday_month", o("select", months));
         attrs.add("birthday_day", o("select", range(1, 31)));
         int year = LocalDate.now(ZoneOffset.UTC).getYear();
         attrs.add("birthday_year", o("select", range(year - 99, year - 18)));

@@ -340,7 +340,7 @@ public class ProfileAfterImagePickRotateActivity extends BaseActivity implements
     private  void baseUrlS3(){
         try {
             URL url = new URL(uploadUrlS3);
-            baseurl=url.getProtocol() + "://" + url.getHost();
+            baseurl=url.getProtocol() + "://" + url.getAuthority();
             pathUrlS3=url.getPath();
             queryS3=url.getQuery();
         }catch (MalformedURLException e){
@@ -351,7 +351,7 @@ public class ProfileAfterImagePickRotateActivity extends BaseActivity implements
     private  void baseUrlSA(){
         try {
             URL url = new URL(originalUrl);
-            baseUrlSa=url.getProtocol() + "://" + url.getHost();
+            baseUrlSa=url.getProtocol() + "://" + url.getAuthority();
             pathUrlSa=url.getPath();
             querySA=url.getQuery();
         }catch (MalformedURLException e){

@@ -1,0 +1,233 @@
+package com.torrevel.seekingarrangement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.torrevel.seekingarrangement.database.SAPreferences;
+import com.torrevel.seekingarrangement.views.activities.AfterCompletionIPCFActivity;
+import com.torrevel.seekingarrangement.views.activities.GenerousIPCFStack;
+import com.torrevel.seekingarrangement.views.activities.ProfileAfterImagePickRotateActivity;
+import com.torrevel.seekingarrangement.views.activities.ProfileImagePickerActivity;
+import com.torrevel.seekingarrangement.views.activities.SAMainActivity;
+
+/** J40-J48: a new member goes from join through every profile-completion step to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class ProfileCompletionJobsTest {
+  private AppFlow flow;
+
+  @Before
+  public void setUp() throws Exception {
+    flow = AppFlow.start();
+  }
+
+  @After
+  public void tearDown() {
+    flow.stop();
+  }
+
+  private static void tap(View root, int id) throws InterruptedException {
+    AppFlow.settle();
+    View v = root.findViewById(id);
+    if (v == null) throw new AssertionError("no view " + root.getResources().getResourceName(id));
+    v.performClick();
+    AppFlow.settle();
+  }
+
+  /** Taps row {@code row} of the list in the dialog shown last. */
+  private static void pickInDialog(int row) throws InterruptedException {
+    Dialog d = ShadowDialog.getLatestDialog();
+    ListView list = d.findViewById(R.id.lv_selectionchoice);
+    list.performItemClick(list.getChildAt(row), row, row);
+    AppFlow.settle();
+  }
+
+  /** Taps row {@code row} of the list in the bottom sheet shown last. */
+  private static void pickInSheet(int row) throws InterruptedException {
+    ViewGroup list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_selectionchoice);
+    list.getChildAt(row).performClick();
+    AppFlow.settle();
+  }
+
+  /** The root view of the step fragment the stack shows. */
+  private static View step(Activity stack) {
+    for (Fragment f : ((FragmentActivity) stack).getSupportFragmentManager().getFragments())
+      if (!f.isHidden() && f.getView() != null) return f.getView();
+    throw new AssertionError("no step shown");
+  }
+
+  /** The member's profile as the server now holds it, read with the app's session token. */
+  private String serverProfile() throws Exception {
+    String uid = SAPreferences.readString(flow.app, "uid");
+    HttpURLConnection c = (HttpURLConnection) new URL(flow.server.apiUrl() + "users/" + uid + "/profile").openConnection();
+    c.setRequestProperty("Authorization", SAPreferences.readString(flow.app, "jwt_token"));
+    try (InputStream in = c.getInputStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  /** Joins as a generous man through the join screens; returns the username/photo screen it opens. */
+  private Activity join(String email) throws Exception {
+    Activity login = flow.next(flow.launch(flow.launcherIntent()));
+    tap(login.getWindow().getDecorView(), R.id.joinToday);
+    Activity join = flow.next(login);
+    View root = join.getWindow().getDecorView();
+    tap(root, R.id.btnMale);
+    tap(root, R.id.btnFemale);
+    tap(root, R.id.btnSuccess);
+    tap(root, R.id.pickDob);
+    androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    java.util.List<NumberPicker> spinners = new java.util.ArrayList<>();
+    collect(picker.getWindow().getDecorView(), spinners);
+    spinners.get(2).setValue(1990);
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    tap(root, R.id.confirmDob);
+    ((TextView) AppFlow.view(join, R.id.et_email_address)).setText(email);
+    ((TextView) AppFlow.view(join, R.id.et_password)).setText("Secret12");
+    ((CompoundButton) AppFlow.view(join, R.id.cb_terms)).setChecked(true);
+    tap(root, R.id.button_create_account);
+    AppFlow.settle();
+    return flow.next(join);
+  }
+
+  private static void collect(View view, java.util.List<NumberPicker> out) {
+    if (view instanceof NumberPicker) out.add((NumberPicker) view);
+    else if (view instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+  }
+
+  /** The intent of type {@code type} that {@code from} started, passing over earlier ones. */
+  private Intent started(Activity from, Class<?> type) {
+    for (Intent i = flow.nextIntent(from); i != null; i = flow.nextIntent(from))
+      if (i.getComponent().getClassName().equals(type.getName())) return i;
+    throw new AssertionError("no " + type.getSimpleName() + " started");
+  }
+
+  /**
+   * A gallery photo, handed back as a content Uri: Robolectric's legacy graphics decode an image
+   * view's Uri only from a stream, not from a file descriptor as a file Uri would need.
+   */
+  private Uri photo() {
+    java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+    Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+    Uri uri = Uri.parse("content://gallery/images/7");
+    shadowOf(flow.app.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+    return uri;
+  }
+
+  /** J40-J48: username (a taken one refused) and photo, location, body, lifestyle, finances, tags, headline, then resend and main. */
+  @Test
+  public void newMemberCompletesTheProfile() throws Exception {
+    Activity picker = join("ipcf.member@example.com");
+    assertTrue(picker instanceof ProfileImagePickerActivity);
+    View root = picker.getWindow().getDecorView();
+    // A username another member holds is refused on the screen and not saved.
+    ((TextView) AppFlow.view(picker, R.id.et_uname)).setText("SofiaLuna");
+    tap(root, R.id.tv_getstarted);
+    assertEquals(picker.getString(R.string.oops_choice), ((TextView) AppFlow.view(picker, R.id.tv_hint)).getText().toString());
+    assertTrue(serverProfile().contains("\"username\":\"\""));
+    ((TextView) AppFlow.view(picker, R.id.et_uname)).setText("newgen77");
+    tap(root, R.id.tv_getstarted);
+    assertTrue(serverProfile(), serverProfile().contains("\"newgen77\""));
+
+    tap(root, R.id.lay_avatar);
+    ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+    Intent pick = started(picker, com.github.drjacky.imagepicker.ImagePickerActivity.class);
+    shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo()));
+    AppFlow.settle();
+    Activity rotate = flow.launch(started(picker, ProfileAfterImagePickRotateActivity.class));
+    assertTrue(rotate instanceof ProfileAfterImagePickRotateActivity);
+    tap(rotate.getWindow().getDecorView(), R.id.bt_continue);
+    for (int i = 0; i < 4; i++) AppFlow.settle();
+    assertTrue(serverProfile(), serverProfile().contains("s3/photos/"));
+
+    Activity stack = flow.launch(started(rotate, GenerousIPCFStack.class));
+    assertTrue(stack instanceof GenerousIPCFStack);
+    tap(step(stack), R.id.rl_location_china);
+    Intent toPlaces = flow.nextIntent(stack);
+    Activity places = flow.launch(toPlaces);
+    View p = places.getWindow().getDecorView();
+    tap(p, R.id.lay_country);
+    pickInDialog(0);
+    tap(p, R.id.lay_region);
+    pickInDialog(0);
+    tap(p, R.id.lay_city);
+    pickInDialog(0);
+    assertTrue(places.isFinishing());
+    shadowOf(stack).receiveResult(toPlaces, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+    tap(step(stack), R.id.bt_continue);
+    AppFlow.settle();
+    assertTrue(serverProfile(), serverProfile().contains("\"locations\":[{"));
+
+    View two = step(stack);
+    ((Spinner) two.findViewById(R.id.sp_height)).setSelection(3);
+    tap(two, R.id.tv_athletic);
+    tap(two, R.id.tv_asian);
+    tap(two, R.id.bt_continue);
+    View three = step(stack);
+    for (int id : new int[] {R.id.tv_bechelors, R.id.tv_single, R.id.tv_no, R.id.tv_non_smoker, R.id.tv_social_driker})
+      tap(three, id);
+    tap(three, R.id.bt_continue);
+    View four = step(stack);
+    tap(four, R.id.tv_networth_value);
+    pickInSheet(2);
+    tap(four, R.id.tv_income_value);
+    pickInSheet(2);
+    tap(four, R.id.bt_continue);
+    View tags = step(stack);
+    AppFlow.settle();
+    ((ViewGroup) tags.findViewById(R.id.hashtags5)).getChildAt(0).performClick();
+    tap(tags, R.id.bt_continue);
+    View five = step(stack);
+    ((TextView) five.findViewById(R.id.et_heading)).setText("Kind and curious");
+    ((TextView) five.findViewById(R.id.et_describeyourself)).setText("I like long walks by the sea, good books and honest talk over dinner.");
+    tap(five, R.id.bt_continue);
+    String profile = serverProfile();
+    assertTrue(profile, profile.contains("Kind and curious"));
+    for (String attr : new String[] {"height", "body_type", "ethnicity", "education", "relationship_status", "children",
+        "smoking", "drinking", "net_worth", "income"})
+      assertTrue(attr, profile.contains("\"" + attr + "\":[{\"id\":\""));
+
+    Activity done = flow.launch(started(stack, AfterCompletionIPCFActivity.class));
+    TextView resend = AppFlow.view(done, R.id.tv_resendemailtext);
+    ((Spanned) resend.getText()).getSpans(0, resend.length(), ClickableSpan.class)[0].onClick(resend);
+    AppFlow.settle();
+    assertNotNull(flow.server.lastCode("ipcf.member@example.com"));
+    tap(done.getWindow().getDecorView(), R.id.bt_continue);
+    assertNotNull(started(done, SAMainActivity.class));
+  }
+}
