@@ -1507,6 +1507,9 @@ final class Api {
             JsonArray out = new JsonArray();
             for (JsonElement e : st.seed.getAsJsonArray("packages"))
                 if (type.equals(s(e.getAsJsonObject(), "type"))) out.add(e);
+            // each package names the symbol of its price's currency, as the checkout shows it
+            for (JsonElement e : out)
+                e.getAsJsonObject().add("countrycurrency", o("currency_html", s(Json.obj(st.seed, "metadata_user"), "currency_html")));
             return out;
         }
 
@@ -1522,7 +1525,7 @@ final class Api {
             s.on("GET", "users/{uid}/billing/cards", r -> ok(r, o("cards", a())));
             s.on("DELETE", "users/{uid}/billing/card", r -> notFound("Card"));
             s.on("POST", "users/{uid}/billing/card/switch", r -> notFound("Card"));
-            s.on("POST", "users/{uid}/billing/charge", r -> declined());
+            s.on("POST", "users/{uid}/billing/charge", r -> err(402, 40023010, "Card declined", "Your card was declined; it was not charged."));
             s.on("POST", "users/{uid}/billing/data-collector", r -> declined());
             s.on("POST", "users/{uid}/billing/charge-zero-auth", r -> declined());
             s.on("POST", "billing/redirect-callback/{uid}/{token}", r -> declined());

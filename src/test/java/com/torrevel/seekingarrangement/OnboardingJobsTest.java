@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.torrevel.seekingarrangement.database.SAPreferences;
 import com.torrevel.seekingarrangement.kotlin.features.onboarding.presentation.ui.OnboardingHostActivity;
 
-/** J49: the onboarding wizard, opened by name after login as the start command opens it. */
+/** J49: the onboarding wizard, opened by name after login as the start command opens it; each step saves to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobsTest {
   private AppFlow flow;
@@ -54,5 +54,23 @@ public class OnboardingJobsTest {
     AppFlow.settle();
     assertTrue(serverProfile().contains("\"wizardname7\""));
     assertTrue(wizard.findViewById(R.id.confirmUsername) == null);
+
+    // Location: type a place, take the first suggestion, confirm.
+    ((TextView) AppFlow.view(wizard, R.id.etLocation)).setText("Brook");
+    AppFlow.settle();
+    android.widget.AutoCompleteTextView place = AppFlow.view(wizard, R.id.etLocation);
+    place.getOnItemClickListener().onItemClick(null, null, 0, 0);
+    AppFlow.view(wizard, R.id.confirmLocation).performClick();
+    AppFlow.settle();
+    // Height as the picker shows it, then the first body type and ethnicity offered.
+    AppFlow.view(wizard, R.id.confirmHeight).performClick();
+    AppFlow.settle();
+    for (int i = 0; i < 2; i++) {
+      ((android.view.ViewGroup) AppFlow.view(wizard, R.id.viewListOptions)).getChildAt(0).performClick();
+      AppFlow.settle();
+    }
+    String profile = serverProfile();
+    for (String saved : new String[] {"\"city\":\"Brooklyn\"", "\"height\":[{", "\"body_type\":[{", "\"ethnicity\":[{"})
+      assertTrue(saved + " in " + profile, profile.contains(saved));
   }
 }

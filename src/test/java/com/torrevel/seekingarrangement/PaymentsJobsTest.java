@@ -43,7 +43,7 @@ public class PaymentsJobsTest {
     AppFlow.view(pay, R.id.button_continue).performClick();
     Activity cc = flow.next(pay);
     assertTrue(cc instanceof CCPaymentsActivity);
-    assertTrue(((TextView) AppFlow.view(cc, R.id.tv_pay)).getText().toString().contains("89.99 USD"));
+    assertTrue(((TextView) AppFlow.view(cc, R.id.tv_pay)).getText().toString().contains("$89.99 USD"));
 
     ((TextView) AppFlow.view(cc, R.id.et_card_number)).setText("4111111111111111");
     ((TextView) AppFlow.view(cc, R.id.et_cvv)).setText("123");
