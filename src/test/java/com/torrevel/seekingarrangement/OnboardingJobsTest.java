@@ -62,15 +62,16 @@ public class OnboardingJobsTest {
     place.getOnItemClickListener().onItemClick(null, null, 0, 0);
     AppFlow.view(wizard, R.id.confirmLocation).performClick();
     AppFlow.settle();
-    // Height as the picker shows it, then the first body type and ethnicity offered.
+    // Height as the picker shows it, then the first choice offered from body type to drinking.
     AppFlow.view(wizard, R.id.confirmHeight).performClick();
     AppFlow.settle();
-    for (int i = 0; i < 2; i++) {
+    for (int i = 0; i < 7; i++) {
       ((android.view.ViewGroup) AppFlow.view(wizard, R.id.viewListOptions)).getChildAt(0).performClick();
       AppFlow.settle();
     }
     String profile = serverProfile();
-    for (String saved : new String[] {"\"city\":\"Brooklyn\"", "\"height\":[{", "\"body_type\":[{", "\"ethnicity\":[{"})
+    for (String saved : new String[] {"\"city\":\"Brooklyn\"", "\"height\":[{", "\"body_type\":[{", "\"ethnicity\":[{", "\"education\":[{",
+        "\"relationship_status\":[{", "\"children\":[{", "\"smoking\":[{", "\"drinking\":[{"})
       assertTrue(saved + " in " + profile, profile.contains(saved));
   }
 }
