@@ -17,9 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import com.torrevel.seekingarrangement.repositories.ModelManager;
 import com.torrevel.seekingarrangement.views.activities.CCPaymentsActivity;
 import com.torrevel.seekingarrangement.views.activities.PaymentsActivity;
+import com.torrevel.seekingarrangement.views.activities.PurchaseBoostActivity;
 
 /**
- * J103, J104: the upgrade screen, opened as the menu opens it, lists the server's packages and
+ * J103, J104, J106: the upgrade screen, opened as the menu opens it, lists the server's packages and
  * Continue takes the first one to the card checkout; paying there ends unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +53,21 @@ public class PaymentsJobsTest {
     AppFlow.settle();
     assertFalse(cc.isFinishing() && flow.nextIntent(cc) != null);
     assertEquals(0, ModelManager.getInstance().getCacheManager().getMetaDataModel().getIs_premium());
+  }
+
+  /** J106: with no boost credits the menu's boost button leads to buying boosts; the card checkout ends unpaid. */
+  @Test
+  public void boostWithoutCreditsGoesToPurchaseAndStaysUnpaid() throws Exception {
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
+    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.settle();
+    while (flow.nextIntent(main) != null) { } // the screens the main screen opened before
+    AppFlow.view(main, R.id.lay_boost_profile).performClick();
+    Activity buy = flow.next(main);
+    assertTrue(buy.getClass().getName(), buy instanceof PurchaseBoostActivity);
+    AppFlow.view(buy, R.id.bt_attract_one).performClick();
+    Activity cc = flow.next(buy);
+    assertTrue(cc instanceof CCPaymentsActivity);
+    assertEquals(0, ModelManager.getInstance().getCacheManager().getMetaDataModel().getBoost_credits());
   }
 }
