@@ -20,7 +20,7 @@ import com.torrevel.seekingarrangement.views.activities.PaymentsActivity;
 import com.torrevel.seekingarrangement.views.activities.PurchaseBoostActivity;
 
 /**
- * J103, J104, J106: the upgrade screen, opened as the menu opens it, lists the server's packages and
+ * J103, J104, J106, J107: the upgrade screen, opened as the menu opens it, lists the server's packages and
  * Continue takes the first one to the card checkout; paying there ends unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +69,18 @@ public class PaymentsJobsTest {
     Activity cc = flow.next(buy);
     assertTrue(cc instanceof CCPaymentsActivity);
     assertEquals(0, ModelManager.getInstance().getCacheManager().getMetaDataModel().getBoost_credits());
+  }
+
+  /** J107: a member who has not started ID verification is sent from the menu to the upgrade screen for it. */
+  @Test
+  public void idVerificationLeadsToItsPurchase() throws Exception {
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
+    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.settle();
+    while (flow.nextIntent(main) != null) { } // the screens the main screen opened before
+    AppFlow.view(main, R.id.lay_id_verified).performClick();
+    Intent pay = flow.nextIntent(main);
+    assertEquals(PaymentsActivity.class.getName(), pay.getComponent().getClassName());
+    assertTrue(pay.getBooleanExtra("is_idv", false));
   }
 }
