@@ -589,7 +589,9 @@ final class Api {
         }
         attrs.add("height", o("select", heights, "conversion", conversion));
         attrs.add("gender_preference", o("select", a(o("id", Store.PREF_MALE, "value", "male"), o("id", Store.PREF_FEMALE, "value", "female"))));
-        attrs.add("birthday_month", o("select", range(1, 12)));
+        JsonArray months = new JsonArray();
+        for (int i = 1; i <= 12; i++) months.add(o("id", String.valueOf(i), "value", java.time.Month.of(i).getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH)));
+        attrs.add("birthday_month", o("select", months));
         attrs.add("birthday_day", o("select", range(1, 31)));
         int year = LocalDate.now(ZoneOffset.UTC).getYear();
         attrs.add("birthday_year", o("select", range(year - 99, year - 18)));
@@ -1547,6 +1549,9 @@ final class Api {
             JsonArray out = new JsonArray();
             for (JsonElement e : st.seed.getAsJsonArray("packages"))
                 if (type.equals(s(e.getAsJsonObject(), "type"))) out.add(e);
+            // each package names the symbol of its price's currency, as the checkout shows it
+            for (JsonElement e : out)
+                e.getAsJsonObject().add("countrycurrency", o("currency_html", s(Json.obj(st.seed, "metadata_user"), "currency_html")));
             return out;
         }
 
@@ -1562,7 +1567,7 @@ final class Api {
             s.on("GET", "users/{uid}/billing/cards", r -> ok(r, o("cards", a())));
             s.on("DELETE", "users/{uid}/billing/card", r -> notFound("Card"));
             s.on("POST", "users/{uid}/billing/card/switch", r -> notFound("Card"));
-            s.on("POST", "users/{uid}/billing/charge", r -> declined());
+            s.on("POST", "users/{uid}/billing/charge", r -> err(402, 40023010, "Card declined", "Your card was declined; it was not charged."));
             s.on("POST", "users/{uid}/billing/data-collector", r -> declined());
             s.on("POST", "users/{uid}/billing/charge-zero-auth", r -> declined());
             s.on("POST", "billing/redirect-callback/{uid}/{token}", r -> declined());

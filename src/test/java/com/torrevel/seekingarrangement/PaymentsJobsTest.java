@@ -17,9 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import com.torrevel.seekingarrangement.repositories.ModelManager;
 import com.torrevel.seekingarrangement.views.activities.CCPaymentsActivity;
 import com.torrevel.seekingarrangement.views.activities.PaymentsActivity;
+import com.torrevel.seekingarrangement.views.activities.PurchaseBoostActivity;
 
 /**
- * J103, J104: the upgrade screen, opened as the menu opens it, lists the server's packages and
+ * J103, J104, J106, J107: the upgrade screen, opened as the menu opens it, lists the server's packages and
  * Continue takes the first one to the card checkout; paying there ends unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +44,7 @@ public class PaymentsJobsTest {
     AppFlow.view(pay, R.id.button_continue).performClick();
     Activity cc = flow.next(pay);
     assertTrue(cc instanceof CCPaymentsActivity);
-    assertTrue(((TextView) AppFlow.view(cc, R.id.tv_pay)).getText().toString().contains("89.99 USD"));
+    assertTrue(((TextView) AppFlow.view(cc, R.id.tv_pay)).getText().toString().contains("$89.99 USD"));
 
     ((TextView) AppFlow.view(cc, R.id.et_card_number)).setText("4111111111111111");
     ((TextView) AppFlow.view(cc, R.id.et_cvv)).setText("123");
@@ -52,5 +53,34 @@ public class PaymentsJobsTest {
     AppFlow.settle();
     assertFalse(cc.isFinishing() && flow.nextIntent(cc) != null);
     assertEquals(0, ModelManager.getInstance().getCacheManager().getMetaDataModel().getIs_premium());
+  }
+
+  /** J106: with no boost credits the menu's boost button leads to buying boosts; the card checkout ends unpaid. */
+  @Test
+  public void boostWithoutCreditsGoesToPurchaseAndStaysUnpaid() throws Exception {
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
+    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.settle();
+    while (flow.nextIntent(main) != null) { } // the screens the main screen opened before
+    AppFlow.view(main, R.id.lay_boost_profile).performClick();
+    Activity buy = flow.next(main);
+    assertTrue(buy.getClass().getName(), buy instanceof PurchaseBoostActivity);
+    AppFlow.view(buy, R.id.bt_attract_one).performClick();
+    Activity cc = flow.next(buy);
+    assertTrue(cc instanceof CCPaymentsActivity);
+    assertEquals(0, ModelManager.getInstance().getCacheManager().getMetaDataModel().getBoost_credits());
+  }
+
+  /** J107: a member who has not started ID verification is sent from the menu to the upgrade screen for it. */
+  @Test
+  public void idVerificationLeadsToItsPurchase() throws Exception {
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
+    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.settle();
+    while (flow.nextIntent(main) != null) { } // the screens the main screen opened before
+    AppFlow.view(main, R.id.lay_id_verified).performClick();
+    Intent pay = flow.nextIntent(main);
+    assertEquals(PaymentsActivity.class.getName(), pay.getComponent().getClassName());
+    assertTrue(pay.getBooleanExtra("is_idv", false));
   }
 }
