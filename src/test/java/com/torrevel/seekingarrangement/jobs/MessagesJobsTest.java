@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -88,12 +89,17 @@ public class MessagesJobsTest {
     assertTrue(saved.toString(), "on".equals(saved.get("no-smoke")));
   }
 
-  /** J87 gate: a member who isn't premium gets the filter's upsell screen instead. */
+  /** J87 gate, J141: a member who isn't premium gets the filter's upsell screen, whose button leads to payments. */
   @Test
   public void filterNeedsPremium() throws Exception {
     Activity main = openMessages();
     AppFlow.view(main, R.id.image_button_filter).performClick();
-    assertEquals("MessageFilterRestrictionInfoActivity", flow.next(main).getClass().getSimpleName());
+    Activity upsell = flow.next(main);
+    assertEquals("MessageFilterRestrictionInfoActivity", upsell.getClass().getSimpleName());
+    AppFlow.view(upsell, R.id.button_learn_more).performClick();
+    Intent pay = flow.nextIntent(upsell);
+    assertEquals("PaymentsActivity", pay.getComponent().getClassName().replaceAll(".*\\.", ""));
+    assertEquals("Messages Filter", pay.getStringExtra("source"));
   }
 
   /** J88: tapping a conversation opens the thread, which shows its member and its messages. */

@@ -1,0 +1,83 @@
+package com.torrevel.seekingarrangement.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.torrevel.seekingarrangement.AppFlow;
+import com.torrevel.seekingarrangement.R;
+import com.torrevel.seekingarrangement.views.activities.StickChangePasswordActivity;
+
+/** Menu, profile-editing and enforcement jobs (JOBS.md 2.9, 2.11), from the start: log in, then the Menu tab or the screen's intent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class MenuJobsTest {
+  private AppFlow flow;
+
+  @Before
+  public void setUp() throws Exception {
+    flow = AppFlow.start();
+    flow.freshProcess();
+  }
+
+  @After
+  public void tearDown() {
+    flow.stop();
+  }
+
+  /** J98: Menu, Edit profile, a new headline saved; the screen opened again reads it back. */
+  @Test
+  public void editsTheHeadline() throws Exception {
+    Activity main = menu();
+    AppFlow.view(main, R.id.bt_edit_profile).performClick();
+    Activity edit = flow.next(main);
+    ((TextView) AppFlow.view(edit, R.id.et_headline)).setText("Weekend sailor and cook");
+    AppFlow.view(edit, R.id.button_save).performClick();
+    AppFlow.settle();
+    Activity again = flow.launch(new Intent(flow.app, edit.getClass()));
+    assertEquals("Weekend sailor and cook", ((TextView) AppFlow.view(again, R.id.et_headline)).getText().toString());
+  }
+
+  /** J109: the Help centre row opens the FAQ page in the app's web view. */
+  @Test
+  public void opensTheHelpCentre() throws Exception {
+    Activity main = menu();
+    AppFlow.view(main, R.id.lay_faq).performClick();
+    Activity web = flow.next(main);
+    assertEquals("WebViewActivity", web.getClass().getSimpleName());
+    assertEquals("https://www.datingapp.example/help/mobile-faq/", org.robolectric.Shadows.shadowOf((android.webkit.WebView) AppFlow.view(web, R.id.webview)).getLastLoadedUrl());
+  }
+
+  /** J146: the forced password change, opened by its intent, changes the password: the screen closes and the old one no longer logs in. */
+  @Test
+  public void forcedPasswordChange() throws Exception {
+    flow.loginAs("test@example.com", "Passw0rd!");
+    Activity change = flow.launch(StickChangePasswordActivity.class);
+    ((TextView) AppFlow.view(change, R.id.et_oldpass)).setText("Passw0rd!");
+    ((TextView) AppFlow.view(change, R.id.et_new_pass)).setText("N3wPassw0rd!");
+    ((TextView) AppFlow.view(change, R.id.et_confpass)).setText("N3wPassw0rd!");
+    AppFlow.view(change, R.id.bt_continue).performClick();
+    AppFlow.settle();
+    assertTrue(change.isFinishing());
+    assertThrows("the old password still logs in", java.io.IOException.class,
+        () -> flow.call("test@example.com", "GET", "users/u-test/profile"));
+  }
+
+  private Activity menu() throws Exception {
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
+    main.findViewById(R.id.lay_more).performClick();
+    AppFlow.settle();
+    return main;
+  }
+}
