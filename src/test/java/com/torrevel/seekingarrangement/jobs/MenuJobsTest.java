@@ -1,6 +1,7 @@
 package com.torrevel.seekingarrangement.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -57,6 +58,23 @@ public class MenuJobsTest {
     Activity web = flow.next(main);
     assertEquals("WebViewActivity", web.getClass().getSimpleName());
     assertEquals("https://www.datingapp.example/help/mobile-faq/", org.robolectric.Shadows.shadowOf((android.webkit.WebView) AppFlow.view(web, R.id.webview)).getLastLoadedUrl());
+  }
+
+  /** J96: the help centre's feedback button opens the feedback form; a filled form is sent and the screen confirms it. */
+  @Test
+  public void sendsFeedback() throws Exception {
+    Activity main = menu();
+    AppFlow.view(main, R.id.lay_faq).performClick();
+    Activity web = flow.next(main);
+    AppFlow.view(web, R.id.bt_url).performClick();
+    Activity form = flow.next(web);
+    ((android.widget.Spinner) AppFlow.view(form, R.id.sp_reportreason)).setSelection(1);
+    ((TextView) AppFlow.view(form, R.id.et_subject)).setText("Photos load slowly");
+    ((TextView) AppFlow.view(form, R.id.et_description)).setText("The gallery takes a long time to open.");
+    AppFlow.view(form, R.id.button_send_feedback).performClick();
+    AppFlow.settle();
+    assertNotNull(AppFlow.text(form.getWindow().getDecorView(), "Feedback submit success"));
+    assertTrue(form.isFinishing());
   }
 
   /** J146: the forced password change, opened by its intent, changes the password: the screen closes and the old one no longer logs in. */

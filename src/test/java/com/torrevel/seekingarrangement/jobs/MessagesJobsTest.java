@@ -144,6 +144,21 @@ public class MessagesJobsTest {
     assertTrue(archive, archive.contains("u-amelia"));
   }
 
+  /** J93: a thread opened before the etiquette is agreed opens the agreement; agreeing to all five points saves it on the server. */
+  @Test
+  public void agreesToTheEtiquette() throws Exception {
+    Activity etiquette = flow.next(openThread());
+    assertEquals("MemberEtiquetteActivity", etiquette.getClass().getSimpleName());
+    for (int id : new int[] {R.id.sw_one, R.id.sw_two, R.id.sw_three, R.id.sw_four, R.id.sw_five}) {
+      ((CompoundButton) AppFlow.view(etiquette, id)).setChecked(true);
+    }
+    AppFlow.view(etiquette, R.id.bt_iagree).performClick();
+    AppFlow.settle();
+    assertTrue(etiquette.isFinishing());
+    String profile = flow.call("test@example.com", "GET", "users/u-test/profile");
+    assertTrue(profile, profile.contains("\"is_etiquette_agreed\":true"));
+  }
+
   /** J97: the Menu tab shows the member's name, the edit-profile row and the upgrade button. */
   @Test
   public void menuOverview() throws Exception {
