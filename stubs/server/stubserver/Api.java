@@ -262,7 +262,7 @@ final class Api {
             return done(r);
         });
         s.on("POST", "users/{uid}/dob/validate", r -> {
-            LocalDate dob = Instant.ofEpochSecond(Long.parseLong(r.b("dob").replaceAll("\\..*", ""))).atZone(ZoneOffset.UTC).toLocalDate();
+            LocalDate dob = Instant.ofEpochMilli(Long.parseLong(r.b("dob").replaceAll("\\..*", ""))).atZone(ZoneOffset.UTC).toLocalDate();
             if (dob.plusYears(18).isAfter(LocalDate.now(ZoneOffset.UTC)))
                 return err(422, 42200008, "Under age", o("age", a(o("message", "You must be at least 18 years old."))));
             r.me.birthday = dob.toString();

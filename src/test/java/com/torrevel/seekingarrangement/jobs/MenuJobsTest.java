@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -15,9 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.torrevel.seekingarrangement.AppFlow;
 import com.torrevel.seekingarrangement.R;
+import com.torrevel.seekingarrangement.views.activities.ForcedCheckDobActivity;
 import com.torrevel.seekingarrangement.views.activities.StickChangePasswordActivity;
 
 /** Menu, profile-editing and enforcement jobs (JOBS.md 2.9, 2.11), from the start: log in, then the Menu tab or the screen's intent. */
@@ -90,6 +93,21 @@ public class MenuJobsTest {
     assertTrue(change.isFinishing());
     assertThrows("the old password still logs in", java.io.IOException.class,
         () -> flow.call("test@example.com", "GET", "users/u-test/profile"));
+  }
+
+  /** J145: the forced date-of-birth re-check, opened by its intent: a date picked and confirmed becomes the member's birthday on the server. */
+  @Test
+  public void forcedDobRecheck() throws Exception {
+    flow.loginAs("test@example.com", "Passw0rd!");
+    Activity dob = flow.launch(ForcedCheckDobActivity.class);
+    AppFlow.view(dob, R.id.pickDob).performClick();
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    AppFlow.view(dob, R.id.confirmDob).performClick();
+    AppFlow.settle();
+    assertTrue(dob.isFinishing());
+    String profile = flow.call("test@example.com", "GET", "users/u-test/profile");
+    assertTrue("age still from 1990: " + profile, profile.matches("(?s).*\"age\":\"2[56]\".*"));
   }
 
   private Activity menu() throws Exception {
