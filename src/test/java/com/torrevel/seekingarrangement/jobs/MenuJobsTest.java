@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.torrevel.seekingarrangement.AppFlow;
 import com.torrevel.seekingarrangement.R;
+import com.torrevel.seekingarrangement.views.activities.AdminMessageShowActivity;
 import com.torrevel.seekingarrangement.views.activities.ForcedCheckDobActivity;
 import com.torrevel.seekingarrangement.views.activities.StickChangePasswordActivity;
 
@@ -108,6 +109,25 @@ public class MenuJobsTest {
     assertTrue(dob.isFinishing());
     String profile = flow.call("test@example.com", "GET", "users/u-test/profile");
     assertTrue("age still from 1990: " + profile, profile.matches("(?s).*\"age\":\"2[56]\".*"));
+  }
+
+  /** J142: a must-accept admin message, opened by its intent, shows; accepted, the server no longer has it for the member. */
+  @Test
+  public void acceptsTheAdminMessage() throws Exception {
+    java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
+    java.nio.file.Files.writeString(seed, java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/server/seed.json")).replace("\"admin_message\": {}",
+        "\"admin_message\": {\"uid\": \"am-1\", \"heading\": \"Account notice\", \"message\": \"Please keep conversations respectful.\"}"));
+    flow.stop();
+    flow = AppFlow.start(stubserver.StubServer.start(seed));
+    flow.freshProcess();
+    flow.loginAs("test@example.com", "Passw0rd!");
+    Activity notice = flow.launch(AdminMessageShowActivity.class);
+    assertNotNull(AppFlow.text(notice.getWindow().getDecorView(), "Please keep conversations respectful."));
+    ((android.widget.CompoundButton) AppFlow.view(notice, R.id.sw_understand)).setChecked(true);
+    AppFlow.view(notice, R.id.button_accept).performClick();
+    AppFlow.settle();
+    assertTrue(notice.isFinishing());
+    assertThrows(java.io.FileNotFoundException.class, () -> flow.call("test@example.com", "GET", "users/u-test/adminmessages"));
   }
 
   private Activity menu() throws Exception {
