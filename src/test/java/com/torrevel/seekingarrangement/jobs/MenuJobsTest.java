@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.torrevel.seekingarrangement.AppFlow;
 import com.torrevel.seekingarrangement.R;
 import com.torrevel.seekingarrangement.views.activities.AdminMessageShowActivity;
+import com.torrevel.seekingarrangement.views.activities.ContextualNagMessage1Activity;
 import com.torrevel.seekingarrangement.views.activities.ForcedCheckDobActivity;
 import com.torrevel.seekingarrangement.views.activities.StickChangePasswordActivity;
 
@@ -128,6 +129,18 @@ public class MenuJobsTest {
     AppFlow.settle();
     assertTrue(notice.isFinishing());
     assertThrows(java.io.FileNotFoundException.class, () -> flow.call("test@example.com", "GET", "users/u-test/adminmessages"));
+  }
+
+  /** J140: the contextual nag, opened as the upgrade gates open it, re-sends the activation e-mail and leads to profile editing. */
+  @Test
+  public void contextualNag() throws Exception {
+    flow.loginAs("test@example.com", "Passw0rd!");
+    Activity nag = flow.launch(new Intent(flow.app, ContextualNagMessage1Activity.class).putExtra("from", "CTA_UPGRADE"));
+    AppFlow.view(nag, R.id.button_resend_email).performClick();
+    AppFlow.settle();
+    assertNotNull("no activation e-mail sent", flow.server.lastCode("test@example.com"));
+    AppFlow.view(nag, R.id.view_next_step).performClick();
+    assertEquals("EditProfileActivity", flow.next(nag).getClass().getSimpleName());
   }
 
   private Activity menu() throws Exception {
