@@ -24,6 +24,7 @@ import com.torrevel.seekingarrangement.views.activities.AdminMessageShowActivity
 import com.torrevel.seekingarrangement.views.activities.ContextualNagMessage1Activity;
 import com.torrevel.seekingarrangement.views.activities.ForcedCheckDobActivity;
 import com.torrevel.seekingarrangement.views.activities.StickChangePasswordActivity;
+import com.torrevel.seekingarrangement.views.activities.StickWarningWebViewActivity;
 
 /** Menu, profile-editing and enforcement jobs (JOBS.md 2.9, 2.11), from the start: log in, then the Menu tab or the screen's intent. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +142,15 @@ public class MenuJobsTest {
     assertNotNull("no activation e-mail sent", flow.server.lastCode("test@example.com"));
     AppFlow.view(nag, R.id.view_next_step).performClick();
     assertEquals("EditProfileActivity", flow.next(nag).getClass().getSimpleName());
+  }
+
+  /** J143: the warning page, opened by its intent, loads the member's access link with the session's key. */
+  @Test
+  public void warningPage() throws Exception {
+    flow.loginAs("test@example.com", "Passw0rd!");
+    Activity page = flow.launch(StickWarningWebViewActivity.class);
+    String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) AppFlow.view(page, R.id.webview)).getLastLoadedUrl();
+    assertTrue(url, url.matches("https://members\\.service\\.example/stick-warning/access/\\?user=u-test&access_token=.+"));
   }
 
   private Activity menu() throws Exception {
