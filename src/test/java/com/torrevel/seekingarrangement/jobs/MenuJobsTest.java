@@ -56,6 +56,34 @@ public class MenuJobsTest {
     assertEquals("Weekend sailor and cook", ((TextView) AppFlow.view(again, R.id.et_headline)).getText().toString());
   }
 
+  /** J99: a "looking for" tag picked in the selector and saved shows on the profile opened again. */
+  @Test
+  public void addsALookingForTag() throws Exception {
+    Activity main = menu();
+    AppFlow.view(main, R.id.bt_edit_profile).performClick();
+    Activity edit = flow.next(main);
+    android.view.ViewGroup chips = AppFlow.view(edit, R.id.flexbox_deleteable);
+    AppFlow.view(edit, R.id.tv_add_seekingtag).performClick();
+    Intent pick = flow.nextIntent(edit);
+    Activity selector = flow.launch(pick);
+    androidx.recyclerview.widget.RecyclerView tags = AppFlow.view(selector, R.id.hashtags5);
+    String picked = null;
+    for (int i = 0; i < tags.getChildCount() && picked == null; i++) {
+      String label = ((TextView) AppFlow.text(tags.getChildAt(i), "")).getText().toString();
+      if (!label.isEmpty() && AppFlow.text(chips, label) == null) {
+        picked = label;
+        tags.getChildAt(i).performClick();
+      }
+    }
+    assertNotNull("no tag to add", picked);
+    AppFlow.view(selector, R.id.bt_continue).performClick();
+    org.robolectric.Shadows.shadowOf(edit).receiveResult(pick, 101, new Intent());
+    AppFlow.view(edit, R.id.button_save).performClick();
+    AppFlow.settle();
+    Activity again = flow.launch(new Intent(flow.app, edit.getClass()));
+    assertNotNull(picked + " not saved", AppFlow.text(AppFlow.view(again, R.id.flexbox_deleteable), picked));
+  }
+
   /** J109: the Help centre row opens the FAQ page in the app's web view. */
   @Test
   public void opensTheHelpCentre() throws Exception {
