@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -88,12 +89,17 @@ public class MessagesJobsTest {
     assertTrue(saved.toString(), "on".equals(saved.get("no-smoke")));
   }
 
-  /** J87 gate: a member who isn't premium gets the filter's upsell screen instead. */
+  /** J87 gate, J141: a member who isn't premium gets the filter's upsell screen, whose button leads to payments. */
   @Test
   public void filterNeedsPremium() throws Exception {
     Activity main = openMessages();
     AppFlow.view(main, R.id.image_button_filter).performClick();
-    assertEquals("MessageFilterRestrictionInfoActivity", flow.next(main).getClass().getSimpleName());
+    Activity upsell = flow.next(main);
+    assertEquals("MessageFilterRestrictionInfoActivity", upsell.getClass().getSimpleName());
+    AppFlow.view(upsell, R.id.button_learn_more).performClick();
+    Intent pay = flow.nextIntent(upsell);
+    assertEquals("PaymentsActivity", pay.getComponent().getClassName().replaceAll(".*\\.", ""));
+    assertEquals("Messages Filter", pay.getStringExtra("source"));
   }
 
   /** J88: tapping a conversation opens the thread, which shows its member and its messages. */
@@ -136,6 +142,21 @@ public class MessagesJobsTest {
     assertTrue(thread.isFinishing());
     String archive = flow.call("test@example.com", "GET", "users/u-test/conversations?mailbox=archive&page=1");
     assertTrue(archive, archive.contains("u-amelia"));
+  }
+
+  /** J93: a thread opened before the etiquette is agreed opens the agreement; agreeing to all five points saves it on the server. */
+  @Test
+  public void agreesToTheEtiquette() throws Exception {
+    Activity etiquette = flow.next(openThread());
+    assertEquals("MemberEtiquetteActivity", etiquette.getClass().getSimpleName());
+    for (int id : new int[] {R.id.sw_one, R.id.sw_two, R.id.sw_three, R.id.sw_four, R.id.sw_five}) {
+      ((CompoundButton) AppFlow.view(etiquette, id)).setChecked(true);
+    }
+    AppFlow.view(etiquette, R.id.bt_iagree).performClick();
+    AppFlow.settle();
+    assertTrue(etiquette.isFinishing());
+    String profile = flow.call("test@example.com", "GET", "users/u-test/profile");
+    assertTrue(profile, profile.contains("\"is_etiquette_agreed\":true"));
   }
 
   /** J97: the Menu tab shows the member's name, the edit-profile row and the upgrade button. */

@@ -1,0 +1,190 @@
+package com.torrevel.seekingarrangement.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.torrevel.seekingarrangement.AppFlow;
+import com.torrevel.seekingarrangement.R;
+import com.torrevel.seekingarrangement.views.activities.AdminMessageShowActivity;
+import com.torrevel.seekingarrangement.views.activities.ContextualNagMessage1Activity;
+import com.torrevel.seekingarrangement.views.activities.ForcedCheckDobActivity;
+import com.torrevel.seekingarrangement.views.activities.StickChangePasswordActivity;
+import com.torrevel.seekingarrangement.views.activities.StickWarningWebViewActivity;
+
+/** Menu, profile-editing and enforcement jobs (JOBS.md 2.9, 2.11), from the start: log in, then the Menu tab or the screen's intent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class MenuJobsTest {
+  private AppFlow flow;
+
+  @Before
+  public void setUp() throws Exception {
+    flow = AppFlow.start();
+    flow.freshProcess();
+  }
+
+  @After
+  public void tearDown() {
+    flow.stop();
+  }
+
+  /** J98: Menu, Edit profile, a new headline saved; the screen opened again reads it back. */
+  @Test
+  public void editsTheHeadline() throws Exception {
+    Activity main = menu();
+    AppFlow.view(main, R.id.bt_edit_profile).performClick();
+    Activity edit = flow.next(main);
+    ((TextView) AppFlow.view(edit, R.id.et_headline)).setText("Weekend sailor and cook");
+    AppFlow.view(edit, R.id.button_save).performClick();
+    AppFlow.settle();
+    Activity again = flow.launch(new Intent(flow.app, edit.getClass()));
+    assertEquals("Weekend sailor and cook", ((TextView) AppFlow.view(again, R.id.et_headline)).getText().toString());
+  }
+
+  /** J99: a "looking for" tag picked in the selector and saved shows on the profile opened again. */
+  @Test
+  public void addsALookingForTag() throws Exception {
+    Activity main = menu();
+    AppFlow.view(main, R.id.bt_edit_profile).performClick();
+    Activity edit = flow.next(main);
+    android.view.ViewGroup chips = AppFlow.view(edit, R.id.flexbox_deleteable);
+    AppFlow.view(edit, R.id.tv_add_seekingtag).performClick();
+    Intent pick = flow.nextIntent(edit);
+    Activity selector = flow.launch(pick);
+    androidx.recyclerview.widget.RecyclerView tags = AppFlow.view(selector, R.id.hashtags5);
+    String picked = null;
+    for (int i = 0; i < tags.getChildCount() && picked == null; i++) {
+      String label = ((TextView) AppFlow.text(tags.getChildAt(i), "")).getText().toString();
+      if (!label.isEmpty() && AppFlow.text(chips, label) == null) {
+        picked = label;
+        tags.getChildAt(i).performClick();
+      }
+    }
+    assertNotNull("no tag to add", picked);
+    AppFlow.view(selector, R.id.bt_continue).performClick();
+    org.robolectric.Shadows.shadowOf(edit).receiveResult(pick, 101, new Intent());
+    AppFlow.view(edit, R.id.button_save).performClick();
+    AppFlow.settle();
+    Activity again = flow.launch(new Intent(flow.app, edit.getClass()));
+    assertNotNull(picked + " not saved", AppFlow.text(AppFlow.view(again, R.id.flexbox_deleteable), picked));
+  }
+
+  /** J109: the Help centre row opens the FAQ page in the app's web view. */
+  @Test
+  public void opensTheHelpCentre() throws Exception {
+    Activity main = menu();
+    AppFlow.view(main, R.id.lay_faq).performClick();
+    Activity web = flow.next(main);
+    assertEquals("WebViewActivity", web.getClass().getSimpleName());
+    assertEquals("https://www.datingapp.example/help/mobile-faq/", org.robolectric.Shadows.shadowOf((android.webkit.WebView) AppFlow.view(web, R.id.webview)).getLastLoadedUrl());
+  }
+
+  /** J96: the help centre's feedback button opens the feedback form; a filled form is sent and the screen confirms it. */
+  @Test
+  public void sendsFeedback() throws Exception {
+    Activity main = menu();
+    AppFlow.view(main, R.id.lay_faq).performClick();
+    Activity web = flow.next(main);
+    AppFlow.view(web, R.id.bt_url).performClick();
+    Activity form = flow.next(web);
+    ((android.widget.Spinner) AppFlow.view(form, R.id.sp_reportreason)).setSelection(1);
+    ((TextView) AppFlow.view(form, R.id.et_subject)).setText("Photos load slowly");
+    ((TextView) AppFlow.view(form, R.id.et_description)).setText("The gallery takes a long time to open.");
+    AppFlow.view(form, R.id.button_send_feedback).performClick();
+    AppFlow.settle();
+    assertNotNull(AppFlow.text(form.getWindow().getDecorView(), "Feedback submit success"));
+    assertTrue(form.isFinishing());
+  }
+
+  /** J146: the forced password change, opened by its intent, changes the password: the screen closes and the old one no longer logs in. */
+  @Test
+  public void forcedPasswordChange() throws Exception {
+    flow.loginAs("test@example.com", "Passw0rd!");
+    Activity change = flow.launch(StickChangePasswordActivity.class);
+    ((TextView) AppFlow.view(change, R.id.et_oldpass)).setText("Passw0rd!");
+    ((TextView) AppFlow.view(change, R.id.et_new_pass)).setText("N3wPassw0rd!");
+    ((TextView) AppFlow.view(change, R.id.et_confpass)).setText("N3wPassw0rd!");
+    AppFlow.view(change, R.id.bt_continue).performClick();
+    AppFlow.settle();
+    assertTrue(change.isFinishing());
+    assertThrows("the old password still logs in", java.io.IOException.class,
+        () -> flow.call("test@example.com", "GET", "users/u-test/profile"));
+  }
+
+  /** J145: the forced date-of-birth re-check, opened by its intent: a date picked and confirmed becomes the member's birthday on the server. */
+  @Test
+  public void forcedDobRecheck() throws Exception {
+    flow.loginAs("test@example.com", "Passw0rd!");
+    Activity dob = flow.launch(ForcedCheckDobActivity.class);
+    AppFlow.view(dob, R.id.pickDob).performClick();
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    AppFlow.view(dob, R.id.confirmDob).performClick();
+    AppFlow.settle();
+    assertTrue(dob.isFinishing());
+    String profile = flow.call("test@example.com", "GET", "users/u-test/profile");
+    assertTrue("age still from 1990: " + profile, profile.matches("(?s).*\"age\":\"2[56]\".*"));
+  }
+
+  /** J142: a must-accept admin message, opened by its intent, shows; accepted, the server no longer has it for the member. */
+  @Test
+  public void acceptsTheAdminMessage() throws Exception {
+    java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
+    java.nio.file.Files.writeString(seed, java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/server/seed.json")).replace("\"admin_message\": {}",
+        "\"admin_message\": {\"uid\": \"am-1\", \"heading\": \"Account notice\", \"message\": \"Please keep conversations respectful.\"}"));
+    flow.stop();
+    flow = AppFlow.start(stubserver.StubServer.start(seed));
+    flow.freshProcess();
+    flow.loginAs("test@example.com", "Passw0rd!");
+    Activity notice = flow.launch(AdminMessageShowActivity.class);
+    assertNotNull(AppFlow.text(notice.getWindow().getDecorView(), "Please keep conversations respectful."));
+    ((android.widget.CompoundButton) AppFlow.view(notice, R.id.sw_understand)).setChecked(true);
+    AppFlow.view(notice, R.id.button_accept).performClick();
+    AppFlow.settle();
+    assertTrue(notice.isFinishing());
+    assertThrows(java.io.FileNotFoundException.class, () -> flow.call("test@example.com", "GET", "users/u-test/adminmessages"));
+  }
+
+  /** J140: the contextual nag, opened as the upgrade gates open it, re-sends the activation e-mail and leads to profile editing. */
+  @Test
+  public void contextualNag() throws Exception {
+    flow.loginAs("test@example.com", "Passw0rd!");
+    Activity nag = flow.launch(new Intent(flow.app, ContextualNagMessage1Activity.class).putExtra("from", "CTA_UPGRADE"));
+    AppFlow.view(nag, R.id.button_resend_email).performClick();
+    AppFlow.settle();
+    assertNotNull("no activation e-mail sent", flow.server.lastCode("test@example.com"));
+    AppFlow.view(nag, R.id.view_next_step).performClick();
+    assertEquals("EditProfileActivity", flow.next(nag).getClass().getSimpleName());
+  }
+
+  /** J143: the warning page, opened by its intent, loads the member's access link with the session's key. */
+  @Test
+  public void warningPage() throws Exception {
+    flow.loginAs("test@example.com", "Passw0rd!");
+    Activity page = flow.launch(StickWarningWebViewActivity.class);
+    String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) AppFlow.view(page, R.id.webview)).getLastLoadedUrl();
+    assertTrue(url, url.matches("https://members\\.service\\.example/stick-warning/access/\\?user=u-test&access_token=.+"));
+  }
+
+  private Activity menu() throws Exception {
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
+    main.findViewById(R.id.lay_more).performClick();
+    AppFlow.settle();
+    return main;
+  }
+}
