@@ -71,7 +71,11 @@ final class GraphQl {
                     data = o("profileView", null);
                 } else {
                     m.viewers.put(me.uid, System.currentTimeMillis());
-                    data = o("profileView", api.memberProfile(me, m));
+                    JsonObject p = api.memberProfile(me, m);
+                    // The GraphQL path reads its dates as yyyy-MM-dd'T'HH:mm:ss, unlike REST.
+                    p.addProperty("created_at", Json.ts(m.createdAt));
+                    p.getAsJsonObject("lastActivity").addProperty("updated_at", Json.ts(m.lastActive));
+                    data = o("profileView", p);
                 }
                 break;
             }

@@ -11,6 +11,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +53,13 @@ public final class AppFlow {
     System.setProperty("java.vm.name", vm);
     Application app = RuntimeEnvironment.getApplication();
     SAPreferences.putString(app, "baseUrlTest", server.apiUrl());
+    // A device runs each start in a new process; the static REST clients would keep the previous
+    // test's Application (its preferences, its session token), so they are built afresh.
+    for (String client : new String[] {"ApiClient", "ApiClientMemContent", "SMSClient", "VysionClient"}) {
+      java.lang.reflect.Field retrofit = Class.forName("com.torrevel.seekingarrangement.networking." + client).getDeclaredField("retrofit");
+      retrofit.setAccessible(true);
+      retrofit.set(null, null);
+    }
     return new AppFlow(server, app);
   }
 
@@ -123,5 +134,54 @@ public final class AppFlow {
     view(login, R.id.button_login).performClick();
     settle();
     return next(login);
+  }
+
+  /** The shown texts under root, in order. */
+  public static List<String> texts(View root) {
+    List<String> out = new ArrayList<>();
+    if (!root.isShown()) return out;
+    if (root instanceof TextView && ((TextView) root).getText().length() > 0) out.add(((TextView) root).getText().toString());
+    if (root instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+    return out;
+  }
+
+  /** The texts of every row of a list, scrolling each into view. */
+  public static List<String> rows(RecyclerView list) {
+    List<String> out = new ArrayList<>();
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+      if (row != null) out.addAll(texts(row.itemView));
+    }
+    return out;
+  }
+
+  /** The list row (a RecyclerView's child) under root that shows text; fails when none does. */
+  public static View row(View root, String text) {
+    View v = text(root, text);
+    if (v == null) throw new AssertionError("no row shows " + text + " in " + texts(root));
+    while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+    return v;
+  }
+
+  /** The view with id in the rows of list, scrolling each row into view; fails when none holds one. */
+  public static View inRows(RecyclerView list, int id) {
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+      View found = row == null ? null : row.itemView.findViewById(id);
+      if (found != null) return found;
+    }
+    throw new AssertionError("no row holds " + list.getResources().getResourceName(id));
+  }
+
+  /** Opens the app again from the launcher (a session kept) and follows it to SAMainActivity. */
+  public Activity reopen() throws Exception {
+    Activity shown = launch(launcherIntent());
+    for (int hops = 0; !shown.getClass().getSimpleName().equals("SAMainActivity") && hops < 5; hops++) shown = next(shown);
+    return shown;
   }
 }

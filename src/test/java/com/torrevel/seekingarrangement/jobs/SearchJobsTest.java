@@ -1,91 +1,110 @@
 package com.torrevel.seekingarrangement.jobs;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.torrevel.seekingarrangement.AppFlow;
 import com.torrevel.seekingarrangement.R;
 
-import stubserver.StubServer;
-
-/** Search, member profile and favourites jobs (J64, J74, J72, J71, J70), from the start against stubs/server. */
+/** Search, interests and favourites jobs (J64, J69-J72, J74), from the start against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class SearchJobsTest {
-  private static StubServer server;
-  private Application app;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    server = StubServer.start();
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
-  }
+  private AppFlow flow;
 
   @Before
-  public void setUp() {
-    app = Flow.app(server.apiUrl());
+  public void setUp() throws Exception {
+    flow = AppFlow.start();
+  }
+
+  @After
+  public void tearDown() {
+    flow.stop();
   }
 
   /** J64: the Search tab lists the server's members. */
   @Test
   public void searchTabListsMembers() throws Exception {
-    Activity main = Flow.login(app, "test@example.com");
-    main.findViewById(R.id.lay_search).performClick();
-    Flow.settle();
-    assertTrue(Flow.texts(main.getWindow().getDecorView()).toString(), Flow.shows(main, "AmeliaRose"));
+    Activity main = search(flow.loginAs("test@example.com", "Passw0rd!"));
+    assertNotNull(AppFlow.texts(main.getWindow().getDecorView()).toString(), AppFlow.text(main.getWindow().getDecorView(), "AmeliaRose"));
   }
 
-  /** J74: tapping a search result opens that member's profile with the server's data. */
+  /** J74 (GraphQL, the seed's metadata switch): a search result opens that member's profile with the server's data. */
   @Test
   public void searchResultOpensMemberProfile() throws Exception {
     Activity profile = openProfileFromSearch("SofiaLuna");
-    List<String> rows = Flow.allRows(profile.findViewById(R.id.rvProfile));
-    assertTrue(rows.toString(), rows.toString().contains("163 cm"));
+    RecyclerView list = AppFlow.view(profile, R.id.rvProfile);
+    String info = AppFlow.rows(list).toString();
+    AppFlow.inRows(list, R.id.lay_history).performClick();
+    String history = AppFlow.rows(list).toString();
+    assertTrue(info + history, info.contains("163 cm") && history.contains("Jun 30, 2023"));
   }
 
   /** J72 + J71: a favourite added on a profile shows in Interests, My favourites. */
   @Test
   public void favouriteAddedOnProfileShowsInMyFavourites() throws Exception {
     Activity profile = openProfileFromSearch("SofiaLuna");
-    profile.findViewById(R.id.image_button_favorite).performClick();
-    Flow.settle();
-    Activity main = Flow.follow(app, Flow.launcher(app), "SAMainActivity");
-    List<String> favourites = Flow.interestsPage(main, 2);
+    AppFlow.view(profile, R.id.image_button_favorite).performClick();
+    AppFlow.settle();
+    Activity main = flow.reopen();
+    List<String> favourites = interestsPage(main, 2);
     assertTrue(favourites.toString(), favourites.toString().contains("SofiaLuna"));
   }
 
   /** J70: Interests, Favourited me lists the members who favourited the user on the server. */
   @Test
   public void favouritedMeListsWhoFavouritedMe() throws Exception {
-    Activity main = Flow.login(app, "test@example.com");
-    List<String> favouritedMe = Flow.interestsPage(main, 1);
+    List<String> favouritedMe = interestsPage(flow.loginAs("test@example.com", "Passw0rd!"), 1);
     assertTrue(favouritedMe.toString(), favouritedMe.toString().contains("SofiaLuna"));
   }
 
+  /** J69: Interests, Viewed me lists, for a premium member, the members who viewed the profile on the server. */
+  @Test
+  public void viewedMeListsWhoViewedMe() throws Exception {
+    List<String> viewedMe = interestsPage(flow.loginAs("james@example.com", "Passw0rd!"), 0);
+    assertTrue(viewedMe.toString(), viewedMe.toString().contains("ChloeSky"));
+  }
+
+  private static Activity search(Activity main) throws Exception {
+    AppFlow.view(main, R.id.lay_search).performClick();
+    AppFlow.settle();
+    AppFlow.settle();
+    return main;
+  }
+
+  /** Opens the Interests tab, selects page (0 viewed me, 1 favourited me, 2 my favourites) and returns its texts. */
+  private static List<String> interestsPage(Activity main, int page) throws Exception {
+    AppFlow.view(main, R.id.lay_int).performClick();
+    AppFlow.settle();
+    ((TabLayout) AppFlow.view(main, R.id.tabs_interests)).getTabAt(page).select();
+    AppFlow.settle();
+    RecyclerView pages = (RecyclerView) ((ViewPager2) AppFlow.view(main, R.id.viewpager_interests)).getChildAt(0);
+    return AppFlow.texts(pages.findViewHolderForAdapterPosition(page).itemView);
+  }
+
   private Activity openProfileFromSearch(String name) throws Exception {
-    Activity main = Flow.login(app, "test@example.com");
-    main.findViewById(R.id.lay_search).performClick();
-    Flow.settle();
-    View item = Flow.item(main.getWindow().getDecorView(), name);
+    Activity main = search(flow.loginAs("test@example.com", "Passw0rd!"));
+    View item = AppFlow.row(main.getWindow().getDecorView(), name);
     View tap = item.findViewById(R.id.layContent);
     (tap != null ? tap : item.findViewById(R.id.lay_image_parent)).performClick();
-    Flow.settle();
-    return Flow.follow(app, Flow.next(app, main), "MemberProfileActivity");
+    AppFlow.settle();
+    return flow.next(main);
   }
 }

@@ -1,0 +1,243 @@
+package com.torrevel.seekingarrangement.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.torrevel.seekingarrangement.AppFlow;
+import com.torrevel.seekingarrangement.R;
+
+/** Member profile jobs (J74-J83), from a search result against stubs/server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class ProfileJobsTest {
+  private AppFlow flow;
+
+  @Before
+  public void setUp() throws Exception {
+    flow = AppFlow.start();
+  }
+
+  @After
+  public void tearDown() {
+    flow.stop();
+  }
+
+  /** J74 (REST, as the metadata switch graphql.profiles.view=false picks): the profile shows the server's data. */
+  @Test
+  public void profileOverRestShowsMemberData() throws Exception {
+    flow.server.setUserDefault("graphql", Map.of("settings", true, "interests", true, "profiles", Map.of("edit", false, "view", false)));
+    Activity profile = openProfile("test@example.com", "SofiaLuna");
+    AppFlow.settle();
+    RecyclerView list = AppFlow.view(profile, R.id.rvProfile);
+    assertNotNull(AppFlow.texts(profile.getWindow().getDecorView()).toString(), list.getAdapter());
+    String info = AppFlow.rows(list).toString();
+    AppFlow.inRows(list, R.id.lay_history).performClick();
+    String history = AppFlow.rows(list).toString();
+    assertTrue(info + history, info.contains("163 cm") && history.contains("Jun 30, 2023"));
+  }
+
+  /** J75: the message button of a profile opens the conversation with that member. */
+  @Test
+  public void messageButtonOpensConversation() throws Exception {
+    Activity profile = openProfile("james@example.com", "SofiaLuna");
+    AppFlow.view(profile, R.id.image_button_message).performClick();
+    Intent next = flow.nextIntent(profile);
+    assertTrue(String.valueOf(next), next.getComponent().getClassName().endsWith("MessageConversationActivity"));
+    assertEquals("u-sofia", next.getStringExtra("memberUid"));
+  }
+
+  /** J76: a member hidden from the profile's option sheet leaves search. */
+  @Test
+  public void hiddenMemberLeavesSearch() throws Exception {
+    Activity profile = openProfile("test@example.com", "SofiaLuna");
+    AppFlow.view(profile, R.id.image_button_more).performClick();
+    tapOption("Hide profile");
+    assertFalse(searchShows("SofiaLuna"));
+  }
+
+  /** J77: blocking from the flag sheet, confirmed, closes the profile and the member leaves search. */
+  @Test
+  public void blockedMemberLeavesSearch() throws Exception {
+    Activity profile = openProfile("test@example.com", "SofiaLuna");
+    AppFlow.view(profile, R.id.image_button_flag).performClick();
+    tapOption("Block member");
+    ShadowDialog.getLatestDialog().findViewById(R.id.button_block).performClick();
+    AppFlow.settle();
+    assertTrue(profile.isFinishing());
+    assertFalse(searchShows("SofiaLuna"));
+  }
+
+  /** J78: a report with a reason and a description is accepted and the report screen closes as reported. */
+  @Test
+  public void reportIsSentAndScreenClosesReported() throws Exception {
+    Activity report = openReport();
+    ((Spinner) AppFlow.view(report, R.id.sp_reportreason)).setSelection(1);
+    ((TextView) AppFlow.view(report, R.id.et_description)).setText("Asked me for money twice.");
+    AppFlow.view(report, R.id.button_reportmember).performClick();
+    AppFlow.settle();
+    assertTrue(report.isFinishing());
+    assertTrue(shadowOf(report).getResultIntent().getBooleanExtra("isReported", false));
+  }
+
+  /** J78, harmless mistake: a description under 15 characters is refused and nothing is reported. */
+  @Test
+  public void shortReportDescriptionIsRefused() throws Exception {
+    Activity report = openReport();
+    ((Spinner) AppFlow.view(report, R.id.sp_reportreason)).setSelection(1);
+    ((TextView) AppFlow.view(report, R.id.et_description)).setText("Too short");
+    AppFlow.view(report, R.id.button_reportmember).performClick();
+    AppFlow.settle();
+    assertFalse(report.isFinishing());
+    assertNotNull(AppFlow.text(report.getWindow().getDecorView(), report.getString(R.string.atleast_desc)));
+  }
+
+  /** J79: a premium member's note saved from the profile's notes row shows when the notes are opened again. */
+  @Test
+  public void noteSavedShowsOnReopen() throws Exception {
+    Activity profile = openProfile("james@example.com", "SofiaLuna");
+    RecyclerView list = AppFlow.view(profile, R.id.rvProfile);
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      AppFlow.settle();
+      View row = list.findViewHolderForAdapterPosition(i).itemView;
+      if (AppFlow.text(row, "View notes") != null) {
+        row.performClick();
+        break;
+      }
+    }
+    Intent open = flow.nextIntent(profile);
+    Activity notes = flow.launch(open);
+    ((TextView) AppFlow.view(notes, R.id.et_notes)).setText("Met at the gallery opening");
+    AppFlow.view(notes, R.id.button_save).performClick();
+    AppFlow.settle();
+    Activity again = flow.launch(open);
+    assertEquals("Met at the gallery opening", ((TextView) AppFlow.view(again, R.id.et_notes)).getText().toString());
+  }
+
+  /** J80: a member with private photos granting access from the option sheet makes the sheet offer revoking on the next visit. */
+  @Test
+  public void grantedPhotoPermissionOffersRevoke() throws Exception {
+    Activity profile = openProfile("amelia@example.com", "JamesOak");
+    AppFlow.view(profile, R.id.image_button_more).performClick();
+    tapOption("Grant permissions");
+    profile = openProfile(null, "JamesOak");
+    AppFlow.view(profile, R.id.image_button_more).performClick();
+    AppFlow.settle();
+    assertNotNull(AppFlow.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Revoke permissions"));
+  }
+
+  /** J81: requesting a member's private photos from the profile's photo grid shows them as requested on the next visit. */
+  @Test
+  public void privatePhotoRequestShowsRequested() throws Exception {
+    Activity profile = openProfile("james@example.com", "AmeliaRose");
+    photoAction(profile, "Request access");
+    profile = openProfile(null, "AmeliaRose");
+    assertNotNull(tile(profile, profile.getString(R.string.access_requested)));
+  }
+
+  /** J82: asking a member with one photo to upload more is remembered by the server for the next visit. */
+  @Test
+  public void askForMorePhotosIsRemembered() throws Exception {
+    Activity profile = openProfile("test@example.com", "SofiaLuna");
+    photoAction(profile, "Request upload more");
+    profile = openProfile(null, "SofiaLuna");
+    assertNotNull(tile(profile, profile.getString(R.string.req_sent)));
+  }
+
+  /** J83: a photo tapped on the profile opens the lightbox on that member's photos. */
+  @Test
+  public void photoOpensLightbox() throws Exception {
+    Activity profile = openProfile("test@example.com", "AmeliaRose");
+    RecyclerView grid = (RecyclerView) AppFlow.inRows(AppFlow.view(profile, R.id.rvProfile), R.id.rv_photos_view);
+    grid.getChildAt(0).performClick();
+    Activity lightbox = flow.next(profile);
+    assertEquals("AmeliaRose", ((TextView) AppFlow.view(lightbox, R.id.text_username)).getText().toString());
+    assertTrue(((ViewPager) AppFlow.view(lightbox, R.id.viewpager)).getAdapter().getCount() > 0);
+  }
+
+  /** Logs in (unless email is null: then the app is opened again from the launcher) and taps name's search result. */
+  private Activity openProfile(String email, String name) throws Exception {
+    Activity main = email != null ? flow.loginAs(email, "Passw0rd!") : search();
+    if (email != null) search(main);
+    View item = AppFlow.row(main.getWindow().getDecorView(), name);
+    View tap = item.findViewById(R.id.layContent);
+    (tap != null ? tap : item.findViewById(R.id.lay_image_parent)).performClick();
+    AppFlow.settle();
+    Activity profile = flow.next(main);
+    RecyclerView rows = AppFlow.view(profile, R.id.rvProfile);
+    for (int i = 0; i < 5 && rows.getAdapter() == null; i++) AppFlow.settle();
+    return profile;
+  }
+
+  /** Opens the app again from the launcher (the session kept) and shows the Search tab. */
+  private Activity search() throws Exception {
+    return search(flow.reopen());
+  }
+
+  private static Activity search(Activity main) throws Exception {
+    AppFlow.view(main, R.id.lay_search).performClick();
+    AppFlow.settle();
+    AppFlow.settle();
+    return main;
+  }
+
+  private boolean searchShows(String name) throws Exception {
+    return AppFlow.text(search().getWindow().getDecorView(), name) != null;
+  }
+
+  private Activity openReport() throws Exception {
+    Activity profile = openProfile("test@example.com", "SofiaLuna");
+    AppFlow.view(profile, R.id.image_button_flag).performClick();
+    tapOption("Report member");
+    return flow.next(profile);
+  }
+
+  private static void tapOption(String label) throws Exception {
+    AppFlow.settle();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    AppFlow.row(sheet.getWindow().getDecorView(), label).performClick();
+    AppFlow.settle();
+  }
+
+  /** Taps the photo grid's request tile that shows label. */
+  private static void photoAction(Activity profile, String label) throws Exception {
+    View tile = tile(profile, label);
+    assertNotNull(label, tile);
+    tile.findViewById(R.id.lay_request).performClick();
+    AppFlow.settle();
+  }
+
+  /** The tile of the profile's photo grid whose request label reads label, or null. */
+  private static View tile(Activity profile, String label) {
+    RecyclerView grid = (RecyclerView) AppFlow.inRows(AppFlow.view(profile, R.id.rvProfile), R.id.rv_photos_view);
+    for (int i = 0; i < grid.getChildCount(); i++) {
+      TextView request = grid.getChildAt(i).findViewById(R.id.tv_request);
+      if (request.isShown() && request.getText().toString().equals(label)) return grid.getChildAt(i);
+    }
+    return null;
+  }
+
+}
