@@ -432,7 +432,7 @@ final class Store {
                 "photoData", o("private_photo_count", m.photos(true).size(), "public_photo_count", m.photos(false).size(),
                         "public_photo_pending_count", 0),
                 "private_photo_count", m.photos(true).size(), "phone_number_mask", mask(m.mobile),
-                "subscription_status", m.premium ? "active" : "none", "expiry_date", "null");
+                "subscription_status", u.has("subscription_status") ? u.get("subscription_status") : m.premium ? "active" : "none", "expiry_date", "null");
         for (Map.Entry<String, JsonElement> e : add.entrySet()) u.add(e.getKey(), e.getValue());
         return u;
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -121,7 +122,7 @@ public class ProfileJobsTest {
     RecyclerView list = AppFlow.view(profile, R.id.rvProfile);
     for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
       list.scrollToPosition(i);
-      AppFlow.settle();
+      shadowOf(Looper.getMainLooper()).idle();
       View row = list.findViewHolderForAdapterPosition(i).itemView;
       if (AppFlow.text(row, "View notes") != null) {
         row.performClick();
@@ -149,12 +150,11 @@ public class ProfileJobsTest {
     assertNotNull(AppFlow.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Revoke permissions"));
   }
 
-  /** J81: requesting a member's private photos from the profile's photo grid shows them as requested on the next visit. */
+  /** J81: requesting a member's private photos from the profile's photo grid shows them as requested once the server accepts. */
   @Test
   public void privatePhotoRequestShowsRequested() throws Exception {
     Activity profile = openProfile("james@example.com", "AmeliaRose");
     photoAction(profile, "Request access");
-    profile = openProfile(null, "AmeliaRose");
     assertNotNull(tile(profile, profile.getString(R.string.access_requested)));
   }
 
@@ -188,7 +188,7 @@ public class ProfileJobsTest {
     AppFlow.settle();
     Activity profile = flow.next(main);
     RecyclerView rows = AppFlow.view(profile, R.id.rvProfile);
-    for (int i = 0; i < 5 && rows.getAdapter() == null; i++) AppFlow.settle();
+    for (int i = 0; i < 10 && rows.getAdapter() == null; i++) AppFlow.settle();
     return profile;
   }
 

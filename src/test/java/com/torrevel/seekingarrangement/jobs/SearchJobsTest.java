@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,6 +81,18 @@ public class SearchJobsTest {
   public void viewedMeListsWhoViewedMe() throws Exception {
     List<String> viewedMe = interestsPage(flow.loginAs("james@example.com", "Passw0rd!"), 0);
     assertTrue(viewedMe.toString(), viewedMe.toString().contains("ChloeSky"));
+  }
+
+  /** J73: a generous member whose membership expired is sent to the explainer the first time Interests opens. */
+  @Test
+  public void expiredMembershipOpensExplainer() throws Exception {
+    flow.server.setUserDefault("subscription_status", "EXPIRED");
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
+    AppFlow.view(main, R.id.lay_int).performClick();
+    AppFlow.settle();
+    String started = "";
+    for (Intent next = flow.nextIntent(main); next != null; next = flow.nextIntent(main)) started += next.getComponent().getShortClassName() + " ";
+    assertTrue(started, started.contains("InterrestExpConfusingUserActivity"));
   }
 
   private static Activity search(Activity main) throws Exception {
