@@ -2,10 +2,13 @@ package com.torrevel.seekingarrangement.jobs;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,11 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.torrevel.seekingarrangement.AppFlow;
 import com.torrevel.seekingarrangement.R;
 
-/** Search, interests and favourites jobs (J64, J69-J72, J74), from the start against stubs/server. */
+/** Search, interests and favourites jobs (J64-J66, J69-J74), from the start against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class SearchJobsTest {
@@ -45,6 +49,29 @@ public class SearchJobsTest {
   public void searchTabListsMembers() throws Exception {
     Activity main = search(flow.loginAs("test@example.com", "Passw0rd!"));
     assertNotNull(AppFlow.texts(main.getWindow().getDecorView()).toString(), AppFlow.text(main.getWindow().getDecorView(), "AmeliaRose"));
+  }
+
+  /** J65: a keyword applied on the search filters screen narrows the results to the members it matches. */
+  @Test
+  public void keywordFilterNarrowsResults() throws Exception {
+    Activity main = searchWithKeyword("Student");
+    View results = main.getWindow().getDecorView();
+    assertTrue(AppFlow.texts(results).toString(), AppFlow.text(results, "SofiaLuna") != null && AppFlow.text(results, "AmeliaRose") == null);
+  }
+
+  /** J66: a filtered search saved under a title is listed among the saved searches the server returns. */
+  @Test
+  public void savedSearchIsListed() throws Exception {
+    Activity main = searchWithKeyword("Student");
+    AppFlow.view(main, R.id.unsaved_bt_savesearch).performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ((TextView) dialog.findViewById(R.id.et_savetitle)).setText("Students nearby");
+    dialog.findViewById(R.id.lay_save).performClick();
+    AppFlow.settle();
+    AppFlow.view(main, R.id.unsaved_bt_savedsearch).performClick();
+    AppFlow.settle();
+    View saved = main.getWindow().getDecorView();
+    assertNotNull(AppFlow.texts(saved).toString(), AppFlow.text(saved, "Students nearby"));
   }
 
   /** J74 (GraphQL, the seed's metadata switch): a search result opens that member's profile with the server's data. */
@@ -93,6 +120,21 @@ public class SearchJobsTest {
     String started = "";
     for (Intent next = flow.nextIntent(main); next != null; next = flow.nextIntent(main)) started += next.getComponent().getShortClassName() + " ";
     assertTrue(started, started.contains("InterrestExpConfusingUserActivity"));
+  }
+
+  /** Search tab -> filters screen -> keyword -> Apply; the result goes back to the search screen. */
+  private Activity searchWithKeyword(String keyword) throws Exception {
+    Activity main = search(flow.loginAs("test@example.com", "Passw0rd!"));
+    View filter = AppFlow.view(main, R.id.new_search_bt_filter);
+    (filter.isShown() ? filter : AppFlow.view(main, R.id.unsaved_bt_filter)).performClick();
+    Intent open = flow.nextIntent(main);
+    Activity filters = flow.launch(open);
+    ((TextView) AppFlow.view(filters, R.id.et_profiletext)).setText(keyword);
+    AppFlow.view(filters, R.id.bt_applyfilters).performClick();
+    shadowOf(main).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+    AppFlow.settle();
+    AppFlow.settle();
+    return main;
   }
 
   private static Activity search(Activity main) throws Exception {
