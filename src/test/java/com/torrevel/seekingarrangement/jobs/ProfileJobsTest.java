@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.torrevel.seekingarrangement.AppFlow;
 import com.torrevel.seekingarrangement.R;
 
-/** Member profile jobs (J74-J83), from a search result against stubs/server. */
+/** Member profile jobs (J68, J74-J83), from a search result against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class ProfileJobsTest {
@@ -156,6 +156,36 @@ public class ProfileJobsTest {
     Activity profile = openProfile("james@example.com", "AmeliaRose");
     photoAction(profile, "Request access");
     assertNotNull(tile(profile, profile.getString(R.string.access_requested)));
+  }
+
+  /** J68: a premium member requesting private photos from a search result card sees the request on that member's profile. */
+  @Test
+  public void privatePhotoRequestFromResultCard() throws Exception {
+    Activity main = search(flow.loginAs("james@example.com", "Passw0rd!"));
+    if (pager(AppFlow.row(main.getWindow().getDecorView(), "AmeliaRose")) == null) {
+      AppFlow.view(main, R.id.new_search_bt_list_grid).performClick();
+      AppFlow.settle();
+    }
+    View card = AppFlow.row(main.getWindow().getDecorView(), "AmeliaRose");
+    ViewPager photos = pager(card);
+    photos.setCurrentItem(photos.getAdapter().getCount() - 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    TextView request = AppFlow.text(card, "Request access");
+    assertNotNull(AppFlow.texts(card).toString(), request);
+    request.performClick();
+    AppFlow.settle();
+    Activity profile = openProfile(null, "AmeliaRose");
+    assertNotNull(tile(profile, profile.getString(R.string.access_requested)));
+  }
+
+  private static ViewPager pager(View root) {
+    if (root instanceof ViewPager && ((ViewPager) root).getAdapter() != null) return (ViewPager) root;
+    if (root instanceof android.view.ViewGroup)
+      for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+        ViewPager found = pager(((android.view.ViewGroup) root).getChildAt(i));
+        if (found != null) return found;
+      }
+    return null;
   }
 
   /** J82: asking a member with one photo to upload more is remembered by the server for the next visit. */
