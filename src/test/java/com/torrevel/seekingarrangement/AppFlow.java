@@ -18,6 +18,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,11 +62,10 @@ public final class AppFlow {
     System.setProperty("java.vm.name", vm);
     Application app = RuntimeEnvironment.getApplication();
     SAPreferences.putString(app, "baseUrlTest", server.apiUrl());
-    // ApiClient and ApiClientMemContent keep the context of the application that first built them, and each test
-    // has its own application: they are built again, as in a new process, to read this test's session (after the
-    // server setting is written, as their class reads it once).
-    for (Class<?> client : new Class<?>[] {ApiClient.class, ApiClientMemContent.class}) {
-      Field retrofit = client.getDeclaredField("retrofit");
+    // A device runs each start in a new process; the static REST clients would keep the previous
+    // test's Application (its preferences, its session token), so they are built afresh.
+    for (String client : new String[] {"ApiClient", "ApiClientMemContent", "SMSClient", "VysionClient"}) {
+      Field retrofit = Class.forName("com.torrevel.seekingarrangement.networking." + client).getDeclaredField("retrofit");
       retrofit.setAccessible(true);
       retrofit.set(null, null);
     }
@@ -241,5 +244,54 @@ public final class AppFlow {
     java.lang.reflect.Field retrofit = com.torrevel.seekingarrangement.networking.ApiClient.class.getDeclaredField("retrofit");
     retrofit.setAccessible(true);
     retrofit.set(null, null);
+  }
+
+  /** The shown texts under root, in order. */
+  public static List<String> texts(View root) {
+    List<String> out = new ArrayList<>();
+    if (!root.isShown()) return out;
+    if (root instanceof TextView && ((TextView) root).getText().length() > 0) out.add(((TextView) root).getText().toString());
+    if (root instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+    return out;
+  }
+
+  /** The texts of every row of a list, scrolling each into view. */
+  public static List<String> rows(RecyclerView list) {
+    List<String> out = new ArrayList<>();
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+      if (row != null) out.addAll(texts(row.itemView));
+    }
+    return out;
+  }
+
+  /** The list row (a RecyclerView's child) under root that shows text; fails when none does. */
+  public static View row(View root, String text) {
+    View v = text(root, text);
+    if (v == null) throw new AssertionError("no row shows " + text + " in " + texts(root));
+    while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+    return v;
+  }
+
+  /** The view with id in the rows of list, scrolling each row into view; fails when none holds one. */
+  public static View inRows(RecyclerView list, int id) {
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      shadowOf(Looper.getMainLooper()).idle();
+      RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+      View found = row == null ? null : row.itemView.findViewById(id);
+      if (found != null) return found;
+    }
+    throw new AssertionError("no row holds " + list.getResources().getResourceName(id));
+  }
+
+  /** Opens the app again from the launcher (a session kept) and follows it to SAMainActivity. */
+  public Activity reopen() throws Exception {
+    Activity shown = launch(launcherIntent());
+    for (int hops = 0; !shown.getClass().getSimpleName().equals("SAMainActivity") && hops < 5; hops++) shown = next(shown);
+    return shown;
   }
 }
