@@ -463,7 +463,8 @@ final class Store {
             for (JsonElement b : u.getAsJsonArray("nag_bars")) if (!m.settings.containsKey("nag_bar:" + s(b.getAsJsonObject(), "id"))) bars.add(b);
         u.add("nag_bars", bars);
         if (m.settings.containsKey("agree_tc")) u.addProperty("is_new_tc", false);
-        u.addProperty("notify_unauthorized_access", "1".equals(m.setting("security:notify_unauthorized_access")));
+        if (m.settings.containsKey("security:notify_unauthorized_access"))
+            u.addProperty("notify_unauthorized_access", "1".equals(m.setting("security:notify_unauthorized_access")));
         return u;
     }
 
