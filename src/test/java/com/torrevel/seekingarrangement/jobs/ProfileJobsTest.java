@@ -39,6 +39,7 @@ public class ProfileJobsTest {
   @Before
   public void setUp() throws Exception {
     flow = AppFlow.start();
+    flow.freshProcess();
   }
 
   @After
