@@ -361,6 +361,11 @@ final class Api {
             st.uploads.put(r.p("file"), r.raw);
             return new Res(200, "text/plain", new byte[0]);
         });
+        // The app's own newest package, offered by metadata.site.gp_app (the in-app update).
+        s.pub("GET", "downloads/{file}", r -> {
+            String file = Json.s(Json.obj(st.seed, "downloads"), r.p("file"));
+            return file == null ? notFound("File") : new Res(200, "application/vnd.android.package-archive", file.getBytes(StandardCharsets.UTF_8));
+        });
         s.pub("GET", "s3/photos/{file}", r -> {
             byte[] bytes = st.uploads.get(r.p("file").replaceFirst("\\.jpg$", ""));
             if (bytes == null || bytes.length == 0) return new Res(404, "text/plain", "not uploaded".getBytes(StandardCharsets.UTF_8));

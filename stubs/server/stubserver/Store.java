@@ -153,11 +153,14 @@ final class Store {
     final JsonObject attributes;
     /** Defaults merged into every metadata.user (feature flags and the like). */
     final JsonObject userDefaults;
+    /** Defaults merged into every metadata.site. */
+    final JsonObject siteDefaults;
 
     Store(Path seedFile) throws java.io.IOException {
         seed = Json.parse(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8));
         attributes = Json.obj(seed, "attributes");
         userDefaults = Json.obj(seed, "metadata_user");
+        siteDefaults = Json.obj(seed, "metadata_site");
         for (JsonElement e : seed.getAsJsonArray("members")) load(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("conversations")) {
             JsonObject c = e.getAsJsonObject();

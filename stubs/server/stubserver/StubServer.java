@@ -181,6 +181,11 @@ public final class StubServer {
         store.userDefaults.add(key, Json.el(value));
     }
 
+    /** Sets one key of every metadata.site the server sends (e.g. gp_app, the app's own update offer). */
+    public synchronized void setSiteDefault(String key, Object value) {
+        store.siteDefaults.add(key, Json.el(value));
+    }
+
     void on(String method, String template, Handler h) {
         routes.add(new Route(method, template, true, h));
     }
@@ -192,7 +197,9 @@ public final class StubServer {
     // ---- answers ----
 
     JsonObject metadata(Store.Member me) {
-        return o("site", o("cf_country", me == null ? "US" : me.primary().countryCode), "user",
+        JsonObject site = store.siteDefaults.deepCopy();
+        site.addProperty("cf_country", me == null ? "US" : me.primary().countryCode);
+        return o("site", site, "user",
                 me == null ? null : store.metadataUser(base, me));
     }
 

@@ -10,12 +10,20 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,9 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.torrevel.seekingarrangement.services.CallNotification;
-import com.torrevel.seekingarrangement.views.activities.MessageConversationActivity;
+import com.torrevel.seekingarrangement.utils.Constants;
 import com.torrevel.seekingarrangement.views.activities.VideoCallActivityTrickle;
 
 /** Jobs that run off screen or from a notification: calls, drafts, connectivity, uploads, updates. */
@@ -119,5 +129,33 @@ public class BackgroundJobsTest {
     AppFlow.settle();
     Activity again = openConversation();
     assertEquals("See you at eight", ((EditText) AppFlow.view(again, R.id.et_message)).getText().toString());
+  }
+  /** J155: the main screen's connectivity monitor tells the member when the connection is lost. */
+  @Test
+  public void lostConnectionIsShown() throws Exception {
+    ConnectivityManager cm = (ConnectivityManager) flow.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(cm).setActiveNetworkInfo(null);
+    flow.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(Constants.INTERNET_MESSAGE, ShadowToast.getTextOfLatestToast());
+  }
+
+  /** J08: Menu's update row offers the server's newer package; accepting downloads it to the file the code names. */
+  @Test
+  public void updateDownloadsPackage() throws Exception {
+    flow.server.setSiteDefault("gp_app", Map.of("gp_app_direct_download_from_s3", true,
+        "gp_app_dl_url", flow.server.baseUrl() + "downloads/sstx.apk"));
+    AppFlow.view(main, R.id.lay_search).performClick();
+    AppFlow.settle();
+    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.settle();
+    AppFlow.view(main, R.id.lay_rateapp).performClick();
+    AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(offer.isShowing());
+    offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppFlow.settle();
+    File apk = new File(main.getExternalFilesDir(null), "sstx.apk");
+    assertTrue(apk.exists());
+    assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).startsWith("Placeholder package"));
   }
 }
