@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.torrevel.seekingarrangement.services.CallNotification;
+import com.torrevel.seekingarrangement.services.NonBlockingFileUploadService;
 import com.torrevel.seekingarrangement.utils.Constants;
 import com.torrevel.seekingarrangement.views.activities.VideoCallActivityTrickle;
 
@@ -67,8 +69,11 @@ public class BackgroundJobsTest {
   /** Messages tab -> first conversation of the shown inbox list, as a tap opens it. */
   private Activity openConversation() throws Exception {
     AppFlow.view(main, R.id.lay_messages).performClick();
-    AppFlow.settle();
-    View row = firstRow(main.getWindow().getDecorView());
+    View row = null;
+    for (int i = 0; i < 5 && row == null; i++) {
+      AppFlow.settle();
+      row = firstRow(main.getWindow().getDecorView());
+    }
     assertNotNull("no conversation shown", row);
     row.performClick();
     AppFlow.settle();
@@ -149,13 +154,49 @@ public class BackgroundJobsTest {
     AppFlow.settle();
     AppFlow.view(main, R.id.lay_more).performClick();
     AppFlow.settle();
-    AppFlow.view(main, R.id.lay_rateapp).performClick();
+    // The offer comes with the next answer that carries the metadata.
+    for (int i = 0; i < 5 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
+      AppFlow.view(main, R.id.lay_rateapp).performClick();
+      if (!(ShadowDialog.getLatestDialog() instanceof AlertDialog)) AppFlow.settle();
+    }
     AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(offer.isShowing());
     offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    AppFlow.settle();
     File apk = new File(main.getExternalFilesDir(null), "sstx.apk");
+    for (int i = 0; i < 5 && !apk.exists(); i++) AppFlow.settle();
     assertTrue(apk.exists());
     assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).startsWith("Placeholder package"));
+  }
+  /** J153: a photo picked on Edit profile is uploaded by the background service, registered, and the service stops. */
+  @Test
+  public void photoUploadRunsInBackground() throws Exception {
+    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.settle();
+    AppFlow.view(main, R.id.iv_circular).performClick();
+    Activity edit = flow.next(main);
+    View add = null;
+    for (int tries = 0; tries < 5 && add == null; tries++) {
+      ViewGroup grid = AppFlow.view(edit, R.id.gridPhotos);
+      for (int i = 0; i < grid.getChildCount() && add == null; i++) {
+        View slot = grid.getChildAt(i).findViewById(R.id.lay_add_pic);
+        if (slot.isShown()) add = slot;
+      }
+      if (add == null) AppFlow.settle();
+    }
+    add.performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.buttonAddPublicPhoto).performClick();
+    shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // Gallery
+    File photo = new File(flow.app.getCacheDir(), "picked.jpg");
+    Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+    Intent picker = shadowOf(edit).getNextStartedActivity();
+    shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    AppFlow.settle();
+    Intent start = shadowOf(flow.app).getNextStartedService();
+    assertEquals(NonBlockingFileUploadService.class.getName(), start.getComponent().getClassName());
+    NonBlockingFileUploadService service =
+        Robolectric.buildService(NonBlockingFileUploadService.class, start).create().startCommand(0, 1).get();
+    for (int i = 0; i < 3 && !shadowOf(service).isStoppedBySelf(); i++) AppFlow.settle();
+    assertTrue(shadowOf(service).isStoppedBySelf());
+    assertEquals(flow.app.getString(R.string.uploaded_photo), ShadowToast.getTextOfLatestToast());
   }
 }

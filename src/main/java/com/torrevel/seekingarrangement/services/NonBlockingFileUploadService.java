@@ -262,7 +262,7 @@ public class NonBlockingFileUploadService extends Service {
             URL value = new URL(url);
             switch (type){
                 case 0:
-                    result = value.getProtocol() + "://" +  value.getHost();
+                    result = value.getProtocol() + "://" +  value.getAuthority();
                     break;
                 case 1:
                     result =  value.getPath();
