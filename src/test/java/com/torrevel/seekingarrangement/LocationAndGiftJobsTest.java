@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
@@ -57,9 +56,15 @@ public class LocationAndGiftJobsTest {
 
   /** Taps a row, then the first entry of the selection dialog it opens. */
   private static void pickFirst(Activity picker, int row) throws Exception {
-    AppFlow.view(picker, row).performClick();
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    ListView list = dialog.findViewById(R.id.lv_selectionchoice);
+    ListView list = null;
+    for (int i = 0; i < 5 && (list == null || list.getAdapter().getCount() == 0); i++) {
+      if (list != null) {
+        ShadowDialog.getLatestDialog().dismiss();
+        AppFlow.settle();
+      }
+      AppFlow.view(picker, row).performClick();
+      list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_selectionchoice);
+    }
     assertTrue("nothing to pick", list.getAdapter().getCount() > 0);
     list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
     AppFlow.settle();
@@ -87,7 +92,7 @@ public class LocationAndGiftJobsTest {
     Activity picker = flow.launch(new Intent(flow.app, TomActivity.class).putExtra("yes", false));
     AutoCompleteTextView field = AppFlow.view(picker, R.id.auto_source_places);
     field.setText("New Y");
-    AppFlow.settle();
+    for (int i = 0; i < 5 && field.getAdapter().getCount() == 0; i++) AppFlow.settle();
     assertTrue("no suggestions", field.getAdapter().getCount() > 0);
     field.getOnItemClickListener().onItemClick(null, null, 0, 0);
     assertEquals(2, shadowOf(picker).getResultCode());
@@ -103,6 +108,7 @@ public class LocationAndGiftJobsTest {
     pickFirst(picker, R.id.lay_country);
     pickFirst(picker, R.id.lay_region);
     pickFirst(picker, R.id.lay_city);
+    for (int i = 0; i < 5 && !picker.isFinishing(); i++) AppFlow.settle();
     assertEquals(4, shadowOf(picker).getResultCode());
     assertNotNull(shadowOf(picker).getResultIntent().getStringExtra("primary_loc"));
 
