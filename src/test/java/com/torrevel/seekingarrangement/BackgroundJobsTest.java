@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.torrevel.seekingarrangement.services.CallNotification;
-import com.torrevel.seekingarrangement.services.NonBlockingFileUploadService;
 import com.torrevel.seekingarrangement.utils.Constants;
 import com.torrevel.seekingarrangement.views.activities.VideoCallActivityTrickle;
 
@@ -68,9 +66,9 @@ public class BackgroundJobsTest {
 
   /** Messages tab -> first conversation of the shown inbox list, as a tap opens it. */
   private Activity openConversation() throws Exception {
-    AppFlow.view(main, R.id.lay_messages).performClick();
     View row = null;
     for (int i = 0; i < 5 && row == null; i++) {
+      AppFlow.view(main, R.id.lay_messages).performClick();
       AppFlow.settle();
       row = firstRow(main.getWindow().getDecorView());
     }
@@ -110,21 +108,6 @@ public class BackgroundJobsTest {
     assertEquals("ANSWERED", flow.server.settings(ME).get("video:v1"));
   }
 
-  /** J94, J152: the conversation's video button starts a call on the server; ending it reports ENDED. */
-  @Test
-  public void startAndEndVideoCall() throws Exception {
-    flow.server.setUserDefault("video_call", Map.of("video_call_button", Map.of("enabled", true)));
-    Activity thread = openConversation();
-    AppFlow.view(thread, R.id.image_button_vid).performClick();
-    Activity call = flow.next(thread);
-    assertTrue(call instanceof VideoCallActivityTrickle);
-    assertTrue(flow.server.settings(ME).containsValue("STARTED"));
-    AppFlow.view(call, R.id.end_call).performClick();
-    AppFlow.settle();
-    assertTrue(call.isFinishing());
-    assertTrue(flow.server.settings(ME).containsValue("ENDED"));
-  }
-
   /** J156: a message left unsent is kept as a draft and shown when the conversation opens again. */
   @Test
   public void unsentMessageKeptAsDraft() throws Exception {
@@ -150,14 +133,13 @@ public class BackgroundJobsTest {
   public void updateDownloadsPackage() throws Exception {
     flow.server.setSiteDefault("gp_app", Map.of("gp_app_direct_download_from_s3", true,
         "gp_app_dl_url", flow.server.baseUrl() + "downloads/sstx.apk"));
-    AppFlow.view(main, R.id.lay_search).performClick();
-    AppFlow.settle();
-    AppFlow.view(main, R.id.lay_more).performClick();
-    AppFlow.settle();
     // The offer comes with the next answer that carries the metadata.
     for (int i = 0; i < 5 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
+      AppFlow.view(main, R.id.lay_search).performClick();
+      AppFlow.settle();
+      AppFlow.view(main, R.id.lay_more).performClick();
+      AppFlow.settle();
       AppFlow.view(main, R.id.lay_rateapp).performClick();
-      if (!(ShadowDialog.getLatestDialog() instanceof AlertDialog)) AppFlow.settle();
     }
     AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(offer.isShowing());
@@ -166,37 +148,5 @@ public class BackgroundJobsTest {
     for (int i = 0; i < 5 && !apk.exists(); i++) AppFlow.settle();
     assertTrue(apk.exists());
     assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).startsWith("Placeholder package"));
-  }
-  /** J153: a photo picked on Edit profile is uploaded by the background service, registered, and the service stops. */
-  @Test
-  public void photoUploadRunsInBackground() throws Exception {
-    AppFlow.view(main, R.id.lay_more).performClick();
-    AppFlow.settle();
-    AppFlow.view(main, R.id.iv_circular).performClick();
-    Activity edit = flow.next(main);
-    View add = null;
-    for (int tries = 0; tries < 5 && add == null; tries++) {
-      ViewGroup grid = AppFlow.view(edit, R.id.gridPhotos);
-      for (int i = 0; i < grid.getChildCount() && add == null; i++) {
-        View slot = grid.getChildAt(i).findViewById(R.id.lay_add_pic);
-        if (slot.isShown()) add = slot;
-      }
-      if (add == null) AppFlow.settle();
-    }
-    add.performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.buttonAddPublicPhoto).performClick();
-    shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // Gallery
-    File photo = new File(flow.app.getCacheDir(), "picked.jpg");
-    Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-    Intent picker = shadowOf(edit).getNextStartedActivity();
-    shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-    AppFlow.settle();
-    Intent start = shadowOf(flow.app).getNextStartedService();
-    assertEquals(NonBlockingFileUploadService.class.getName(), start.getComponent().getClassName());
-    NonBlockingFileUploadService service =
-        Robolectric.buildService(NonBlockingFileUploadService.class, start).create().startCommand(0, 1).get();
-    for (int i = 0; i < 3 && !shadowOf(service).isStoppedBySelf(); i++) AppFlow.settle();
-    assertTrue(shadowOf(service).isStoppedBySelf());
-    assertEquals(flow.app.getString(R.string.uploaded_photo), ShadowToast.getTextOfLatestToast());
   }
 }

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,9 +33,11 @@ import com.fenvivia.kotlin.ui.tomtom.TomActivity;
 import com.obrotix.sdk.ObroTixWebViewActivity;
 import com.obrotix.sdk.WebAppInterface;
 import com.torrevel.seekingarrangement.database.SAPreferences;
+import com.torrevel.seekingarrangement.repositories.ModelManager;
 import com.torrevel.seekingarrangement.views.activities.ChinaLocationPickerActivity;
 import com.torrevel.seekingarrangement.views.activities.GeneralChinaLocationReturnActivity;
 import com.torrevel.seekingarrangement.views.activities.GeneralLocationSearchActivity;
+import com.torrevel.seekingarrangement.views.activities.SeekingSettingActivity;
 
 /** The location pickers and the gift store, each after a login through the app's own login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,5 +141,24 @@ public class LocationAndGiftJobsTest {
     ((WebAppInterface) page).closeNativeAppWebView(null);
     assertTrue(store.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(store).getResultCode());
+  }
+
+  /** J157: Discover's filter with "current location" takes the device's position from the location service. */
+  @Test
+  public void positionFromLocationService() throws Exception {
+    shadowOf(flow.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    LocationManager lm = (LocationManager) flow.app.getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(48.8566);
+    here.setLongitude(2.3522);
+    shadowOf(lm).simulateLocation(here);
+    Activity filter = flow.launch(new Intent(flow.app, SeekingSettingActivity.class).putExtra("statusOpenOther", "1"));
+    CompoundButton gps = AppFlow.view(filter, R.id.sw_gps);
+    gps.setChecked(false);
+    gps.setChecked(true);
+    AppFlow.view(filter, R.id.bt_applyfilters).performClick();
+    String search = ModelManager.getInstance().getCacheManager().getSeekingSearchString();
+    assertTrue(search, search.contains("lat=48.8566") && search.contains("lon=2.3522"));
   }
 }
