@@ -105,6 +105,7 @@ public class BackgroundJobsTest {
     Intent opened = shadowOf(flow.app).getNextStartedActivity();
     assertEquals(VideoCallActivityTrickle.class.getName(), opened.getComponent().getClassName());
     assertEquals("c1", opened.getStringExtra("cov_id"));
+    for (int i = 0; i < 5 && flow.server.settings(ME).get("video:v1") == null; i++) AppFlow.settle();
     assertEquals("ANSWERED", flow.server.settings(ME).get("video:v1"));
   }
 
