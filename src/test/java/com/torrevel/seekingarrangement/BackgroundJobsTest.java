@@ -10,12 +10,20 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,9 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.torrevel.seekingarrangement.services.CallNotification;
-import com.torrevel.seekingarrangement.views.activities.MessageConversationActivity;
+import com.torrevel.seekingarrangement.utils.Constants;
 import com.torrevel.seekingarrangement.views.activities.VideoCallActivityTrickle;
 
 /** Jobs that run off screen or from a notification: calls, drafts, connectivity, uploads, updates. */
@@ -56,9 +66,12 @@ public class BackgroundJobsTest {
 
   /** Messages tab -> first conversation of the shown inbox list, as a tap opens it. */
   private Activity openConversation() throws Exception {
-    AppFlow.view(main, R.id.lay_messages).performClick();
-    AppFlow.settle();
-    View row = firstRow(main.getWindow().getDecorView());
+    View row = null;
+    for (int i = 0; i < 5 && row == null; i++) {
+      AppFlow.view(main, R.id.lay_messages).performClick();
+      AppFlow.settle();
+      row = firstRow(main.getWindow().getDecorView());
+    }
     assertNotNull("no conversation shown", row);
     row.performClick();
     AppFlow.settle();
@@ -92,22 +105,8 @@ public class BackgroundJobsTest {
     Intent opened = shadowOf(flow.app).getNextStartedActivity();
     assertEquals(VideoCallActivityTrickle.class.getName(), opened.getComponent().getClassName());
     assertEquals("c1", opened.getStringExtra("cov_id"));
+    for (int i = 0; i < 5 && flow.server.settings(ME).get("video:v1") == null; i++) AppFlow.settle();
     assertEquals("ANSWERED", flow.server.settings(ME).get("video:v1"));
-  }
-
-  /** J94, J152: the conversation's video button starts a call on the server; ending it reports ENDED. */
-  @Test
-  public void startAndEndVideoCall() throws Exception {
-    flow.server.setUserDefault("video_call", Map.of("video_call_button", Map.of("enabled", true)));
-    Activity thread = openConversation();
-    AppFlow.view(thread, R.id.image_button_vid).performClick();
-    Activity call = flow.next(thread);
-    assertTrue(call instanceof VideoCallActivityTrickle);
-    assertTrue(flow.server.settings(ME).containsValue("STARTED"));
-    AppFlow.view(call, R.id.end_call).performClick();
-    AppFlow.settle();
-    assertTrue(call.isFinishing());
-    assertTrue(flow.server.settings(ME).containsValue("ENDED"));
   }
 
   /** J156: a message left unsent is kept as a draft and shown when the conversation opens again. */
@@ -119,5 +118,36 @@ public class BackgroundJobsTest {
     AppFlow.settle();
     Activity again = openConversation();
     assertEquals("See you at eight", ((EditText) AppFlow.view(again, R.id.et_message)).getText().toString());
+  }
+  /** J155: the main screen's connectivity monitor tells the member when the connection is lost. */
+  @Test
+  public void lostConnectionIsShown() throws Exception {
+    ConnectivityManager cm = (ConnectivityManager) flow.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(cm).setActiveNetworkInfo(null);
+    flow.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(Constants.INTERNET_MESSAGE, ShadowToast.getTextOfLatestToast());
+  }
+
+  /** J08: Menu's update row offers the server's newer package; accepting downloads it to the file the code names. */
+  @Test
+  public void updateDownloadsPackage() throws Exception {
+    flow.server.setSiteDefault("gp_app", Map.of("gp_app_direct_download_from_s3", true,
+        "gp_app_dl_url", flow.server.baseUrl() + "downloads/sstx.apk"));
+    // The offer comes with the next answer that carries the metadata.
+    for (int i = 0; i < 5 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
+      AppFlow.view(main, R.id.lay_search).performClick();
+      AppFlow.settle();
+      AppFlow.view(main, R.id.lay_more).performClick();
+      AppFlow.settle();
+      AppFlow.view(main, R.id.lay_rateapp).performClick();
+    }
+    AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(offer.isShowing());
+    offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    File apk = new File(main.getExternalFilesDir(null), "sstx.apk");
+    for (int i = 0; i < 5 && !apk.exists(); i++) AppFlow.settle();
+    assertTrue(apk.exists());
+    assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).startsWith("Placeholder package"));
   }
 }

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,9 +33,11 @@ import com.fenvivia.kotlin.ui.tomtom.TomActivity;
 import com.obrotix.sdk.ObroTixWebViewActivity;
 import com.obrotix.sdk.WebAppInterface;
 import com.torrevel.seekingarrangement.database.SAPreferences;
+import com.torrevel.seekingarrangement.repositories.ModelManager;
 import com.torrevel.seekingarrangement.views.activities.ChinaLocationPickerActivity;
 import com.torrevel.seekingarrangement.views.activities.GeneralChinaLocationReturnActivity;
 import com.torrevel.seekingarrangement.views.activities.GeneralLocationSearchActivity;
+import com.torrevel.seekingarrangement.views.activities.SeekingSettingActivity;
 
 /** The location pickers and the gift store, each after a login through the app's own login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +63,15 @@ public class LocationAndGiftJobsTest {
 
   /** Taps a row, then the first entry of the selection dialog it opens. */
   private static void pickFirst(Activity picker, int row) throws Exception {
-    AppFlow.view(picker, row).performClick();
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    ListView list = dialog.findViewById(R.id.lv_selectionchoice);
+    ListView list = null;
+    for (int i = 0; i < 5 && (list == null || list.getAdapter().getCount() == 0); i++) {
+      if (list != null) {
+        ShadowDialog.getLatestDialog().dismiss();
+        AppFlow.settle();
+      }
+      AppFlow.view(picker, row).performClick();
+      list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_selectionchoice);
+    }
     assertTrue("nothing to pick", list.getAdapter().getCount() > 0);
     list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
     AppFlow.settle();
@@ -87,7 +99,7 @@ public class LocationAndGiftJobsTest {
     Activity picker = flow.launch(new Intent(flow.app, TomActivity.class).putExtra("yes", false));
     AutoCompleteTextView field = AppFlow.view(picker, R.id.auto_source_places);
     field.setText("New Y");
-    AppFlow.settle();
+    for (int i = 0; i < 5 && field.getAdapter().getCount() == 0; i++) AppFlow.settle();
     assertTrue("no suggestions", field.getAdapter().getCount() > 0);
     field.getOnItemClickListener().onItemClick(null, null, 0, 0);
     assertEquals(2, shadowOf(picker).getResultCode());
@@ -103,6 +115,7 @@ public class LocationAndGiftJobsTest {
     pickFirst(picker, R.id.lay_country);
     pickFirst(picker, R.id.lay_region);
     pickFirst(picker, R.id.lay_city);
+    for (int i = 0; i < 5 && !picker.isFinishing(); i++) AppFlow.settle();
     assertEquals(4, shadowOf(picker).getResultCode());
     assertNotNull(shadowOf(picker).getResultIntent().getStringExtra("primary_loc"));
 
@@ -128,5 +141,24 @@ public class LocationAndGiftJobsTest {
     ((WebAppInterface) page).closeNativeAppWebView(null);
     assertTrue(store.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(store).getResultCode());
+  }
+
+  /** J157: Discover's filter with "current location" takes the device's position from the location service. */
+  @Test
+  public void positionFromLocationService() throws Exception {
+    shadowOf(flow.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    LocationManager lm = (LocationManager) flow.app.getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(48.8566);
+    here.setLongitude(2.3522);
+    shadowOf(lm).simulateLocation(here);
+    Activity filter = flow.launch(new Intent(flow.app, SeekingSettingActivity.class).putExtra("statusOpenOther", "1"));
+    CompoundButton gps = AppFlow.view(filter, R.id.sw_gps);
+    gps.setChecked(false);
+    gps.setChecked(true);
+    AppFlow.view(filter, R.id.bt_applyfilters).performClick();
+    String search = ModelManager.getInstance().getCacheManager().getSeekingSearchString();
+    assertTrue(search, search.contains("lat=48.8566") && search.contains("lon=2.3522"));
   }
 }
