@@ -23,6 +23,7 @@ import com.torrevel.seekingarrangement.R;
 import com.torrevel.seekingarrangement.views.activities.AdminMessageShowActivity;
 import com.torrevel.seekingarrangement.views.activities.ContextualNagMessage1Activity;
 import com.torrevel.seekingarrangement.views.activities.ForcedCheckDobActivity;
+import com.torrevel.seekingarrangement.views.activities.SeekingPopUpModal;
 import com.torrevel.seekingarrangement.views.activities.StickChangePasswordActivity;
 import com.torrevel.seekingarrangement.views.activities.StickWarningWebViewActivity;
 
@@ -179,6 +180,20 @@ public class MenuJobsTest {
     Activity page = flow.launch(StickWarningWebViewActivity.class);
     String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) AppFlow.view(page, R.id.webview)).getLastLoadedUrl();
     assertTrue(url, url.matches("https://members\\.service\\.example/stick-warning/access/\\?user=u-test&access_token=.+"));
+  }
+
+  /** J148: the seeking-tag migration modal, opened by its intent, lists the member's tags; Migrate records the migration on the server and opens profile editing. */
+  @Test
+  public void seekingTagMigration() throws Exception {
+    flow.loginAs("test@example.com", "Passw0rd!");
+    Activity modal = flow.launch(new Intent(flow.app, SeekingPopUpModal.class).putExtra("modal_data",
+        "{\"popup_type\": 3, \"selected_tags\": [{\"value\": \"Travel\"}], \"deleted_tags\": [{\"value\": \"Mentorship\"}]}"));
+    assertNotNull(AppFlow.text(AppFlow.view(modal, R.id.flexbox_removed), "Mentorship"));
+    AppFlow.view(modal, R.id.button_c).performClick();
+    assertEquals("EditProfileActivity", flow.next(modal).getClass().getSimpleName());
+    AppFlow.settle();
+    assertTrue(modal.isFinishing());
+    assertEquals("1", flow.server.settings("test@example.com").get("profile_extendable:seeking-tag-migration"));
   }
 
   private Activity menu() throws Exception {
