@@ -23,6 +23,7 @@ import com.torrevel.seekingarrangement.R;
 import com.torrevel.seekingarrangement.views.activities.AdminMessageShowActivity;
 import com.torrevel.seekingarrangement.views.activities.ContextualNagMessage1Activity;
 import com.torrevel.seekingarrangement.views.activities.ForcedCheckDobActivity;
+import com.torrevel.seekingarrangement.views.activities.LocationChangeInactiveAccountsVerificationActivity;
 import com.torrevel.seekingarrangement.views.activities.SeekingPopUpModal;
 import com.torrevel.seekingarrangement.views.activities.StickChangePasswordActivity;
 import com.torrevel.seekingarrangement.views.activities.StickWarningWebViewActivity;
@@ -180,6 +181,22 @@ public class MenuJobsTest {
     Activity page = flow.launch(StickWarningWebViewActivity.class);
     String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) AppFlow.view(page, R.id.webview)).getLastLoadedUrl();
     assertTrue(url, url.matches("https://members\\.service\\.example/stick-warning/access/\\?user=u-test&access_token=.+"));
+  }
+
+  /** J147: the location-change check for an inactive account, opened by its intent: the e-mailed code entered leads to the main screen. */
+  @Test
+  public void verifiesALocationChange() throws Exception {
+    flow.loginAs("test@example.com", "Passw0rd!");
+    Activity check = flow.launch(LocationChangeInactiveAccountsVerificationActivity.class);
+    AppFlow.view(check, R.id.btnContinue).performClick();
+    AppFlow.settle();
+    androidx.fragment.app.DialogFragment modal = (androidx.fragment.app.DialogFragment)
+        ((androidx.fragment.app.FragmentActivity) check).getSupportFragmentManager().findFragmentByTag("OTPVerification");
+    ((TextView) modal.getDialog().findViewById(R.id.otpView)).setText(flow.server.lastCode("test@example.com"));
+    modal.getDialog().findViewById(R.id.btnVerify).performClick();
+    AppFlow.settle();
+    assertTrue(check.isFinishing());
+    assertEquals("SAMainActivity", flow.next(check).getClass().getSimpleName());
   }
 
   /** J148: the seeking-tag migration modal, opened by its intent, lists the member's tags; Migrate records the migration on the server and opens profile editing. */
