@@ -21,12 +21,10 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,11 +49,8 @@ public class BackgroundJobsTest {
 
   @Before
   public void setUp() throws Exception {
-    // Screens of earlier tests stay subscribed to the app's event bus; a new process starts with none.
-    Field bus = EventBus.class.getDeclaredField("defaultInstance");
-    bus.setAccessible(true);
-    bus.set(null, null);
     flow = AppFlow.start();
+    flow.freshProcess();
     main = flow.loginAs(ME, "Passw0rd!");
   }
 

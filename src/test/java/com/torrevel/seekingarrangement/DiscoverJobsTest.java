@@ -35,12 +35,10 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -54,7 +52,6 @@ import org.robolectric.shadows.SensorEventBuilder;
 
 import com.torrevel.seekingarrangement.customviews.bar.RangeSeekBar;
 import com.torrevel.seekingarrangement.database.SAPreferences;
-import com.torrevel.seekingarrangement.networking.ApiClient;
 import com.torrevel.seekingarrangement.views.fragments.WalkThroughFragment;
 
 import stubserver.Codes;
@@ -71,22 +68,7 @@ public class DiscoverJobsTest {
   @Before
   public void startServer() throws Exception {
     flow = AppFlow.start();
-    freshProcess();
-  }
-
-  /**
-   * The tests of this class share one JVM, while each stands for a new app process: the event bus
-   * holds none of the last test's screens, and the REST client (which keeps the app's context) is built anew.
-   */
-  private static void freshProcess() throws Exception {
-    for (String subscribers : new String[] {"subscriptionsByEventType", "typesBySubscriber", "stickyEvents"}) {
-      Field field = EventBus.class.getDeclaredField(subscribers);
-      field.setAccessible(true);
-      ((java.util.Map<?, ?>) field.get(EventBus.getDefault())).clear();
-    }
-    Field client = ApiClient.class.getDeclaredField("retrofit");
-    client.setAccessible(true);
-    client.set(null, null);
+    flow.freshProcess();
   }
 
   @After

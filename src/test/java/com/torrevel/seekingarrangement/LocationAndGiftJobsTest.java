@@ -18,9 +18,7 @@ import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,11 +46,8 @@ public class LocationAndGiftJobsTest {
 
   @Before
   public void setUp() throws Exception {
-    // Screens of earlier tests stay subscribed to the app's event bus; a new process starts with none.
-    Field bus = EventBus.class.getDeclaredField("defaultInstance");
-    bus.setAccessible(true);
-    bus.set(null, null);
     flow = AppFlow.start();
+    flow.freshProcess();
     main = flow.loginAs("test@example.com", "Passw0rd!");
   }
 

@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.torrevel.seekingarrangement.networking.ApiClient;
 import com.torrevel.seekingarrangement.views.activities.SettingsChangePasswordActivity;
 
 import stubserver.StubServer;
@@ -56,18 +54,6 @@ public class SettingsJobsTest {
   public void startServer() throws Exception {
     flow = AppFlow.start();
     app = flow.app;
-    freshApiClient();
-  }
-
-  /**
-   * Each test is a new app process, but ApiClient keeps its Retrofit in a static; built in an earlier
-   * test, it would still read the session token from that test's Application. The server URL needs no
-   * reset: StubServer.start() reuses the first server's port.
-   */
-  private static void freshApiClient() throws Exception {
-    Field retrofit = ApiClient.class.getDeclaredField("retrofit");
-    retrofit.setAccessible(true);
-    retrofit.set(null, null);
   }
 
   @After
@@ -149,7 +135,6 @@ public class SettingsJobsTest {
     Path file = Files.createTempFile("seed", ".json");
     Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
     flow = AppFlow.start(StubServer.start(file));
-    freshApiClient();
   }
 
   /** J118: a wrong current password changes nothing; the right one sets the new password. */
