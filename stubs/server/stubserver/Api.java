@@ -1191,8 +1191,15 @@ final class Api {
     // ---- messages ----
 
     private final class Messages {
+        /** Realtime events raised for each member (by uid) and not yet fetched by the app's realtime stand-in. */
+        private final Map<String, JsonArray> realtime = new java.util.HashMap<>();
+
         void register() {
             s.on("GET", "users/{uid}/conversations", this::list);
+            s.on("GET", "users/{uid}/realtime", r -> {
+                JsonArray events = realtime.remove(r.me.uid);
+                return ok(r, o("events", events == null ? new JsonArray() : events));
+            });
             s.on("POST", "users/{uid}/conversations/inbox-filter", r -> {
                 r.me.inboxFilter = r.body;
                 return ok(r, o("filter", r.me.inboxFilter));
@@ -1362,6 +1369,8 @@ final class Api {
                 m.type = r.b("message_type") == null ? "Text" : r.b("message_type");
                 c.messages.add(m);
                 c.deletedBy.clear();
+                realtime.computeIfAbsent(other.uid, k -> new JsonArray()).add(o("channel", "private-" + other.uid,
+                        "event", "new-message", "from", me.uid, "uid", m.uid, "body", m.body, "message_type", m.type));
             }
             return ok(r, o("message", o("conversation_uid", c.uid, "uid", m.uid, "original_body", m.body, "body", m.body,
                     "message_attribute", o("message_type", m.type))));

@@ -221,6 +221,24 @@ public final class AppFlow {
     return new String(http.getInputStream().readAllBytes(), "UTF-8");
   }
 
+  /** As {@link #call(String, String, String)}, sending {@code json} as the body. */
+  public String call(String email, String method, String path, String json) throws Exception {
+    java.net.HttpURLConnection login = (java.net.HttpURLConnection) new java.net.URL(server.apiUrl() + "auth/login").openConnection();
+    login.setRequestMethod("POST");
+    login.setDoOutput(true);
+    login.setRequestProperty("Content-Type", "application/json");
+    login.getOutputStream().write(("{\"email\":\"" + email + "\",\"password\":\"Passw0rd!\"}").getBytes("UTF-8"));
+    String token = new org.json.JSONObject(new String(login.getInputStream().readAllBytes(), "UTF-8"))
+        .getJSONObject("response").getString("token");
+    java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.apiUrl() + path).openConnection();
+    http.setRequestMethod(method);
+    http.setRequestProperty("Authorization", token);
+    http.setRequestProperty("Content-Type", "application/json");
+    http.setDoOutput(true);
+    http.getOutputStream().write(json.getBytes("UTF-8"));
+    return new String(http.getInputStream().readAllBytes(), "UTF-8");
+  }
+
   /**
    * Drops the app's process-wide singletons (ModelManager's caches, the default EventBus and its
    * subscribers, ApiClient's server URL and client) as a new process would, for test classes whose

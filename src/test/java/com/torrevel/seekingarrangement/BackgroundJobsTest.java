@@ -109,6 +109,18 @@ public class BackgroundJobsTest {
     assertEquals("ANSWERED", flow.server.settings(ME).get("video:v1"));
   }
 
+  /** J154: a message the other member sends shows in the open conversation, delivered by the realtime connection. */
+  @Test
+  public void incomingMessageShowsInOpenConversation() throws Exception {
+    String send = "{\"member_uid\":\"u-test\",\"body\":\"%s\"}";
+    // Amelia's conversation, newest, is the first row of the inbox.
+    flow.call("amelia@example.com", "POST", "users/u-amelia/conversations", String.format(send, "Are you free tonight?"));
+    Activity thread = openConversation();
+    assertEquals("u-amelia", thread.getIntent().getStringExtra("memberUid"));
+    flow.call("amelia@example.com", "POST", "users/u-amelia/conversations", String.format(send, "Running ten minutes late"));
+    assertTrue(AppFlow.settleUntil(() -> AppFlow.text(thread.getWindow().getDecorView(), "Running ten minutes late") != null));
+  }
+
   /** J156: a message left unsent is kept as a draft and shown when the conversation opens again. */
   @Test
   public void unsentMessageKeptAsDraft() throws Exception {
