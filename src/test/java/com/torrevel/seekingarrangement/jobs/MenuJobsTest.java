@@ -84,6 +84,22 @@ public class MenuJobsTest {
     assertNotNull(picked + " not saved", AppFlow.text(AppFlow.view(again, R.id.flexbox_deleteable), picked));
   }
 
+  /** J101: Edit profile, the main photo's menu, Move to private, confirmed: the server holds the photo as private. */
+  @Test
+  public void movesTheMainPhotoToPrivate() throws Exception {
+    Activity main = menu();
+    AppFlow.view(main, R.id.bt_edit_profile).performClick();
+    Activity edit = flow.next(main);
+    AppFlow.view(edit, R.id.menuOptions).performClick();
+    AppFlow.settle();
+    android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+    AppFlow.row(sheet.getWindow().getDecorView(), edit.getString(R.string.move_to_private_label)).performClick();
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    AppFlow.settle();
+    String profile = flow.call("test@example.com", "GET", "users/u-test/profile");
+    assertTrue(profile, profile.matches("(?s).*\"private\":\\{\"approved\":\\[\\{[^]]*p-test-1.*"));
+  }
+
   /** J109: the Help centre row opens the FAQ page in the app's web view. */
   @Test
   public void opensTheHelpCentre() throws Exception {
