@@ -100,6 +100,29 @@ public class MenuJobsTest {
     assertTrue(profile, profile.matches("(?s).*\"private\":\\{\"approved\":\\[\\{[^]]*p-test-1.*"));
   }
 
+  /** J102: Edit profile, the location row, a second location set as primary: the server holds it as the primary one. */
+  @Test
+  public void setsAPrimaryLocation() throws Exception {
+    com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/server/seed.json"))).getAsJsonObject();
+    data.getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonArray("locations").add(com.google.gson.JsonParser.parseString(
+        "{\"city\": \"Boston\", \"region\": \"Massachusetts\", \"country\": \"United States\", \"country_code\": \"US\", \"lat\": 42.36, \"lon\": -71.06}"));
+    java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
+    java.nio.file.Files.writeString(seed, data.toString());
+    flow.stop();
+    flow = AppFlow.start(stubserver.StubServer.start(seed));
+    flow.freshProcess();
+    Activity main = menu();
+    AppFlow.view(main, R.id.bt_edit_profile).performClick();
+    AppFlow.leaveAll(); // the login and main screens, covered, no longer take the locations' event 102
+    Activity edit = flow.next(main);
+    AppFlow.view(edit, R.id.tv_addlocation).performClick();
+    Activity places = flow.cover(edit);
+    AppFlow.view(places, R.id.tv_setasprimary_two).performClick();
+    AppFlow.settle();
+    String locations = flow.call("test@example.com", "GET", "users/u-test/locations");
+    assertTrue(locations, locations.matches("(?s).*\"city\":\"Boston\"[^}]*\"is_primary\":\"1\".*"));
+  }
+
   /** J109: the Help centre row opens the FAQ page in the app's web view. */
   @Test
   public void opensTheHelpCentre() throws Exception {
