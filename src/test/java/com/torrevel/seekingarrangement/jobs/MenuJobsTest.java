@@ -86,6 +86,45 @@ public class MenuJobsTest {
     assertNotNull(picked + " not saved", AppFlow.text(AppFlow.view(again, R.id.flexbox_deleteable), picked));
   }
 
+  /** J101: Edit profile, the main photo's menu, Move to private, confirmed: the server holds the photo as private. */
+  @Test
+  public void movesTheMainPhotoToPrivate() throws Exception {
+    Activity main = menu();
+    AppFlow.view(main, R.id.bt_edit_profile).performClick();
+    Activity edit = flow.next(main);
+    AppFlow.view(edit, R.id.menuOptions).performClick();
+    AppFlow.settle();
+    android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+    AppFlow.row(sheet.getWindow().getDecorView(), edit.getString(R.string.move_to_private_label)).performClick();
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    AppFlow.settle();
+    String profile = flow.call("test@example.com", "GET", "users/u-test/profile");
+    assertTrue(profile, profile.matches("(?s).*\"private\":\\{\"approved\":\\[\\{[^]]*p-test-1.*"));
+  }
+
+  /** J102: Edit profile, the location row, a second location set as primary: the server holds it as the primary one. */
+  @Test
+  public void setsAPrimaryLocation() throws Exception {
+    com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/server/seed.json"))).getAsJsonObject();
+    data.getAsJsonArray("members").get(0).getAsJsonObject().getAsJsonArray("locations").add(com.google.gson.JsonParser.parseString(
+        "{\"city\": \"Boston\", \"region\": \"Massachusetts\", \"country\": \"United States\", \"country_code\": \"US\", \"lat\": 42.36, \"lon\": -71.06}"));
+    java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
+    java.nio.file.Files.writeString(seed, data.toString());
+    flow.stop();
+    flow = AppFlow.start(stubserver.StubServer.start(seed));
+    flow.freshProcess();
+    Activity main = menu();
+    AppFlow.view(main, R.id.bt_edit_profile).performClick();
+    AppFlow.leaveAll(); // the login and main screens, covered, no longer take the locations' event 102
+    Activity edit = flow.next(main);
+    AppFlow.view(edit, R.id.tv_addlocation).performClick();
+    Activity places = flow.cover(edit);
+    AppFlow.view(places, R.id.tv_setasprimary_two).performClick();
+    AppFlow.settle();
+    String locations = flow.call("test@example.com", "GET", "users/u-test/locations");
+    assertTrue(locations, locations.matches("(?s).*\"city\":\"Boston\"[^}]*\"is_primary\":\"1\".*"));
+  }
+
   /** J109: the Help centre row opens the FAQ page in the app's web view. */
   @Test
   public void opensTheHelpCentre() throws Exception {
