@@ -181,9 +181,17 @@ public final class AppFlow {
 
   /** Calls the server as the app's session does (pref jwt_token); returns the answer's body, errors included. */
   public String serverCall(String method, String path, String json) throws Exception {
+    HttpURLConnection c = open(SAPreferences.readString(app, "jwt_token"), method, path, json);
+    try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  /** A request to the server with the token and, when not null, the JSON body, sent. */
+  private HttpURLConnection open(String token, String method, String path, String json) throws Exception {
     HttpURLConnection c = (HttpURLConnection) new URL(server.apiUrl() + path).openConnection();
     c.setRequestMethod(method);
-    c.setRequestProperty("Authorization", SAPreferences.readString(app, "jwt_token"));
+    if (token != null) c.setRequestProperty("Authorization", token);
     if (json != null) {
       c.setDoOutput(true);
       c.setRequestProperty("Content-Type", "application/json");
@@ -191,9 +199,7 @@ public final class AppFlow {
         out.write(json.getBytes(StandardCharsets.UTF_8));
       }
     }
-    try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
+    return c;
   }
 
   /** Splash -> login screen; types the credentials, taps Login and returns the resumed SAMainActivity. */
@@ -208,35 +214,15 @@ public final class AppFlow {
 
   /** Logs in as {@code email} (password Passw0rd!) straight at the server and makes one call, as that member's own phone would; returns the answer's body. */
   public String call(String email, String method, String path) throws Exception {
-    java.net.HttpURLConnection login = (java.net.HttpURLConnection) new java.net.URL(server.apiUrl() + "auth/login").openConnection();
-    login.setRequestMethod("POST");
-    login.setDoOutput(true);
-    login.setRequestProperty("Content-Type", "application/json");
-    login.getOutputStream().write(("{\"email\":\"" + email + "\",\"password\":\"Passw0rd!\"}").getBytes("UTF-8"));
-    String token = new org.json.JSONObject(new String(login.getInputStream().readAllBytes(), "UTF-8"))
-        .getJSONObject("response").getString("token");
-    java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.apiUrl() + path).openConnection();
-    http.setRequestMethod(method);
-    http.setRequestProperty("Authorization", token);
-    return new String(http.getInputStream().readAllBytes(), "UTF-8");
+    return call(email, method, path, null);
   }
 
   /** As {@link #call(String, String, String)}, sending {@code json} as the body. */
   public String call(String email, String method, String path, String json) throws Exception {
-    java.net.HttpURLConnection login = (java.net.HttpURLConnection) new java.net.URL(server.apiUrl() + "auth/login").openConnection();
-    login.setRequestMethod("POST");
-    login.setDoOutput(true);
-    login.setRequestProperty("Content-Type", "application/json");
-    login.getOutputStream().write(("{\"email\":\"" + email + "\",\"password\":\"Passw0rd!\"}").getBytes("UTF-8"));
-    String token = new org.json.JSONObject(new String(login.getInputStream().readAllBytes(), "UTF-8"))
+    HttpURLConnection login = open(null, "POST", "auth/login", "{\"email\":\"" + email + "\",\"password\":\"Passw0rd!\"}");
+    String token = new org.json.JSONObject(new String(login.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
         .getJSONObject("response").getString("token");
-    java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.apiUrl() + path).openConnection();
-    http.setRequestMethod(method);
-    http.setRequestProperty("Authorization", token);
-    http.setRequestProperty("Content-Type", "application/json");
-    http.setDoOutput(true);
-    http.getOutputStream().write(json.getBytes("UTF-8"));
-    return new String(http.getInputStream().readAllBytes(), "UTF-8");
+    return new String(open(token, method, path, json).getInputStream().readAllBytes(), StandardCharsets.UTF_8);
   }
 
   /**
