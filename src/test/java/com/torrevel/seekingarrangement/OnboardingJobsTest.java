@@ -1,9 +1,13 @@
 package com.torrevel.seekingarrangement;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.TextView;
 
 import java.io.InputStream;
@@ -19,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.torrevel.seekingarrangement.database.SAPreferences;
 import com.torrevel.seekingarrangement.kotlin.features.onboarding.presentation.ui.OnboardingHostActivity;
+import com.torrevel.seekingarrangement.services.NonBlockingFileUploadService;
+import com.torrevel.seekingarrangement.views.activities.SAMainActivity;
 
 /** J49: the onboarding wizard, opened by name after login as the start command opens it; each step saves to the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +41,15 @@ public class OnboardingJobsTest {
     flow.stop();
   }
 
+  /** A gallery photo as a content Uri the picker hands back. */
+  private Uri photo() {
+    java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+    Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+    Uri uri = Uri.parse("content://gallery/images/7");
+    shadowOf(flow.app.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+    return uri;
+  }
+
   /** The member's profile as the server now holds it, read with the app's session token. */
   private String serverProfile() throws Exception {
     String uid = SAPreferences.readString(flow.app, "uid");
@@ -45,8 +60,9 @@ public class OnboardingJobsTest {
     }
   }
 
+  /** J49: a new generous member walks every step, username to completion; each step's answer reaches the server. */
   @Test
-  public void usernameStepSavesAndMovesOn() throws Exception {
+  public void newMemberWalksEveryStepToTheEnd() throws Exception {
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
     Activity wizard = flow.launch(new Intent().setClassName(main, OnboardingHostActivity.class.getName()));
     ((TextView) AppFlow.view(wizard, R.id.et_uname)).setText("wizardname7");
@@ -72,6 +88,42 @@ public class OnboardingJobsTest {
     String profile = serverProfile();
     for (String saved : new String[] {"\"city\":\"Brooklyn\"", "\"height\":[{", "\"body_type\":[{", "\"ethnicity\":[{", "\"education\":[{",
         "\"relationship_status\":[{", "\"children\":[{", "\"smoking\":[{", "\"drinking\":[{"})
+      assertTrue(saved + " in " + profile, profile.contains(saved));
+
+    // Generous stack: net worth, then income (the first choice each), then the second "looking for" tag.
+    for (int i = 0; i < 2; i++) {
+      ((android.view.ViewGroup) AppFlow.view(wizard, R.id.viewListOptions)).getChildAt(0).performClick();
+      AppFlow.settle();
+    }
+    ((android.view.ViewGroup) AppFlow.view(wizard, R.id.seekingTags)).getChildAt(1).performClick();
+    AppFlow.view(wizard, R.id.confirmSeekingTags).performClick();
+    AppFlow.settle();
+    ((TextView) AppFlow.view(wizard, R.id.editField)).setText("Someone kind who likes travel");
+    AppFlow.view(wizard, R.id.confirm).performClick();
+    AppFlow.settle();
+    // Photos: the picker hands back a gallery image; the upload service the step starts runs it to the server.
+    int photos = serverProfile().split("s3/photos/").length;
+    AppFlow.view(wizard, R.id.addView).performClick();
+    ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+    shadowOf(wizard).receiveResult(shadowOf(wizard).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(photo()));
+    AppFlow.view(wizard, R.id.continuePhotos).performClick();
+    AppFlow.settle();
+    org.robolectric.Robolectric.buildService(NonBlockingFileUploadService.class, shadowOf(wizard).getNextStartedService()).create().startCommand(0, 1);
+    assertTrue(AppFlow.settleUntil(() -> { try { return serverProfile().split("s3/photos/").length > photos; } catch (Exception e) { throw new AssertionError(e); } }));
+    ((TextView) AppFlow.view(wizard, R.id.editFieldHeading)).setText("Curious and kind");
+    AppFlow.view(wizard, R.id.confirm).performClick();
+    AppFlow.settle();
+    String about = "I like long walks, good books and cooking for friends on Sundays.";
+    ((TextView) AppFlow.view(wizard, R.id.editField)).setText(about);
+    AppFlow.view(wizard, R.id.confirm).performClick();
+    AppFlow.settle();
+    // Completion: the member's email is shown and continue opens the main screen.
+    assertEquals("test@example.com.", ((TextView) AppFlow.view(wizard, R.id.tv_clickableemail)).getText().toString());
+    AppFlow.view(wizard, R.id.bt_continue).performClick();
+    assertEquals("seeking", flow.nextOf(SAMainActivity.class).getIntent().getStringExtra("toWhich"));
+    profile = serverProfile();
+    for (String saved : new String[] {"\"net_worth\":[{\"id\":\"191\"", "\"income\":[{\"id\":\"171\"", "\"seeking_tags\":[{\"id\":\"441\"",
+        "Someone kind who likes travel", "\"Curious and kind\"", about})
       assertTrue(saved + " in " + profile, profile.contains(saved));
   }
 }
