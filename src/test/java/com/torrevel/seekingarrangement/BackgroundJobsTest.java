@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.torrevel.seekingarrangement.services.CallNotification;
 import com.torrevel.seekingarrangement.utils.Constants;
+import com.torrevel.seekingarrangement.views.activities.PaymentsActivity;
 import com.torrevel.seekingarrangement.views.activities.VideoCallActivityTrickle;
 
 /** Jobs that run off screen or from a notification: calls, drafts, connectivity, uploads, updates. */
@@ -156,5 +158,31 @@ public class BackgroundJobsTest {
     for (int i = 0; i < 5 && !apk.exists(); i++) AppFlow.settle();
     assertTrue(apk.exists());
     assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).startsWith("Placeholder package"));
+  }
+
+  /** J94, J152: the conversation's video button starts a call on the server; ending it reports ENDED. */
+  @Test
+  public void startAndEndVideoCall() throws Exception {
+    flow.server.setUserDefault("video_call", Map.of("video_call_button", Map.of("enabled", true)));
+    Activity thread = openConversation();
+    AppFlow.view(thread, R.id.image_button_vid).performClick();
+    Activity call = flow.next(thread);
+    assertTrue(call instanceof VideoCallActivityTrickle);
+    assertTrue(AppFlow.settleUntil(() -> flow.server.settings(ME).containsValue("STARTED")));
+    AppFlow.view(call, R.id.end_call).performClick();
+    assertTrue(call.isFinishing());
+    assertTrue(AppFlow.settleUntil(() -> flow.server.settings(ME).containsValue("ENDED")));
+  }
+
+  /** J94: video the server turns off for an upgrade reason (40030011) leads to the upgrade screen instead. */
+  @Test
+  public void disabledVideoOffersUpgrade() throws Exception {
+    flow.server.setUserDefault("video_call", Map.of("video_call_button", Map.of("enabled", false,
+        "unable_reasons", List.of(Map.of("unable_code", 40030011)))));
+    Activity thread = openConversation();
+    AppFlow.view(thread, R.id.image_button_vid).performClick();
+    Intent upgrade = flow.nextIntent(thread);
+    assertEquals(PaymentsActivity.class.getName(), upgrade.getComponent().getClassName());
+    assertEquals("Messages Call", upgrade.getStringExtra("source"));
   }
 }
