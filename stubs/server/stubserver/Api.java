@@ -1582,7 +1582,13 @@ final class Api {
             s.on("DELETE", "users/{uid}/billing/card", r -> notFound("Card"));
             s.on("POST", "users/{uid}/billing/card/switch", r -> notFound("Card"));
             s.on("POST", "users/{uid}/billing/charge", r -> err(402, 40023010, "Card declined", "Your card was declined; it was not charged."));
-            s.on("POST", "users/{uid}/billing/data-collector", r -> declined());
+            // the card check's session: what the app's hidden 3-D Secure page posts (a token, the collector URL, a reference, the BIN)
+            s.on("POST", "users/{uid}/billing/data-collector", r -> {
+                String number = r.body.has("card_info") ? s(r.body.getAsJsonObject("card_info"), "number", "") : "";
+                String ref = UUID.randomUUID().toString();
+                return ok(r, o("JWT", "ddc." + r.me.uid + "." + ref, "DDC_URL", base() + "ddc/collect", "DDC_REFERENCEID", ref,
+                        "PMT_BIN", number.length() >= 6 ? number.substring(0, 6) : ""));
+            });
             s.on("POST", "users/{uid}/billing/charge-zero-auth", r -> declined());
             s.on("POST", "billing/redirect-callback/{uid}/{token}", r -> declined());
             s.on("GET", "users/{uid}/billing/bin/message", r -> ok(r, o("bin_message", "")));

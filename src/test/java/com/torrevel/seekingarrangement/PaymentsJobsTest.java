@@ -3,6 +3,7 @@ package com.torrevel.seekingarrangement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.torrevel.seekingarrangement.helpers.DDCPaymentsHelper;
 import com.torrevel.seekingarrangement.repositories.ModelManager;
 import com.torrevel.seekingarrangement.views.activities.CCPaymentsActivity;
 import com.torrevel.seekingarrangement.views.activities.PaymentsActivity;
@@ -82,5 +84,40 @@ public class PaymentsJobsTest {
     Intent pay = flow.nextIntent(main);
     assertEquals(PaymentsActivity.class.getName(), pay.getComponent().getClassName());
     assertTrue(pay.getBooleanExtra("is_idv", false));
+  }
+
+  /**
+   * J104: a new card goes through the card check (its hidden 3-D Secure page reporting a session, as the
+   * outside service's page does) to the charge, which the server declines; the checkout shows why.
+   */
+  @Test
+  public void cardPaymentDeclinedShowsTheMessage() throws Exception {
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
+    Activity pay = flow.launch(new Intent(main, PaymentsActivity.class));
+    AppFlow.view(pay, R.id.button_continue).performClick();
+    Activity cc = flow.next(pay);
+    int[] fields = {R.id.et_fname, R.id.et_addresslineone, R.id.et_city, R.id.et_state, R.id.et_postal,
+        R.id.et_card_number, R.id.et_cvv, R.id.et_expiry};
+    String[] typed = {"Test User", "1 Main St", "New York", "NY", "10001", "4111111111111111", "123", "12/30"};
+    for (int i = 0; i < fields.length; i++) ((TextView) AppFlow.view(cc, fields[i])).setText(typed[i]);
+    AppFlow.view(cc, R.id.tv_pay).performClick();
+    AppFlow.settle();
+    ddcPageReports(cc);
+    AppFlow.settle();
+    assertTrue(AppFlow.view(cc, R.id.cv_error_card).isShown());
+    assertEquals(cc.getString(R.string.card_declined_payment), ((TextView) AppFlow.view(cc, R.id.tv_error_message)).getText().toString());
+    assertEquals(0, ModelManager.getInstance().getCacheManager().getMetaDataModel().getIs_premium());
+  }
+
+  /** Stands for the card check's outside page: reports a finished session through the interface the hidden WebView of {@code owner}'s DDC helper exposes. */
+  private static void ddcPageReports(Object owner) throws Exception {
+    java.lang.reflect.Field helper = owner.getClass().getDeclaredField("ddcPaymentsHelper");
+    helper.setAccessible(true);
+    java.lang.reflect.Field web = DDCPaymentsHelper.class.getDeclaredField("mWebView");
+    web.setAccessible(true);
+    android.webkit.WebView page = (android.webkit.WebView) web.get(helper.get(owner));
+    ((DDCPaymentsHelper.JavaScriptInterface) shadowOf(page).getJavascriptInterface("Android")).receiveMessage(
+        "\"{\\\"MessageType\\\":\\\"profile.completed\\\",\\\"SessionId\\\":\\\"0_5b4c1f6e\\\",\\\"Status\\\":true}\"",
+        "\"https://centinelapi.cardinalcommerce.com\"");
   }
 }
