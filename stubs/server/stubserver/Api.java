@@ -1578,7 +1578,7 @@ final class Api {
                     if (r.p("package").equals(s(e.getAsJsonObject(), "uid"))) return ok(r, e);
                 return notFound("Package");
             });
-            s.on("GET", "users/{uid}/billing/cards", r -> ok(r, o("cards", a())));
+            s.on("GET", "users/{uid}/billing/cards", r -> ok(r, o("cards", r.me.cards)));
             s.on("DELETE", "users/{uid}/billing/card", r -> notFound("Card"));
             s.on("POST", "users/{uid}/billing/card/switch", r -> notFound("Card"));
             s.on("POST", "users/{uid}/billing/charge", r -> err(402, 40023010, "Card declined", "Your card was declined; it was not charged."));

@@ -89,6 +89,9 @@ final class Store {
         final Map<String, String> discoverFilter = new LinkedHashMap<>();
         final List<JsonObject> savedSearches = new ArrayList<>();
         JsonObject inboxFilter = new JsonObject();
+        /** Saved cards (in billing/cards' shape) and the package last bought with one, offered again by one-click rebuy. */
+        JsonArray cards = new JsonArray();
+        String lastPackage = "";
 
         int age() {
             return Period.between(LocalDate.parse(birthday), LocalDate.now(ZoneOffset.UTC)).getYears();
@@ -233,6 +236,8 @@ final class Store {
             p.sequence = seq++;
             m.photos.add(p);
         }
+        if (j.has("cards")) m.cards = j.getAsJsonArray("cards");
+        m.lastPackage = s(j, "last_package", "");
         m.favorites.addAll(Json.list(j, "favorites"));
         m.hides.addAll(Json.list(j, "hides"));
         m.photoGrants.addAll(Json.list(j, "photo_grants"));
@@ -466,6 +471,14 @@ final class Store {
             for (JsonElement b : u.getAsJsonArray("nag_bars")) if (!m.settings.containsKey("nag_bar:" + s(b.getAsJsonObject(), "id"))) bars.add(b);
         u.add("nag_bars", bars);
         if (m.settings.containsKey("agree_tc")) u.addProperty("is_new_tc", false);
+        // One-click rebuy: a member no longer premium is offered the last package again on the saved card.
+        for (JsonElement e : seed.getAsJsonArray("packages"))
+            if (!m.cards.isEmpty() && m.lastPackage.equals(s(e.getAsJsonObject(), "uid"))) {
+                JsonObject pkg = e.getAsJsonObject().deepCopy();
+                pkg.add("countrycurrency", o("currency_html", s(u, "currency_html")));
+                u.add("one_click_rebuy", o("enable", true, "eligible", !m.premium, "card", m.cards.get(0),
+                        "recent_subscription", o("expire_at", Json.dt(System.currentTimeMillis() - 86_400_000L), "membership", pkg)));
+            }
         if (m.settings.containsKey("security:notify_unauthorized_access"))
             u.addProperty("notify_unauthorized_access", "1".equals(m.setting("security:notify_unauthorized_access")));
         return u;

@@ -14,12 +14,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.torrevel.seekingarrangement.helpers.DDCPaymentsHelper;
 import com.torrevel.seekingarrangement.repositories.ModelManager;
 import com.torrevel.seekingarrangement.views.activities.CCPaymentsActivity;
 import com.torrevel.seekingarrangement.views.activities.PaymentsActivity;
 import com.torrevel.seekingarrangement.views.activities.PurchaseBoostActivity;
+import com.torrevel.seekingarrangement.views.fragments.OneClickRebuyModal;
 
 /**
  * J103, J104, J106, J107: the upgrade screen, opened as the menu opens it, lists the server's packages and
@@ -119,5 +121,36 @@ public class PaymentsJobsTest {
     ((DDCPaymentsHelper.JavaScriptInterface) shadowOf(page).getJavascriptInterface("Android")).receiveMessage(
         "\"{\\\"MessageType\\\":\\\"profile.completed\\\",\\\"SessionId\\\":\\\"0_5b4c1f6e\\\",\\\"Status\\\":true}\"",
         "\"https://centinelapi.cardinalcommerce.com\"");
+  }
+
+  /**
+   * J105: a member whose saved card bought a package before is offered it again from the menu's upgrade;
+   * buying it charges the saved card through the card check, and the declined charge is told.
+   */
+  @Test
+  public void oneClickRebuyFromMenuIsDeclined() throws Exception {
+    Activity main = flow.loginAs("emma@example.com", "Passw0rd!");
+    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.settle();
+    AppFlow.view(main, R.id.button_upgrade).performClick();
+    AppFlow.settle();
+    android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+    assertTrue(AppFlow.texts(sheet.getWindow().getDecorView()).toString(),
+        AppFlow.text(sheet.getWindow().getDecorView(), "**** **** **** 1111") != null);
+    sheet.findViewById(R.id.btnPurchase).performClick();
+    AppFlow.settle();
+    ddcPageReports(rebuyModal(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()));
+    AppFlow.settle();
+    android.app.Dialog told = ShadowDialog.getLatestDialog();
+    assertTrue(told != sheet && AppFlow.text(told.getWindow().getDecorView(), main.getString(R.string.card_declined_payment)) != null);
+    assertEquals(0, ModelManager.getInstance().getCacheManager().getMetaDataModel().getIs_premium());
+  }
+
+  private static OneClickRebuyModal rebuyModal(androidx.fragment.app.FragmentManager fm) {
+    for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+      OneClickRebuyModal found = f instanceof OneClickRebuyModal ? (OneClickRebuyModal) f : rebuyModal(f.getChildFragmentManager());
+      if (found != null) return found;
+    }
+    return null;
   }
 }
