@@ -1581,7 +1581,10 @@ final class Api {
             s.on("GET", "users/{uid}/billing/cards", r -> ok(r, o("cards", r.me.cards)));
             s.on("DELETE", "users/{uid}/billing/card", r -> notFound("Card"));
             s.on("POST", "users/{uid}/billing/card/switch", r -> notFound("Card"));
-            s.on("POST", "users/{uid}/billing/charge", r -> err(402, 40023010, "Card declined", "Your card was declined; it was not charged."));
+            // a saved card is charged only with its security code typed again
+            s.on("POST", "users/{uid}/billing/charge", r -> r.body.has("cardReference") && s(r.body, "cvv", "").isEmpty()
+                    ? err(422, 50023013, "Security code required", "Enter the card's security code.")
+                    : err(402, 40023010, "Card declined", "Your card was declined; it was not charged."));
             // the card check's session: what the app's hidden 3-D Secure page posts (a token, the collector URL, a reference, the BIN)
             s.on("POST", "users/{uid}/billing/data-collector", r -> {
                 String number = r.body.has("card_info") ? s(r.body.getAsJsonObject("card_info"), "number", "") : "";

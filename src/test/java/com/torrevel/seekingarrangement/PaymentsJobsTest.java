@@ -125,7 +125,8 @@ public class PaymentsJobsTest {
 
   /**
    * J105: a member whose saved card bought a package before is offered it again from the menu's upgrade;
-   * buying it charges the saved card through the card check, and the declined charge is told.
+   * buying it goes through the card check, asks the card's security code (a short one is refused), and
+   * the declined charge is told.
    */
   @Test
   public void oneClickRebuyFromMenuIsDeclined() throws Exception {
@@ -139,10 +140,20 @@ public class PaymentsJobsTest {
         AppFlow.text(sheet.getWindow().getDecorView(), "**** **** **** 1111") != null);
     sheet.findViewById(R.id.btnPurchase).performClick();
     AppFlow.settle();
-    ddcPageReports(rebuyModal(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()));
+    OneClickRebuyModal modal = rebuyModal(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager());
+    ddcPageReports(modal);
+    AppFlow.settle();
+    android.app.Dialog cvv = ShadowDialog.getLatestDialog(); // the saved card's security code is asked for
+    ((TextView) cvv.findViewById(R.id.et_cvv)).setText("12");
+    cvv.findViewById(R.id.bt_submit).performClick(); // too short: kept, nothing sent
+    assertTrue(cvv.isShowing() && cvv.findViewById(R.id.tv_error_cvv).isShown());
+    ((TextView) cvv.findViewById(R.id.et_cvv)).setText("123");
+    cvv.findViewById(R.id.bt_submit).performClick();
+    AppFlow.settle();
+    ddcPageReports(modal);
     AppFlow.settle();
     android.app.Dialog told = ShadowDialog.getLatestDialog();
-    assertTrue(told != sheet && AppFlow.text(told.getWindow().getDecorView(), main.getString(R.string.card_declined_payment)) != null);
+    assertTrue(told != sheet && told != cvv && AppFlow.text(told.getWindow().getDecorView(), main.getString(R.string.card_declined_payment)) != null);
     assertEquals(0, ModelManager.getInstance().getCacheManager().getMetaDataModel().getIs_premium());
   }
 
