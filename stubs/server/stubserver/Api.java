@@ -1578,11 +1578,20 @@ final class Api {
                     if (r.p("package").equals(s(e.getAsJsonObject(), "uid"))) return ok(r, e);
                 return notFound("Package");
             });
-            s.on("GET", "users/{uid}/billing/cards", r -> ok(r, o("cards", a())));
+            s.on("GET", "users/{uid}/billing/cards", r -> ok(r, o("cards", r.me.cards)));
             s.on("DELETE", "users/{uid}/billing/card", r -> notFound("Card"));
             s.on("POST", "users/{uid}/billing/card/switch", r -> notFound("Card"));
-            s.on("POST", "users/{uid}/billing/charge", r -> err(402, 40023010, "Card declined", "Your card was declined; it was not charged."));
-            s.on("POST", "users/{uid}/billing/data-collector", r -> declined());
+            // a saved card is charged only with its security code typed again
+            s.on("POST", "users/{uid}/billing/charge", r -> r.body.has("cardReference") && s(r.body, "cvv", "").isEmpty()
+                    ? err(422, 50023013, "Security code required", "Enter the card's security code.")
+                    : err(402, 40023010, "Card declined", "Your card was declined; it was not charged."));
+            // the card check's session: what the app's hidden 3-D Secure page posts (a token, the collector URL, a reference, the BIN)
+            s.on("POST", "users/{uid}/billing/data-collector", r -> {
+                String number = r.body.has("card_info") ? s(r.body.getAsJsonObject("card_info"), "number", "") : "";
+                String ref = UUID.randomUUID().toString();
+                return ok(r, o("JWT", "ddc." + r.me.uid + "." + ref, "DDC_URL", base() + "ddc/collect", "DDC_REFERENCEID", ref,
+                        "PMT_BIN", number.length() >= 6 ? number.substring(0, 6) : ""));
+            });
             s.on("POST", "users/{uid}/billing/charge-zero-auth", r -> declined());
             s.on("POST", "billing/redirect-callback/{uid}/{token}", r -> declined());
             s.on("GET", "users/{uid}/billing/bin/message", r -> ok(r, o("bin_message", "")));

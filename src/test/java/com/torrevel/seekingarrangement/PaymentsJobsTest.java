@@ -3,6 +3,7 @@ package com.torrevel.seekingarrangement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,11 +14,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import com.torrevel.seekingarrangement.helpers.DDCPaymentsHelper;
 import com.torrevel.seekingarrangement.repositories.ModelManager;
 import com.torrevel.seekingarrangement.views.activities.CCPaymentsActivity;
 import com.torrevel.seekingarrangement.views.activities.PaymentsActivity;
 import com.torrevel.seekingarrangement.views.activities.PurchaseBoostActivity;
+import com.torrevel.seekingarrangement.views.fragments.OneClickRebuyModal;
 
 /**
  * J103, J104, J106, J107: the upgrade screen, opened as the menu opens it, lists the server's packages and
@@ -82,5 +86,82 @@ public class PaymentsJobsTest {
     Intent pay = flow.nextIntent(main);
     assertEquals(PaymentsActivity.class.getName(), pay.getComponent().getClassName());
     assertTrue(pay.getBooleanExtra("is_idv", false));
+  }
+
+  /**
+   * J104: a new card goes through the card check (its hidden 3-D Secure page reporting a session, as the
+   * outside service's page does) to the charge, which the server declines; the checkout shows why.
+   */
+  @Test
+  public void cardPaymentDeclinedShowsTheMessage() throws Exception {
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
+    Activity pay = flow.launch(new Intent(main, PaymentsActivity.class));
+    AppFlow.view(pay, R.id.button_continue).performClick();
+    Activity cc = flow.next(pay);
+    int[] fields = {R.id.et_fname, R.id.et_addresslineone, R.id.et_city, R.id.et_state, R.id.et_postal,
+        R.id.et_card_number, R.id.et_cvv, R.id.et_expiry};
+    String[] typed = {"Test User", "1 Main St", "New York", "NY", "10001", "4111111111111111", "123", "12/30"};
+    for (int i = 0; i < fields.length; i++) ((TextView) AppFlow.view(cc, fields[i])).setText(typed[i]);
+    AppFlow.view(cc, R.id.tv_pay).performClick();
+    AppFlow.settle();
+    ddcPageReports(cc);
+    AppFlow.settle();
+    assertTrue(AppFlow.view(cc, R.id.cv_error_card).isShown());
+    assertEquals(cc.getString(R.string.card_declined_payment), ((TextView) AppFlow.view(cc, R.id.tv_error_message)).getText().toString());
+    assertEquals(0, ModelManager.getInstance().getCacheManager().getMetaDataModel().getIs_premium());
+  }
+
+  /** Stands for the card check's outside page: reports a finished session through the interface the hidden WebView of {@code owner}'s DDC helper exposes. */
+  private static void ddcPageReports(Object owner) throws Exception {
+    java.lang.reflect.Field helper = owner.getClass().getDeclaredField("ddcPaymentsHelper");
+    helper.setAccessible(true);
+    java.lang.reflect.Field web = DDCPaymentsHelper.class.getDeclaredField("mWebView");
+    web.setAccessible(true);
+    android.webkit.WebView page = (android.webkit.WebView) web.get(helper.get(owner));
+    ((DDCPaymentsHelper.JavaScriptInterface) shadowOf(page).getJavascriptInterface("Android")).receiveMessage(
+        "\"{\\\"MessageType\\\":\\\"profile.completed\\\",\\\"SessionId\\\":\\\"0_5b4c1f6e\\\",\\\"Status\\\":true}\"",
+        "\"https://centinelapi.cardinalcommerce.com\"");
+  }
+
+  /**
+   * J105: a member whose saved card bought a package before is offered it again from the menu's upgrade;
+   * buying it goes through the card check, asks the card's security code (a short one is refused), and
+   * the declined charge is told.
+   */
+  @Test
+  public void oneClickRebuyFromMenuIsDeclined() throws Exception {
+    Activity main = flow.loginAs("emma@example.com", "Passw0rd!");
+    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.settle();
+    AppFlow.view(main, R.id.button_upgrade).performClick();
+    AppFlow.settle();
+    android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+    assertTrue(AppFlow.texts(sheet.getWindow().getDecorView()).toString(),
+        AppFlow.text(sheet.getWindow().getDecorView(), "**** **** **** 1111") != null);
+    sheet.findViewById(R.id.btnPurchase).performClick();
+    AppFlow.settle();
+    OneClickRebuyModal modal = rebuyModal(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager());
+    ddcPageReports(modal);
+    AppFlow.settle();
+    android.app.Dialog cvv = ShadowDialog.getLatestDialog(); // the saved card's security code is asked for
+    ((TextView) cvv.findViewById(R.id.et_cvv)).setText("12");
+    cvv.findViewById(R.id.bt_submit).performClick(); // too short: kept, nothing sent
+    assertTrue(cvv.isShowing() && cvv.findViewById(R.id.tv_error_cvv).isShown());
+    ((TextView) cvv.findViewById(R.id.et_cvv)).setText("123");
+    cvv.findViewById(R.id.bt_submit).performClick();
+    AppFlow.settle();
+    ddcPageReports(modal);
+    AppFlow.settle();
+    android.app.Dialog told = ShadowDialog.getLatestDialog();
+    assertTrue(told != sheet && told != cvv && AppFlow.text(told.getWindow().getDecorView(), main.getString(R.string.card_declined_payment)) != null);
+    assertEquals(0, ModelManager.getInstance().getCacheManager().getMetaDataModel().getIs_premium());
+  }
+
+  private static OneClickRebuyModal rebuyModal(androidx.fragment.app.FragmentManager fm) {
+    for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+      OneClickRebuyModal found = f instanceof OneClickRebuyModal ? (OneClickRebuyModal) f : rebuyModal(f.getChildFragmentManager());
+      if (found != null) return found;
+    }
+    return null;
   }
 }
