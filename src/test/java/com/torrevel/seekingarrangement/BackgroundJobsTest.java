@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.torrevel.seekingarrangement.services.CallNotification;
+import com.torrevel.seekingarrangement.services.NonBlockingFileUploadService;
 import com.torrevel.seekingarrangement.utils.Constants;
 import com.torrevel.seekingarrangement.views.activities.VideoCallActivityTrickle;
 
@@ -156,5 +158,39 @@ public class BackgroundJobsTest {
     for (int i = 0; i < 5 && !apk.exists(); i++) AppFlow.settle();
     assertTrue(apk.exists());
     assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).startsWith("Placeholder package"));
+  }
+
+  /** J100, J153: a photo picked on Edit profile is uploaded by the background service and saved on the server; the service stops. */
+  @Test
+  public void photoUploadRunsInBackground() throws Exception {
+    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.settle();
+    AppFlow.view(main, R.id.iv_circular).performClick();
+    Activity edit = flow.next(main);
+    View add = null;
+    for (int tries = 0; tries < 5 && add == null; tries++) {
+      ViewGroup grid = AppFlow.view(edit, R.id.gridPhotos);
+      for (int i = 0; i < grid.getChildCount() && add == null; i++) {
+        View slot = grid.getChildAt(i).findViewById(R.id.lay_add_pic);
+        if (slot.isShown()) add = slot;
+      }
+      if (add == null) AppFlow.settle();
+    }
+    add.performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.buttonAddPublicPhoto).performClick();
+    shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // Gallery
+    File photo = new File(flow.app.getCacheDir(), "picked.jpg");
+    Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+    Intent picker = shadowOf(edit).getNextStartedActivity();
+    shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    assertTrue(AppFlow.settleUntil(() -> shadowOf(flow.app).peekNextStartedService() != null));
+    Intent start = shadowOf(flow.app).getNextStartedService();
+    assertEquals(NonBlockingFileUploadService.class.getName(), start.getComponent().getClassName());
+    NonBlockingFileUploadService service =
+        Robolectric.buildService(NonBlockingFileUploadService.class, start).create().startCommand(0, 1).get();
+    assertTrue(AppFlow.settleUntil(() -> shadowOf(service).isStoppedBySelf()));
+    assertEquals(flow.app.getString(R.string.uploaded_photo), ShadowToast.getTextOfLatestToast());
+    String photos = flow.call(ME, "GET", "users/u-test/profile");
+    assertTrue(photos, photos.contains(start.getBundleExtra("data").getString("photo_uid")));
   }
 }
