@@ -138,7 +138,7 @@ public class BackgroundJobsTest {
     assertEquals(Constants.INTERNET_MESSAGE, ShadowToast.getTextOfLatestToast());
   }
 
-  /** J08: Menu's update row offers the server's newer package; accepting downloads it to the file the code names. */
+  /** J08, J110: Menu's Rate app row offers the server's newer package; accepting downloads it to the file the code names. */
   @Test
   public void updateDownloadsPackage() throws Exception {
     flow.server.setSiteDefault("gp_app", Map.of("gp_app_direct_download_from_s3", true,

@@ -1,6 +1,7 @@
 package com.torrevel.seekingarrangement.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -250,6 +251,22 @@ public class MenuJobsTest {
     AppFlow.settle();
     assertTrue(modal.isFinishing());
     assertEquals("1", flow.server.settings("test@example.com").get("profile_extendable:seeking-tag-migration"));
+  }
+
+  /** J144: the under-age document screen, opened by its name: a picked document is uploaded, the upload controls hide and back stays blocked. */
+  @Test
+  public void uploadsTheUnderAgeDocument() throws Exception {
+    flow.loginAs("test@example.com", "Passw0rd!");
+    Activity doc = flow.launch(new Intent().setClassName(flow.app, "com.torrevel.seekingarrangement.views.activities.UnderAgeDocumentUploadActivity"));
+    AppFlow.view(doc, R.id.button_upload).performClick();
+    ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // Gallery
+    java.io.File file = new java.io.File(flow.app.getCacheDir(), "passport.jpg");
+    java.nio.file.Files.write(file.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+    org.robolectric.Shadows.shadowOf(doc).receiveResult(flow.nextIntent(doc), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+    AppFlow.settle();
+    assertFalse(AppFlow.view(doc, R.id.button_upload).isShown());
+    doc.onBackPressed();
+    assertFalse(doc.isFinishing());
   }
 
   private Activity menu() throws Exception {
