@@ -171,6 +171,63 @@ public class MessagesJobsTest {
     assertNotNull(AppFlow.text(root, "Upgrade"));
   }
 
+  /** J90: a photo picked from the thread's photo button is uploaded and sent (a second one meanwhile refused): Amelia's copy of the thread holds a Photo message. */
+  @Test
+  public void sendsAPhoto() throws Exception {
+    Activity thread = openThread();
+    AppFlow.view(thread, R.id.iv_send_photo).performClick();
+    ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // Gallery
+    Intent pick = flow.nextIntent(thread);
+    while (!pick.getComponent().getClassName().endsWith("ImagePickerActivity")) pick = flow.nextIntent(thread);
+    java.io.File photo = new java.io.File(flow.app.getCacheDir(), "picked.jpg");
+    try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+      android.graphics.Bitmap.createBitmap(30, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    org.robolectric.Shadows.shadowOf(thread).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    // A second photo while the first is on its way is refused.
+    AppFlow.view(thread, R.id.iv_send_photo).performClick();
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertNotNull(AppFlow.text(thread.getWindow().getDecorView(), thread.getString(R.string.exiting_piq)));
+    String cov = thread.getIntent().getStringExtra("covId");
+    assertTrue(AppFlow.settleUntil(() -> {
+      try {
+        return flow.call("amelia@example.com", "GET", "users/u-amelia/conversations/" + cov).contains("\"message_type\":\"Photo\"");
+      } catch (Exception e) {
+        throw new AssertionError(e);
+      }
+    }));
+  }
+
+  /** J91: from a photo's menu in the thread, Amelia's photo is hidden and the member's own deleted: the server keeps both. */
+  @Test
+  public void hidesAndDeletesPhotos() throws Exception {
+    String photo = "{\"member_uid\":\"%s\",\"body\":\"%s\",\"message_type\":\"Photo\"}";
+    flow.call("amelia@example.com", "POST", "users/u-amelia/conversations", String.format(photo, "u-test", "photo-from-amelia"));
+    flow.call("test@example.com", "POST", "users/u-test/conversations", String.format(photo, "u-amelia", "photo-from-test"));
+    Activity thread = openThread();
+    RecyclerView list = AppFlow.view(thread, R.id.rvMessagesConversation);
+    for (String choice : new String[] {thread.getString(R.string.hide_photo), thread.getString(R.string.delete_image_txt)}) {
+      for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        list.scrollToPosition(i);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View dots = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_dots);
+        if (dots == null || !dots.isShown()) continue;
+        dots.performClick();
+        View item = AppFlow.text(org.robolectric.Shadows.shadowOf(flow.app).getLatestPopupWindow().getContentView(), choice);
+        if (item == null) continue;
+        item.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        break;
+      }
+    }
+    AppFlow.settle();
+    String cov = thread.getIntent().getStringExtra("covId");
+    String mine = flow.call("test@example.com", "GET", "users/u-test/conversations/" + cov);
+    assertFalse("hidden photo still shown: " + mine, mine.contains("photo-from-amelia"));
+    assertTrue(mine, mine.contains("\"is_deleted\":true"));
+    assertTrue(flow.call("amelia@example.com", "GET", "users/u-amelia/conversations/" + cov).contains("photo-from-amelia"));
+  }
+
   private Activity openMessages() throws Exception {
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
     main.findViewById(R.id.lay_messages).performClick();
