@@ -1053,10 +1053,9 @@ final class Api {
         for (Map.Entry<String, List<String>> e : r.query.entrySet())
             if (!e.getKey().equals("page") && !e.getKey().equals("with"))
                 for (String v : e.getValue()) last.append(last.length() > 0 ? "&" : "").append(e.getKey()).append('=').append(v);
-        me.lastSearch = last.toString();
         JsonArray featured = new JsonArray();
         for (Member m : found) if (m.premium && featured.size() < 3) featured.add(st.card(base(), m, me));
-        return o("has_verification_badge", false, "verification_phase", 0, "last_search", me.lastSearch,
+        return o("has_verification_badge", false, "verification_phase", 0, "last_search", last.toString(),
                 "featured_members", featured, "profiles", page);
     }
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.torrevel.seekingarrangement.AppFlow;
 import com.torrevel.seekingarrangement.R;
 
-/** Search, interests and favourites jobs (J64-J66, J69-J74), from the start against stubs/server. */
+/** Search, interests and favourites jobs (J64-J67, J69-J74), from the start against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class SearchJobsTest {
@@ -161,5 +161,16 @@ public class SearchJobsTest {
     (tap != null ? tap : item.findViewById(R.id.lay_image_parent)).performClick();
     AppFlow.settle();
     return flow.next(main);
+  }
+
+  /** J67: the last search (a keyword) is saved on the server; in a new process the Search tab opens on it again. */
+  @Test
+  public void lastSearchShowsInNewProcess() throws Exception {
+    searchWithKeyword("Student");
+    flow.freshProcess();
+    Activity main = search(flow.reopen());
+    AppFlow.settle();
+    View results = main.getWindow().getDecorView();
+    assertTrue(AppFlow.texts(results).toString(), AppFlow.text(results, "SofiaLuna") != null && AppFlow.text(results, "AmeliaRose") == null);
   }
 }
