@@ -173,4 +173,19 @@ public class SearchJobsTest {
     View results = main.getWindow().getDecorView();
     assertTrue(AppFlow.texts(results).toString(), AppFlow.text(results, "SofiaLuna") != null && AppFlow.text(results, "AmeliaRose") == null);
   }
+
+  /** J72 (remove) + J71: a favourite opened from My favourites and un-favourited on her profile leaves My favourites. */
+  @Test
+  public void favouriteRemovedOnProfileLeavesMyFavourites() throws Exception {
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
+    interestsPage(main, 2);
+    RecyclerView pages = (RecyclerView) ((ViewPager2) AppFlow.view(main, R.id.viewpager_interests)).getChildAt(0);
+    AppFlow.row(pages.findViewHolderForAdapterPosition(2).itemView, "MiaSunset").performClick();
+    Activity profile = flow.next(main);
+    AppFlow.settle();
+    AppFlow.view(profile, R.id.image_button_favorite).performClick();
+    AppFlow.settle();
+    List<String> favourites = interestsPage(flow.reopen(), 2);
+    assertTrue(favourites.toString(), !favourites.toString().contains("MiaSunset"));
+  }
 }
