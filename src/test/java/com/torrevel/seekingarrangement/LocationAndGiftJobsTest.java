@@ -12,11 +12,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import org.junit.After;
@@ -43,6 +46,7 @@ import com.torrevel.seekingarrangement.views.activities.SeekingSettingActivity;
 public class LocationAndGiftJobsTest {
   private AppFlow flow;
   private Activity main;
+  private Activity profile;
 
   @Before
   public void setUp() throws Exception {
@@ -155,5 +159,36 @@ public class LocationAndGiftJobsTest {
     AppFlow.view(filter, R.id.bt_applyfilters).performClick();
     String search = ModelManager.getInstance().getCacheManager().getSeekingSearchString();
     assertTrue(search, search.contains("lat=48.8566") && search.contains("lon=2.3522"));
+  }
+
+  /** The wishlist row of a member's profile opened from Search, once the count came back from the store. */
+  private View giftRow(String member) throws Exception {
+    AppFlow.view(main, R.id.lay_search).performClick();
+    AppFlow.settle();
+    AppFlow.settle();
+    AppFlow.row(main.getWindow().getDecorView(), member).findViewById(R.id.layContent).performClick();
+    profile = flow.next(main);
+    RecyclerView list = AppFlow.view(profile, R.id.rvProfile);
+    AppFlow.settleUntil(() -> list.getAdapter() != null);
+    View row = AppFlow.inRows(list, R.id.layGiftAttractive);
+    while (row.getParent() != list) row = (View) row.getParent();
+    return row;
+  }
+
+  /** J84: a generous member's tap on a member's wishlist row opens the store to send her a gift; her count is the store's. */
+  @Test
+  public void profileWishlistOpensStoreToSendGift() throws Exception {
+    flow.call("sofia@example.com", "PUT", "users/u-sofia/profile", "{\"display_wishlist\":\"1\"}");
+    View row = giftRow("SofiaLuna");
+    TextView count = row.findViewById(R.id.tv_count_wishlist);
+    AppFlow.settleUntil(() -> "1".contentEquals(count.getText()));
+    assertEquals("1", count.getText().toString());
+    row.performClick();
+    Activity store = flow.next(profile);
+    assertTrue(store instanceof ObroTixWebViewActivity);
+    String url = shadowOf((WebView) AppFlow.view(store, R.id.webView)).getLastLoadedUrl();
+    assertTrue(url, url.startsWith(flow.server.apiUrl() + "rgstore?") && url.contains("rgstore_mode=purchase")
+        && url.contains("rgstore_receiver_id=u-sofia") && url.contains("rgstore_receiver_nickname=SofiaLuna")
+        && url.contains("rgstore_user_id=u-test") && url.contains("rgstore_user_sig="));
   }
 }
