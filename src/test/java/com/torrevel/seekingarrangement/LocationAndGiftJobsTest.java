@@ -3,6 +3,7 @@ package com.torrevel.seekingarrangement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
@@ -21,6 +23,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +39,7 @@ import com.obrotix.sdk.ObroTixWebViewActivity;
 import com.obrotix.sdk.WebAppInterface;
 import com.torrevel.seekingarrangement.database.SAPreferences;
 import com.torrevel.seekingarrangement.repositories.ModelManager;
+import com.torrevel.seekingarrangement.utils.CommonUtility;
 import com.torrevel.seekingarrangement.views.activities.ChinaLocationPickerActivity;
 import com.torrevel.seekingarrangement.views.activities.GeneralChinaLocationReturnActivity;
 import com.torrevel.seekingarrangement.views.activities.GeneralLocationSearchActivity;
@@ -161,8 +166,8 @@ public class LocationAndGiftJobsTest {
     assertTrue(search, search.contains("lat=48.8566") && search.contains("lon=2.3522"));
   }
 
-  /** The wishlist row of a member's profile opened from Search, once the count came back from the store. */
-  private View giftRow(String member) throws Exception {
+  /** The gifts row (holding {@code panel}) of a member's profile opened from Search. */
+  private View giftRow(String member, int panel) throws Exception {
     AppFlow.view(main, R.id.lay_search).performClick();
     AppFlow.settle();
     AppFlow.settle();
@@ -170,7 +175,7 @@ public class LocationAndGiftJobsTest {
     profile = flow.next(main);
     RecyclerView list = AppFlow.view(profile, R.id.rvProfile);
     AppFlow.settleUntil(() -> list.getAdapter() != null);
-    View row = AppFlow.inRows(list, R.id.layGiftAttractive);
+    View row = AppFlow.inRows(list, panel);
     while (row.getParent() != list) row = (View) row.getParent();
     return row;
   }
@@ -179,7 +184,7 @@ public class LocationAndGiftJobsTest {
   @Test
   public void profileWishlistOpensStoreToSendGift() throws Exception {
     flow.call("sofia@example.com", "PUT", "users/u-sofia/profile", "{\"display_wishlist\":\"1\"}");
-    View row = giftRow("SofiaLuna");
+    View row = giftRow("SofiaLuna", R.id.layGiftAttractive);
     TextView count = row.findViewById(R.id.tv_count_wishlist);
     AppFlow.settleUntil(() -> "1".contentEquals(count.getText()));
     assertEquals("1", count.getText().toString());
@@ -190,5 +195,46 @@ public class LocationAndGiftJobsTest {
     assertTrue(url, url.startsWith(flow.server.apiUrl() + "rgstore?") && url.contains("rgstore_mode=purchase")
         && url.contains("rgstore_receiver_id=u-sofia") && url.contains("rgstore_receiver_nickname=SofiaLuna")
         && url.contains("rgstore_user_id=u-test") && url.contains("rgstore_user_sig="));
+  }
+
+  /** J84 gate: a member who isn't generous taps a generous member's gifts row and no store opens. */
+  @Test
+  public void giftStoreOnlyForGenerous() throws Exception {
+    flow.call("james@example.com", "PUT", "users/u-james/profile", "{\"display_wishlist\":\"1\"}");
+    CommonUtility.clearAllData(flow.app);
+    flow.freshProcess();
+    main = flow.loginAs("amelia@example.com", "Passw0rd!");
+    View row = giftRow("JamesOak", R.id.layGiftGenerous);
+    while (flow.nextIntent(profile) != null) continue;
+    row.performClick();
+    AppFlow.settle();
+    assertNull(shadowOf(profile).getNextStartedActivity());
+  }
+
+  /** J95: a gift message in a conversation opens the store to redeem its order; the page's close report returns its params. */
+  @Test
+  public void chatGiftOpensStoreToRedeem() throws Exception {
+    main.findViewById(R.id.lay_messages).performClick();
+    AppFlow.settleUntil(() -> AppFlow.text(main.getWindow().getDecorView(), "OliviaBay") != null);
+    AppFlow.row(main.getWindow().getDecorView(), "OliviaBay").performClick();
+    Activity thread = flow.next(main);
+    String gift = "I sent you a gift!";
+    RecyclerView list = AppFlow.view(thread, R.id.rvMessagesConversation);
+    AppFlow.settleUntil(() -> list.getAdapter() != null && AppFlow.rows(list).toString().contains(gift));
+    for (int i = 0; AppFlow.text(list, gift) == null && i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    AppFlow.text(list, gift).performClick();
+    Activity store = flow.next(thread);
+    WebView web = AppFlow.view(store, R.id.webView);
+    String url = shadowOf(web).getLastLoadedUrl();
+    assertTrue(url, url.startsWith(flow.server.apiUrl() + "rgstore?") && url.contains("rgstore_mode=redeem")
+        && url.contains("rgstore_order_id=ord-1001") && url.contains("rgstore_receiver_id=u-test"));
+    List<String> report = List.of("rgstore_order_id=ord-1001", "rgstore_status=redeemed");
+    ((WebAppInterface) shadowOf(web).getJavascriptInterface("RGStoreAction")).closeNativeAppWebView(report);
+    assertTrue(store.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(store).getResultCode());
+    assertEquals(report, shadowOf(store).getResultIntent().getStringArrayListExtra("RGSTORE_RETURN_PARAMS_EXTRA"));
   }
 }
