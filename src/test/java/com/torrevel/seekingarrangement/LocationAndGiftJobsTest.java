@@ -3,6 +3,7 @@ package com.torrevel.seekingarrangement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +13,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +39,7 @@ import com.obrotix.sdk.ObroTixWebViewActivity;
 import com.obrotix.sdk.WebAppInterface;
 import com.torrevel.seekingarrangement.database.SAPreferences;
 import com.torrevel.seekingarrangement.repositories.ModelManager;
+import com.torrevel.seekingarrangement.utils.CommonUtility;
 import com.torrevel.seekingarrangement.views.activities.ChinaLocationPickerActivity;
 import com.torrevel.seekingarrangement.views.activities.GeneralChinaLocationReturnActivity;
 import com.torrevel.seekingarrangement.views.activities.GeneralLocationSearchActivity;
@@ -43,6 +51,7 @@ import com.torrevel.seekingarrangement.views.activities.SeekingSettingActivity;
 public class LocationAndGiftJobsTest {
   private AppFlow flow;
   private Activity main;
+  private Activity profile;
 
   @Before
   public void setUp() throws Exception {
@@ -155,5 +164,77 @@ public class LocationAndGiftJobsTest {
     AppFlow.view(filter, R.id.bt_applyfilters).performClick();
     String search = ModelManager.getInstance().getCacheManager().getSeekingSearchString();
     assertTrue(search, search.contains("lat=48.8566") && search.contains("lon=2.3522"));
+  }
+
+  /** The gifts row (holding {@code panel}) of a member's profile opened from Search. */
+  private View giftRow(String member, int panel) throws Exception {
+    AppFlow.view(main, R.id.lay_search).performClick();
+    AppFlow.settle();
+    AppFlow.settle();
+    AppFlow.row(main.getWindow().getDecorView(), member).findViewById(R.id.layContent).performClick();
+    profile = flow.next(main);
+    RecyclerView list = AppFlow.view(profile, R.id.rvProfile);
+    AppFlow.settleUntil(() -> list.getAdapter() != null);
+    View row = AppFlow.inRows(list, panel);
+    while (row.getParent() != list) row = (View) row.getParent();
+    return row;
+  }
+
+  /** J84: a generous member's tap on a member's wishlist row opens the store to send her a gift; her count is the store's. */
+  @Test
+  public void profileWishlistOpensStoreToSendGift() throws Exception {
+    flow.call("sofia@example.com", "PUT", "users/u-sofia/profile", "{\"display_wishlist\":\"1\"}");
+    View row = giftRow("SofiaLuna", R.id.layGiftAttractive);
+    TextView count = row.findViewById(R.id.tv_count_wishlist);
+    AppFlow.settleUntil(() -> "1".contentEquals(count.getText()));
+    assertEquals("1", count.getText().toString());
+    row.performClick();
+    Activity store = flow.next(profile);
+    assertTrue(store instanceof ObroTixWebViewActivity);
+    String url = shadowOf((WebView) AppFlow.view(store, R.id.webView)).getLastLoadedUrl();
+    assertTrue(url, url.startsWith(flow.server.apiUrl() + "rgstore?") && url.contains("rgstore_mode=purchase")
+        && url.contains("rgstore_receiver_id=u-sofia") && url.contains("rgstore_receiver_nickname=SofiaLuna")
+        && url.contains("rgstore_user_id=u-test") && url.contains("rgstore_user_sig="));
+  }
+
+  /** J84 gate: a member who isn't generous taps a generous member's gifts row and no store opens. */
+  @Test
+  public void giftStoreOnlyForGenerous() throws Exception {
+    flow.call("james@example.com", "PUT", "users/u-james/profile", "{\"display_wishlist\":\"1\"}");
+    CommonUtility.clearAllData(flow.app);
+    flow.freshProcess();
+    main = flow.loginAs("amelia@example.com", "Passw0rd!");
+    View row = giftRow("JamesOak", R.id.layGiftGenerous);
+    while (flow.nextIntent(profile) != null) continue;
+    row.performClick();
+    AppFlow.settle();
+    assertNull(shadowOf(profile).getNextStartedActivity());
+  }
+
+  /** J95: a gift message in a conversation opens the store to redeem its order; the page's close report returns its params. */
+  @Test
+  public void chatGiftOpensStoreToRedeem() throws Exception {
+    main.findViewById(R.id.lay_messages).performClick();
+    AppFlow.settleUntil(() -> AppFlow.text(main.getWindow().getDecorView(), "OliviaBay") != null);
+    AppFlow.row(main.getWindow().getDecorView(), "OliviaBay").performClick();
+    Activity thread = flow.next(main);
+    String gift = "I sent you a gift!";
+    RecyclerView list = AppFlow.view(thread, R.id.rvMessagesConversation);
+    AppFlow.settleUntil(() -> list.getAdapter() != null && AppFlow.rows(list).toString().contains(gift));
+    for (int i = 0; AppFlow.text(list, gift) == null && i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    AppFlow.text(list, gift).performClick();
+    Activity store = flow.next(thread);
+    WebView web = AppFlow.view(store, R.id.webView);
+    String url = shadowOf(web).getLastLoadedUrl();
+    assertTrue(url, url.startsWith(flow.server.apiUrl() + "rgstore?") && url.contains("rgstore_mode=redeem")
+        && url.contains("rgstore_order_id=ord-1001") && url.contains("rgstore_receiver_id=u-test"));
+    List<String> report = List.of("rgstore_order_id=ord-1001", "rgstore_status=redeemed");
+    ((WebAppInterface) shadowOf(web).getJavascriptInterface("RGStoreAction")).closeNativeAppWebView(report);
+    assertTrue(store.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(store).getResultCode());
+    assertEquals(report, shadowOf(store).getResultIntent().getStringArrayListExtra("RGSTORE_RETURN_PARAMS_EXTRA"));
   }
 }
