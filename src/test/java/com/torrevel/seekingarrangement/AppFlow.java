@@ -5,11 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -297,5 +301,17 @@ public final class AppFlow {
     Activity shown = launch(launcherIntent());
     for (int hops = 0; !shown.getClass().getSimpleName().equals("SAMainActivity") && hops < 5; hops++) shown = next(shown);
     return shown;
+  }
+
+  /**
+   * A gallery photo, handed back as a content Uri: Robolectric's legacy graphics decode an image
+   * view's Uri only from a stream, not from a file descriptor as a file Uri would need.
+   */
+  public Uri photo() {
+    ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+    Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+    Uri uri = Uri.parse("content://gallery/images/7");
+    shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+    return uri;
   }
 }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.TextView;
 
 import java.io.InputStream;
@@ -39,15 +37,6 @@ public class OnboardingJobsTest {
   @After
   public void tearDown() {
     flow.stop();
-  }
-
-  /** A gallery photo as a content Uri the picker hands back. */
-  private Uri photo() {
-    java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-    Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-    Uri uri = Uri.parse("content://gallery/images/7");
-    shadowOf(flow.app.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
-    return uri;
   }
 
   /** The member's profile as the server now holds it, read with the app's session token. */
@@ -105,7 +94,7 @@ public class OnboardingJobsTest {
     int photos = serverProfile().split("s3/photos/").length;
     AppFlow.view(wizard, R.id.addView).performClick();
     ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-    shadowOf(wizard).receiveResult(shadowOf(wizard).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(photo()));
+    shadowOf(wizard).receiveResult(shadowOf(wizard).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(flow.photo()));
     AppFlow.view(wizard, R.id.continuePhotos).performClick();
     AppFlow.settle();
     org.robolectric.Robolectric.buildService(NonBlockingFileUploadService.class, shadowOf(wizard).getNextStartedService()).create().startCommand(0, 1);

@@ -1,7 +1,6 @@
 package com.torrevel.seekingarrangement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,24 +40,6 @@ public class PaymentsJobsTest {
     flow.stop();
   }
 
-  @Test
-  public void upgradeListsPackagesAndPurchaseStaysUnpaid() throws Exception {
-    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
-    Activity pay = flow.launch(new Intent(main, PaymentsActivity.class));
-    AppFlow.view(pay, R.id.button_continue).performClick();
-    Activity cc = flow.next(pay);
-    assertTrue(cc instanceof CCPaymentsActivity);
-    assertTrue(((TextView) AppFlow.view(cc, R.id.tv_pay)).getText().toString().contains("$89.99 USD"));
-
-    ((TextView) AppFlow.view(cc, R.id.et_card_number)).setText("4111111111111111");
-    ((TextView) AppFlow.view(cc, R.id.et_cvv)).setText("123");
-    ((TextView) AppFlow.view(cc, R.id.et_expiry)).setText("12/30");
-    AppFlow.view(cc, R.id.tv_pay).performClick();
-    AppFlow.settle();
-    assertFalse(cc.isFinishing() && flow.nextIntent(cc) != null);
-    assertEquals(0, ModelManager.getInstance().getCacheManager().getMetaDataModel().getIs_premium());
-  }
-
   /** J106: with no boost credits the menu's boost button leads to buying boosts; the card checkout ends unpaid. */
   @Test
   public void boostWithoutCreditsGoesToPurchaseAndStaysUnpaid() throws Exception {
@@ -89,15 +70,18 @@ public class PaymentsJobsTest {
   }
 
   /**
-   * J104: a new card goes through the card check (its hidden 3-D Secure page reporting a session, as the
-   * outside service's page does) to the charge, which the server declines; the checkout shows why.
+   * J103, J104: the first package goes to the card checkout; a new card goes through the card check (its
+   * hidden 3-D Secure page reporting a session, as the outside service's page does) to the charge, which
+   * the server declines; the checkout shows why.
    */
   @Test
-  public void cardPaymentDeclinedShowsTheMessage() throws Exception {
+  public void upgradeListsPackagesAndCardPaymentIsDeclined() throws Exception {
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
     Activity pay = flow.launch(new Intent(main, PaymentsActivity.class));
     AppFlow.view(pay, R.id.button_continue).performClick();
     Activity cc = flow.next(pay);
+    assertTrue(cc instanceof CCPaymentsActivity);
+    assertTrue(((TextView) AppFlow.view(cc, R.id.tv_pay)).getText().toString().contains("$89.99 USD"));
     int[] fields = {R.id.et_fname, R.id.et_addresslineone, R.id.et_city, R.id.et_state, R.id.et_postal,
         R.id.et_card_number, R.id.et_cvv, R.id.et_expiry};
     String[] typed = {"Test User", "1 Main St", "New York", "NY", "10001", "4111111111111111", "123", "12/30"};

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -137,18 +135,6 @@ public class ProfileCompletionJobsTest {
     throw new AssertionError("no " + type.getSimpleName() + " started");
   }
 
-  /**
-   * A gallery photo, handed back as a content Uri: Robolectric's legacy graphics decode an image
-   * view's Uri only from a stream, not from a file descriptor as a file Uri would need.
-   */
-  private Uri photo() {
-    java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-    Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-    Uri uri = Uri.parse("content://gallery/images/7");
-    shadowOf(flow.app.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(jpeg.toByteArray()));
-    return uri;
-  }
-
   /** J40-J48: username (a taken one refused) and photo, location, body, lifestyle, finances, tags, headline, then resend and main. */
   @Test
   public void newMemberCompletesTheProfile() throws Exception {
@@ -167,7 +153,7 @@ public class ProfileCompletionJobsTest {
     tap(root, R.id.lay_avatar);
     ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
     Intent pick = started(picker, com.github.drjacky.imagepicker.ImagePickerActivity.class);
-    shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo()));
+    shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(flow.photo()));
     AppFlow.settle();
     Activity rotate = flow.launch(started(picker, ProfileAfterImagePickRotateActivity.class));
     assertTrue(rotate instanceof ProfileAfterImagePickRotateActivity);
