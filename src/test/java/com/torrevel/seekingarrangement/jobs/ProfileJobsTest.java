@@ -218,8 +218,7 @@ public class ProfileJobsTest {
     (tap != null ? tap : item.findViewById(R.id.lay_image_parent)).performClick();
     AppFlow.settle();
     Activity profile = flow.next(main);
-    RecyclerView rows = AppFlow.view(profile, R.id.rvProfile);
-    for (int i = 0; i < 10 && rows.getAdapter() == null; i++) AppFlow.settle();
+    AppFlow.settleUntil(() -> profile.findViewById(R.id.image_button_more) != null);
     return profile;
   }
 
