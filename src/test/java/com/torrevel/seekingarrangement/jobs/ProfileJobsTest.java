@@ -75,7 +75,7 @@ public class ProfileJobsTest {
   @Test
   public void hiddenMemberLeavesSearch() throws Exception {
     Activity profile = openProfile("test@example.com", "SofiaLuna");
-    AppFlow.view(profile, R.id.image_button_more).performClick();
+    topButton(profile, R.id.image_button_more).performClick();
     tapOption("Hide profile");
     assertFalse(searchShows("SofiaLuna"));
   }
@@ -84,7 +84,7 @@ public class ProfileJobsTest {
   @Test
   public void blockedMemberLeavesSearch() throws Exception {
     Activity profile = openProfile("test@example.com", "SofiaLuna");
-    AppFlow.view(profile, R.id.image_button_flag).performClick();
+    topButton(profile, R.id.image_button_flag).performClick();
     tapOption("Block member");
     ShadowDialog.getLatestDialog().findViewById(R.id.button_block).performClick();
     AppFlow.settle();
@@ -143,10 +143,10 @@ public class ProfileJobsTest {
   @Test
   public void grantedPhotoPermissionOffersRevoke() throws Exception {
     Activity profile = openProfile("amelia@example.com", "JamesOak");
-    AppFlow.view(profile, R.id.image_button_more).performClick();
+    topButton(profile, R.id.image_button_more).performClick();
     tapOption("Grant permissions");
     profile = openProfile(null, "JamesOak");
-    AppFlow.view(profile, R.id.image_button_more).performClick();
+    topButton(profile, R.id.image_button_more).performClick();
     AppFlow.settle();
     assertNotNull(AppFlow.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Revoke permissions"));
   }
@@ -240,9 +240,15 @@ public class ProfileJobsTest {
 
   private Activity openReport() throws Exception {
     Activity profile = openProfile("test@example.com", "SofiaLuna");
-    AppFlow.view(profile, R.id.image_button_flag).performClick();
+    topButton(profile, R.id.image_button_flag).performClick();
     tapOption("Report member");
     return flow.next(profile);
+  }
+
+  /** A button of the profile's top row, once shown (the list may rebind it as the profile's data comes in). */
+  private static View topButton(Activity profile, int id) throws Exception {
+    AppFlow.settleUntil(() -> profile.findViewById(id) != null);
+    return AppFlow.view(profile, id);
   }
 
   private static void tapOption(String label) throws Exception {
