@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.torrevel.seekingarrangement.AppFlow;
 import com.torrevel.seekingarrangement.R;
+import com.torrevel.seekingarrangement.views.activities.MemberProfileActivity;
 
 /** Member profile jobs (J68, J74-J83), from a search result against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -217,7 +218,8 @@ public class ProfileJobsTest {
     View tap = item.findViewById(R.id.layContent);
     (tap != null ? tap : item.findViewById(R.id.lay_image_parent)).performClick();
     AppFlow.settle();
-    Activity profile = flow.next(main);
+    AppFlow.leave(main);
+    Activity profile = flow.nextOf(MemberProfileActivity.class); // passing over what the main screen opened before
     AppFlow.settleUntil(() -> profile.findViewById(R.id.image_button_more) != null);
     return profile;
   }

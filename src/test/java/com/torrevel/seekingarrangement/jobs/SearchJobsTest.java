@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.torrevel.seekingarrangement.AppFlow;
 import com.torrevel.seekingarrangement.R;
+import com.torrevel.seekingarrangement.views.activities.MemberProfileActivity;
 
 /** Search, interests and favourites jobs (J64-J67, J69-J74), from the start against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,7 +161,8 @@ public class SearchJobsTest {
     View tap = item.findViewById(R.id.layContent);
     (tap != null ? tap : item.findViewById(R.id.lay_image_parent)).performClick();
     AppFlow.settle();
-    return flow.next(main);
+    AppFlow.leave(main);
+    return flow.nextOf(MemberProfileActivity.class); // passing over what the main screen opened before
   }
 
   /** J67: the last search (a keyword) is saved on the server; in a new process the Search tab opens on it again. */
