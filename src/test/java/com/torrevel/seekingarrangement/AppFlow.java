@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -33,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.torrevel.seekingarrangement.database.SAPreferences;
 import com.torrevel.seekingarrangement.networking.ApiClient;
 import com.torrevel.seekingarrangement.networking.ApiClientMemContent;
+import com.torrevel.seekingarrangement.views.activities.MemberProfileActivity;
 
 import stubserver.StubServer;
 
@@ -313,5 +317,27 @@ public final class AppFlow {
     Uri uri = Uri.parse("content://gallery/images/7");
     shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(jpeg.toByteArray()));
     return uri;
+  }
+
+  /** A small JPEG in the app's cache, as the file Uri a picker hands back. */
+  public Uri photoFile() throws IOException {
+    File file = new File(app.getCacheDir(), "picked.jpg");
+    try (OutputStream out = new FileOutputStream(file)) {
+      Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    return Uri.fromFile(file);
+  }
+
+  /** Shows {@code main}'s Search tab and taps {@code name}'s result: the member's profile screen. */
+  public Activity profileFromSearch(Activity main, String name) throws Exception {
+    view(main, R.id.lay_search).performClick();
+    settle();
+    settle();
+    View item = row(main.getWindow().getDecorView(), name);
+    View tap = item.findViewById(R.id.layContent);
+    (tap != null ? tap : item.findViewById(R.id.lay_image_parent)).performClick();
+    settle();
+    leave(main);
+    return nextOf(MemberProfileActivity.class); // passing over what the main screen opened before
   }
 }

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -207,10 +206,8 @@ public class BackgroundJobsTest {
     add.performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.buttonAddPublicPhoto).performClick();
     shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // Gallery
-    File photo = new File(flow.app.getCacheDir(), "picked.jpg");
-    Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
     Intent picker = shadowOf(edit).getNextStartedActivity();
-    shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(flow.photoFile()));
     assertTrue(AppFlow.settleUntil(() -> shadowOf(flow.app).peekNextStartedService() != null));
     Intent start = shadowOf(flow.app).getNextStartedService();
     assertEquals(NonBlockingFileUploadService.class.getName(), start.getComponent().getClassName());

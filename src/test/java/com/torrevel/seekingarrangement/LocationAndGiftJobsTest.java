@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import java.util.List;
 
 import org.junit.After;
@@ -168,11 +167,7 @@ public class LocationAndGiftJobsTest {
 
   /** The gifts row (holding {@code panel}) of a member's profile opened from Search. */
   private View giftRow(String member, int panel) throws Exception {
-    AppFlow.view(main, R.id.lay_search).performClick();
-    AppFlow.settle();
-    AppFlow.settle();
-    AppFlow.row(main.getWindow().getDecorView(), member).findViewById(R.id.layContent).performClick();
-    profile = flow.next(main);
+    profile = flow.profileFromSearch(main, member);
     RecyclerView list = AppFlow.view(profile, R.id.rvProfile);
     AppFlow.settleUntil(() -> list.getAdapter() != null);
     View row = AppFlow.inRows(list, panel);

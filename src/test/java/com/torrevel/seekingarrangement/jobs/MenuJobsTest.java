@@ -260,9 +260,7 @@ public class MenuJobsTest {
     Activity doc = flow.launch(new Intent().setClassName(flow.app, "com.torrevel.seekingarrangement.views.activities.UnderAgeDocumentUploadActivity"));
     AppFlow.view(doc, R.id.button_upload).performClick();
     ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // Gallery
-    java.io.File file = new java.io.File(flow.app.getCacheDir(), "passport.jpg");
-    java.nio.file.Files.write(file.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-    org.robolectric.Shadows.shadowOf(doc).receiveResult(flow.nextIntent(doc), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+    org.robolectric.Shadows.shadowOf(doc).receiveResult(flow.nextIntent(doc), Activity.RESULT_OK, new Intent().setData(flow.photoFile()));
     AppFlow.settle();
     assertFalse(AppFlow.view(doc, R.id.button_upload).isShown());
     doc.onBackPressed();

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -179,14 +181,10 @@ public class MessagesJobsTest {
     ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // Gallery
     Intent pick = flow.nextIntent(thread);
     while (!pick.getComponent().getClassName().endsWith("ImagePickerActivity")) pick = flow.nextIntent(thread);
-    java.io.File photo = new java.io.File(flow.app.getCacheDir(), "picked.jpg");
-    try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
-      android.graphics.Bitmap.createBitmap(30, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-    }
-    org.robolectric.Shadows.shadowOf(thread).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    shadowOf(thread).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(flow.photoFile()));
     // A second photo while the first is on its way is refused.
     AppFlow.view(thread, R.id.iv_send_photo).performClick();
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(AppFlow.text(thread.getWindow().getDecorView(), thread.getString(R.string.exiting_piq)));
     String cov = thread.getIntent().getStringExtra("covId");
     assertTrue(AppFlow.settleUntil(() -> {
@@ -209,11 +207,11 @@ public class MessagesJobsTest {
     for (String choice : new String[] {thread.getString(R.string.hide_photo), thread.getString(R.string.delete_image_txt)}) {
       for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
         list.scrollToPosition(i);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         View dots = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_dots);
         if (dots == null || !dots.isShown()) continue;
         dots.performClick();
-        View item = AppFlow.text(org.robolectric.Shadows.shadowOf(flow.app).getLatestPopupWindow().getContentView(), choice);
+        View item = AppFlow.text(shadowOf(flow.app).getLatestPopupWindow().getContentView(), choice);
         if (item == null) continue;
         item.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.torrevel.seekingarrangement.AppFlow;
 import com.torrevel.seekingarrangement.R;
-import com.torrevel.seekingarrangement.views.activities.MemberProfileActivity;
 
 /** Member profile jobs (J68, J74-J83), from a search result against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -212,14 +211,7 @@ public class ProfileJobsTest {
 
   /** Logs in (unless email is null: then the app is opened again from the launcher) and taps name's search result. */
   private Activity openProfile(String email, String name) throws Exception {
-    Activity main = email != null ? flow.loginAs(email, "Passw0rd!") : search();
-    if (email != null) search(main);
-    View item = AppFlow.row(main.getWindow().getDecorView(), name);
-    View tap = item.findViewById(R.id.layContent);
-    (tap != null ? tap : item.findViewById(R.id.lay_image_parent)).performClick();
-    AppFlow.settle();
-    AppFlow.leave(main);
-    Activity profile = flow.nextOf(MemberProfileActivity.class); // passing over what the main screen opened before
+    Activity profile = flow.profileFromSearch(email != null ? flow.loginAs(email, "Passw0rd!") : flow.reopen(), name);
     AppFlow.settleUntil(() -> profile.findViewById(R.id.image_button_more) != null);
     return profile;
   }

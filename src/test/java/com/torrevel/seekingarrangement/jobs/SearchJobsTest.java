@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.torrevel.seekingarrangement.AppFlow;
 import com.torrevel.seekingarrangement.R;
-import com.torrevel.seekingarrangement.views.activities.MemberProfileActivity;
 
 /** Search, interests and favourites jobs (J64-J67, J69-J74), from the start against stubs/server. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,13 +155,7 @@ public class SearchJobsTest {
   }
 
   private Activity openProfileFromSearch(String name) throws Exception {
-    Activity main = search(flow.loginAs("test@example.com", "Passw0rd!"));
-    View item = AppFlow.row(main.getWindow().getDecorView(), name);
-    View tap = item.findViewById(R.id.layContent);
-    (tap != null ? tap : item.findViewById(R.id.lay_image_parent)).performClick();
-    AppFlow.settle();
-    AppFlow.leave(main);
-    return flow.nextOf(MemberProfileActivity.class); // passing over what the main screen opened before
+    return flow.profileFromSearch(flow.loginAs("test@example.com", "Passw0rd!"), name);
   }
 
   /** J67: the last search (a keyword) is saved on the server; in a new process the Search tab opens on it again. */
