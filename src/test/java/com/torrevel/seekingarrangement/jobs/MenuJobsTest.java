@@ -149,7 +149,7 @@ public class MenuJobsTest {
     ((TextView) AppFlow.view(form, R.id.et_description)).setText("The gallery takes a long time to open.");
     AppFlow.view(form, R.id.button_send_feedback).performClick();
     AppFlow.settle();
-    assertNotNull(AppFlow.text(form.getWindow().getDecorView(), "Feedback submit success"));
+    assertNotNull(AppFlow.text(form.getWindow().getDecorView(), "Thanks! Your feedback has been sent."));
     assertTrue(form.isFinishing());
   }
 

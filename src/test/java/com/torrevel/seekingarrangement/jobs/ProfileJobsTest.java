@@ -144,11 +144,11 @@ public class ProfileJobsTest {
   public void grantedPhotoPermissionOffersRevoke() throws Exception {
     Activity profile = openProfile("amelia@example.com", "JamesOak");
     topButton(profile, R.id.image_button_more).performClick();
-    tapOption("Grant permissions");
+    tapOption("Grant private photo access");
     profile = openProfile(null, "JamesOak");
     topButton(profile, R.id.image_button_more).performClick();
     AppFlow.settle();
-    assertNotNull(AppFlow.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Revoke permissions"));
+    assertNotNull(AppFlow.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Revoke private photo access"));
   }
 
   /** J81: requesting a member's private photos from the profile's photo grid shows them as requested once the server accepts. */
@@ -193,7 +193,7 @@ public class ProfileJobsTest {
   @Test
   public void askForMorePhotosIsRemembered() throws Exception {
     Activity profile = openProfile("test@example.com", "SofiaLuna");
-    photoAction(profile, "Request upload more");
+    photoAction(profile, "Ask for more photos");
     profile = openProfile(null, "SofiaLuna");
     assertNotNull(tile(profile, profile.getString(R.string.req_sent)));
   }
