@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.UnderlineSpan;
 import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
@@ -105,11 +107,15 @@ public class GlobalJobs2Test {
   /** J09: the nag bar from the metadata shows on the tab its route names (Discover), not on Search; closing it reaches the server. */
   @Test
   public void nagBarShowsAndDismisses() throws Exception {
-    flow.server.setUserDefault("nag_bars", List.of(Map.of("id", 7, "name", "complete", "link_text", "Complete your profile",
+    flow.server.setUserDefault("nag_bars", List.of(Map.of("id", 7, "name", "complete", "unlink_text", "Stand out.", "link_text", "Complete your profile",
         "link_url", "", "icon", "", "text_color", "#000000", "bg_color", "#FFE082", "is_dismissible", "1", "route", "member/discover")));
     Activity main = login();
     View bar = AppFlow.view(main, R.id.header_nag_cms);
     assertTrue(AppFlow.settleUntil(() -> AppFlow.text(bar, "Complete your profile") != null));
+    Spanned shown = (Spanned) AppFlow.text(bar, "Complete your profile").getText();
+    assertEquals("Stand out. Complete your profile", shown.toString());
+    UnderlineSpan link = shown.getSpans(0, shown.length(), UnderlineSpan.class)[0];
+    assertEquals("Complete your profile", shown.subSequence(shown.getSpanStart(link), shown.getSpanEnd(link)).toString());
     AppFlow.view(main, R.id.lay_search).performClick();
     assertEquals(View.GONE, bar.getVisibility());
     AppFlow.view(main, R.id.lay_seek).performClick();

@@ -3527,7 +3527,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
                     NagBarModel nagBarModel = metaDataModel.getNagBarModel();
                     nagId = nagBarModel.getId();
                     String icon = nagBarModel.getIcon();
-                    String text = nagBarModel.getLink_text();
+                    String text = nagBarModel.getUnlink_text();
                     String secondLinkText = nagBarModel.getLink_text();
                     String deeplink = nagBarModel.getLink_url();
                     String bgColor = nagBarModel.getBg_color();
@@ -3546,11 +3546,10 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
                         iv_icon.setVisibility(View.INVISIBLE);
                     }
 
-                    // Both halves come from getLink_text(), and only the part after the first copy
-                    // is underlined. Example: "Go" gives "Go Go" with indexes 2 to 5 underlined.
+                    // The unlinked text comes first; only the link text after it is underlined.
                     String mainTextC = text + " " + secondLinkText;
                     SpannableString spannableString = new SpannableString(mainTextC);
-                    spannableString.setSpan(new UnderlineSpan(), text.length(), mainTextC.length(), 0);
+                    spannableString.setSpan(new UnderlineSpan(), text.length() + 1, mainTextC.length(), 0);
                     tv_content.setText(spannableString);
                     tv_content.setOnClickListener(view -> CommonUtility.openLinkSafe(deeplink, mContext));
 

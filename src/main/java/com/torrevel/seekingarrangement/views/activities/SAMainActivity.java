@@ -1157,7 +1157,7 @@ public class SAMainActivity extends Hilt_SAMainActivity implements View.OnClickL
                     nagId=nagBarModel.getId();
 
                     String icon = nagBarModel.getIcon();
-                    String layText = nagBarModel.getLink_text();
+                    String layText = nagBarModel.getUnlink_text();
                     String layText1 = nagBarModel.getLink_text();
                     String layUrl = nagBarModel.getLink_url();
                     String bgColor = nagBarModel.getBg_color();
@@ -1183,13 +1183,11 @@ public class SAMainActivity extends Hilt_SAMainActivity implements View.OnClickL
                         iv_icon.setVisibility(View.INVISIBLE);
                     }
 
-                    // Only the part after the first text is underlined. For a link text "Upgrade",
-                    // the text becomes "Upgrade Upgrade" and the span covers characters 7 to 15,
-                    // which is " Upgrade".
+                    // The unlinked text comes first; only the link text after it is underlined.
                     String text = layText + " " + layText1;
                     SpannableString spanString = new SpannableString(text);
                     UnderlineSpan span = new UnderlineSpan();
-                    spanString.setSpan(span, layText.length(), text.length(), 0);
+                    spanString.setSpan(span, layText.length() + 1, text.length(), 0);
                     tv_content.setText(spanString);
                     // Tapping anywhere on the banner text opens the nag link URL through
                     // openLinkSafe.
