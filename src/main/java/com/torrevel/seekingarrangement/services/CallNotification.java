@@ -78,10 +78,11 @@ public class CallNotification extends Service {
             turnOffIntent.setAction("TURNOFF_CALL");
 
 
-            // FLAG_IMMUTABLE means the receiver always sees the extras exactly as built here.
-            PendingIntent yesPendingIntent = PendingIntent.getBroadcast(this, 1200, answerIntent, PendingIntent.FLAG_IMMUTABLE);
-            PendingIntent noPendingIntent = PendingIntent.getBroadcast(this, 1201, declineIntent, PendingIntent.FLAG_IMMUTABLE);
-            PendingIntent turnOffPendingIntent = PendingIntent.getBroadcast(this, 1202, turnOffIntent, PendingIntent.FLAG_IMMUTABLE);
+            // FLAG_UPDATE_CURRENT puts this call's extras into the PendingIntent a previous call
+            // left, so the actions carry the latest call's data.
+            PendingIntent yesPendingIntent = PendingIntent.getBroadcast(this, 1200, answerIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent noPendingIntent = PendingIntent.getBroadcast(this, 1201, declineIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent turnOffPendingIntent = PendingIntent.getBroadcast(this, 1202, turnOffIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // The channel must exist before notify on Android O and later; re-creating an existing
             // channel keeps the user's settings.
             createChannel();
