@@ -106,11 +106,12 @@ public class NonBlockingFileUploadService extends Service {
             pathUrlFinal = pathUrl + "?" + querySA;
         }
         // Created on the main thread because onEvent uses ThreadMode.MAIN, so the status check
-        // runs on the main looper 2 s later.
+        // runs on the main looper 2 s later, with this photo's own path.
+        String pathToCheck = pathUrlFinal;
         Handler handler = new Handler();
         handler.postDelayed(() -> {
             if(!CommonUtility.isEmpty(baseUrl)){
-                photoUploadManager.getUploadS3Status(baseUrl, pathUrlFinal, false);
+                photoUploadManager.getUploadS3Status(baseUrl, pathToCheck, false);
             }
         }, 2000);
 
