@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -87,24 +89,27 @@ public class BackgroundJobsTest {
     return null;
   }
 
-  /** J150, J151: an incoming call's notification; answering opens the call screen and reports ANSWERED. */
+  /** J150, J151: two incoming calls in a row; answering the second's notification opens that call's screen and reports it ANSWERED. */
   @Test
   public void answerIncomingCallFromNotification() throws Exception {
-    String call = "{\"conversation_uid\":\"c1\",\"video_uid\":\"v1\",\"call_from\":\"u-amelia\",\"signal\":\"s\","
-        + "\"ice_servers\":\"[]\",\"call_from_profile\":{\"profile_attributes\":{\"username\":[{\"value\":\"AmeliaRose\"}]}}}";
-    Robolectric.buildService(CallNotification.class, new Intent(flow.app, CallNotification.class).putExtra("data", call))
-        .create().startCommand(0, 1);
+    String call = "{\"conversation_uid\":\"c%d\",\"video_uid\":\"v%1$d\",\"call_from\":\"%s\",\"signal\":\"s\","
+        + "\"ice_servers\":\"[]\",\"call_from_profile\":{\"profile_attributes\":{\"username\":[{\"value\":\"%s\"}]}}}";
+    Robolectric.buildService(CallNotification.class, new Intent(flow.app, CallNotification.class)
+        .putExtra("data", String.format(call, 1, "u-amelia", "AmeliaRose"))).create().startCommand(0, 1);
+    Robolectric.buildService(CallNotification.class, new Intent(flow.app, CallNotification.class)
+        .putExtra("data", String.format(call, 2, "u-sofia", "SofiaB"))).create().startCommand(0, 2);
     NotificationManager nm = (NotificationManager) flow.app.getSystemService(Context.NOTIFICATION_SERVICE);
     Notification shown = shadowOf(nm).getNotification(122);
-    assertEquals("AmeliaRose", shadowOf(shown).getContentTitle().toString());
+    assertEquals("SofiaB", shadowOf(shown).getContentTitle().toString());
     shown.actions[0].actionIntent.send();
     AppFlow.settle();
     assertNull(shadowOf(nm).getNotification(122));
     Intent opened = shadowOf(flow.app).getNextStartedActivity();
     assertEquals(VideoCallActivityTrickle.class.getName(), opened.getComponent().getClassName());
-    assertEquals("c1", opened.getStringExtra("cov_id"));
-    for (int i = 0; i < 5 && flow.server.settings(ME).get("video:v1") == null; i++) AppFlow.settle();
-    assertEquals("ANSWERED", flow.server.settings(ME).get("video:v1"));
+    assertEquals("c2", opened.getStringExtra("cov_id"));
+    for (int i = 0; i < 5 && flow.server.settings(ME).get("video:v2") == null; i++) AppFlow.settle();
+    assertEquals("ANSWERED", flow.server.settings(ME).get("video:v2"));
+    assertNull(flow.server.settings(ME).get("video:v1"));
   }
 
   /** J154: a message the other member sends shows in the open conversation, delivered by the realtime connection. */
@@ -187,35 +192,44 @@ public class BackgroundJobsTest {
     assertEquals("Messages Call", upgrade.getStringExtra("source"));
   }
 
-  /** J100, J153: a photo picked on Edit profile is uploaded by the background service and saved on the server; the service stops. */
+  /** J100, J153: a public and a private photo picked on Edit profile are uploaded by the background service and each saved once on the server; the service stops. */
   @Test
   public void photoUploadRunsInBackground() throws Exception {
     AppFlow.view(main, R.id.lay_more).performClick();
     AppFlow.settle();
     AppFlow.view(main, R.id.iv_circular).performClick();
     Activity edit = flow.next(main);
-    View add = null;
-    for (int tries = 0; tries < 5 && add == null; tries++) {
-      ViewGroup grid = AppFlow.view(edit, R.id.gridPhotos);
-      for (int i = 0; i < grid.getChildCount() && add == null; i++) {
-        View slot = grid.getChildAt(i).findViewById(R.id.lay_add_pic);
-        if (slot.isShown()) add = slot;
+    List<Intent> starts = new ArrayList<>();
+    for (int button : new int[] {R.id.buttonAddPublicPhoto, R.id.buttonAddPrivatePhoto}) {
+      View add = null;
+      for (int tries = 0; tries < 5 && add == null; tries++) {
+        ViewGroup grid = AppFlow.view(edit, R.id.gridPhotos);
+        for (int i = 0; i < grid.getChildCount() && add == null; i++) {
+          View slot = grid.getChildAt(i).findViewById(R.id.lay_add_pic);
+          if (slot.isShown()) add = slot;
+        }
+        if (add == null) AppFlow.settle();
       }
-      if (add == null) AppFlow.settle();
+      add.performClick();
+      ShadowDialog.getLatestDialog().findViewById(button).performClick();
+      shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // Gallery
+      Intent picker = shadowOf(edit).getNextStartedActivity();
+      shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(flow.photoFile()));
+      assertTrue(AppFlow.settleUntil(() -> shadowOf(flow.app).peekNextStartedService() != null));
+      starts.add(shadowOf(flow.app).getNextStartedService());
     }
-    add.performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.buttonAddPublicPhoto).performClick();
-    shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // Gallery
-    Intent picker = shadowOf(edit).getNextStartedActivity();
-    shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(flow.photoFile()));
-    assertTrue(AppFlow.settleUntil(() -> shadowOf(flow.app).peekNextStartedService() != null));
-    Intent start = shadowOf(flow.app).getNextStartedService();
-    assertEquals(NonBlockingFileUploadService.class.getName(), start.getComponent().getClassName());
-    NonBlockingFileUploadService service =
-        Robolectric.buildService(NonBlockingFileUploadService.class, start).create().startCommand(0, 1).get();
+    assertEquals(NonBlockingFileUploadService.class.getName(), starts.get(0).getComponent().getClassName());
+    ServiceController<NonBlockingFileUploadService> controller =
+        Robolectric.buildService(NonBlockingFileUploadService.class, starts.get(0)).create().startCommand(0, 1);
+    controller.withIntent(starts.get(1)).startCommand(0, 2);
+    NonBlockingFileUploadService service = controller.get();
     assertTrue(AppFlow.settleUntil(() -> shadowOf(service).isStoppedBySelf()));
     assertEquals(flow.app.getString(R.string.uploaded_photo), ShadowToast.getTextOfLatestToast());
-    String photos = flow.call(ME, "GET", "users/u-test/profile");
-    assertTrue(photos, photos.contains(start.getBundleExtra("data").getString("photo_uid")));
+    String profile = flow.call(ME, "GET", "users/u-test/profile");
+    String publicUid = starts.get(0).getBundleExtra("data").getString("photo_uid");
+    String privateUid = starts.get(1).getBundleExtra("data").getString("photo_uid");
+    assertEquals(profile, 1, profile.split("\"photo_uid\":\"" + publicUid + "\"", -1).length - 1);
+    assertEquals(profile, 1, profile.split("\"photo_uid\":\"" + privateUid + "\"", -1).length - 1);
+    assertTrue(profile, profile.indexOf(privateUid) > profile.indexOf("\"private\":{\"approved\""));
   }
 }
