@@ -271,4 +271,30 @@ public class MessagesJobsTest {
     }
     return null;
   }
+
+  /** J77: a member blocked from a thread with messages can be unblocked from its menu; the server drops the block and the composer comes back. */
+  @Test
+  public void blocksAndUnblocksFromTheThread() throws Exception {
+    Activity thread = openThread();
+    shown(thread, "Hi! I liked your profile.");
+    tapMenuOption(thread, "Block user");
+    ShadowDialog.getLatestDialog().findViewById(R.id.button_block).performClick();
+    AppFlow.settle();
+    assertTrue(flow.call("test@example.com", "GET", "users/u-test/views/u-amelia").contains("\"is_blocked\":true"));
+    tapMenuOption(thread, "Unblock user");
+    AppFlow.settle();
+    assertTrue(flow.call("test@example.com", "GET", "users/u-test/views/u-amelia").contains("\"is_blocked\":false"));
+    assertEquals(View.VISIBLE, AppFlow.view(thread, R.id.lay_message).getVisibility());
+  }
+
+  /** Opens the thread's menu and taps the option that reads {@code label}. */
+  private static void tapMenuOption(Activity thread, String label) throws InterruptedException {
+    AppFlow.view(thread, R.id.image_button_menu).performClick();
+    AppFlow.settle();
+    View option = AppFlow.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+    assertNotNull(label + " not offered", option);
+    while (!(option.getParent() instanceof RecyclerView)) option = (View) option.getParent();
+    option.performClick();
+    AppFlow.settle();
+  }
 }

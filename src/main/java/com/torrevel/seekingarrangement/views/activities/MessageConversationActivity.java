@@ -1625,8 +1625,10 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
         // onPopUpMenuClick filters it out.
         HashMap<Integer, String> hashMap = new HashMap<>();
         if (isExists) {
-            // unblock menu found
-            if (ModelManager.getInstance().getCacheManager().menuOptionsBeanMessages.get(0).equalsIgnoreCase(getString(R.string.unblock_user))) {
+            // unblock menu found as the thread's page gave it (no report marker at key 4): only
+            // key 2 stays. Blocked in this screen (marker set), the next branch offers unblock.
+            if (ModelManager.getInstance().getCacheManager().menuOptionsBeanMessages.get(0).equalsIgnoreCase(getString(R.string.unblock_user))
+                    && ModelManager.getInstance().getCacheManager().menuOptionsBeanMessages.get(4) == null) {
                 hashMap.put(0, ModelManager.getInstance().getCacheManager().menuOptionsBeanMessages.get(2));
                 return hashMap;
             } else if (ModelManager.getInstance().getCacheManager().menuOptionsBeanMessages.get(0).equalsIgnoreCase(getString(R.string.unblock_user))) {
