@@ -139,12 +139,15 @@ public class GeneralChinaLocationReturnActivity extends BaseActivity implements 
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 dialog.dismiss();
-                // The labels reset to "---", but the region and city fields keep their earlier
-                // values until picked again, and backwithResult sends those fields.
+                // A new country clears the region and city picked under the previous one, and the
+                // previous region's cities.
                 if (which.equalsIgnoreCase("country")) {
                     String country_id = optionsBeanArrayList.get(i).getCountryId();
                     callApiToFetchRegions(country_id);
                     country = optionsBeanArrayList.get(i).getCountryName();
+                    region = "";
+                    city = "";
+                    ModelManager.getInstance().getCacheManager().setLegacyLocationsCityList(new ArrayList<>());
                     tv_countryname.setText(country);
                     tv_regionname.setText("---");
                     tv_cityname.setText("---");
