@@ -576,12 +576,12 @@ public class SeekingFragmentSmoothSwipes extends BaseFragment implements View.On
                 }
 
                 // At 100% the profile part is hidden and only email verification is shown.
-                // numberOfStepLeft is assigned only when the percentage is below 100.
+                // numberOfStepLeft is set at any percentage, for the steps line below.
+                numberOfStepLeft = String.valueOf(seekingIncompleteProfileTopModel.getNumberOfStepLeft());
                 if (actual_nag_percentage != 100) {
                     profile_status_layout.setVisibility(View.VISIBLE);
                     verifyProfProgressBar.setProgress(actual_nag_percentage);
 
-                    numberOfStepLeft = String.valueOf(seekingIncompleteProfileTopModel.getNumberOfStepLeft());
                     status_percentage.setText(getString(R.string.status) + " " + String.valueOf
                             (actual_nag_percentage) + "% " + getString(R.string.complete));
                     btn_nextSteps.setText(getString(R.string.next_step) + " " + btnShowTagName);
