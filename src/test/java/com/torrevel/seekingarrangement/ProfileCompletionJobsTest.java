@@ -9,11 +9,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
@@ -157,9 +161,18 @@ public class ProfileCompletionJobsTest {
     AppFlow.settle();
     Activity rotate = flow.launch(started(picker, ProfileAfterImagePickRotateActivity.class));
     assertTrue(rotate instanceof ProfileAfterImagePickRotateActivity);
+    // Right turns the 40x60 picture a quarter: the preview and the upload are 60x40.
+    tap(rotate.getWindow().getDecorView(), R.id.bt_right);
+    Bitmap shown = ((BitmapDrawable) ((ImageView) AppFlow.view(rotate, R.id.iv_picked_bitmap)).getDrawable()).getBitmap();
+    assertEquals("60x40", shown.getWidth() + "x" + shown.getHeight());
     tap(rotate.getWindow().getDecorView(), R.id.bt_continue);
     for (int i = 0; i < 4; i++) AppFlow.settle();
-    assertTrue(serverProfile(), serverProfile().contains("s3/photos/"));
+    java.util.regex.Matcher photo = java.util.regex.Pattern.compile("(s3/photos/[^\"]+\\.jpg)").matcher(serverProfile());
+    assertTrue(serverProfile(), photo.find());
+    try (InputStream in = new URL(flow.server.baseUrl() + photo.group(1)).openStream()) {
+      Bitmap uploaded = BitmapFactory.decodeStream(in);
+      assertEquals("60x40", uploaded.getWidth() + "x" + uploaded.getHeight());
+    }
 
     Activity stack = flow.launch(started(rotate, GenerousIPCFStack.class));
     assertTrue(stack instanceof GenerousIPCFStack);
@@ -182,7 +195,7 @@ public class ProfileCompletionJobsTest {
     View two = step(stack);
     ((Spinner) two.findViewById(R.id.sp_height)).setSelection(3);
     tap(two, R.id.tv_athletic);
-    tap(two, R.id.tv_asian);
+    tap(two, R.id.tv_latin);
     tap(two, R.id.bt_continue);
     View three = step(stack);
     for (int id : new int[] {R.id.tv_bechelors, R.id.tv_single, R.id.tv_no, R.id.tv_non_smoker, R.id.tv_social_driker})
@@ -207,6 +220,7 @@ public class ProfileCompletionJobsTest {
     for (String attr : new String[] {"height", "body_type", "ethnicity", "education", "relationship_status", "children",
         "smoking", "drinking", "net_worth", "income"})
       assertTrue(attr, profile.contains("\"" + attr + "\":[{\"id\":\""));
+    assertTrue(profile, profile.contains("\"ethnicity\":[{\"id\":\"45\"")); // Latin / Hispanic
 
     Activity done = flow.launch(started(stack, AfterCompletionIPCFActivity.class));
     TextView resend = AppFlow.view(done, R.id.tv_resendemailtext);

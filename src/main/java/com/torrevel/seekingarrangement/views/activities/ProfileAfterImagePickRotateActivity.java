@@ -3,6 +3,9 @@ package com.torrevel.seekingarrangement.views.activities;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,6 +33,10 @@ import com.torrevel.seekingarrangement.utils.Constants;
 import com.torrevel.seekingarrangement.utils.FileUtils;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
@@ -483,6 +490,36 @@ public class ProfileAfterImagePickRotateActivity extends BaseActivity implements
             case R.id.button_back:
                 finish();
                 break;
+
+            case R.id.bt_left:
+                turn(-90);
+                break;
+
+            case R.id.bt_right:
+                turn(90);
+                break;
+        }
+    }
+
+    /**
+     * Turns the picture by degrees (clockwise when positive) into a file in the cache; the turned
+     * copy is the one shown and uploaded.
+     */
+    private void turn(int degrees) {
+        try (InputStream in = getContentResolver().openInputStream(uriImage)) {
+            Bitmap picked = BitmapFactory.decodeStream(in);
+            Matrix matrix = new Matrix();
+            matrix.postRotate(degrees);
+            Bitmap turned = Bitmap.createBitmap(picked, 0, 0, picked.getWidth(), picked.getHeight(), matrix, true);
+            File out = new File(getCacheDir(), "turned_" + System.currentTimeMillis() + ".jpg");
+            try (OutputStream os = new FileOutputStream(out)) {
+                turned.compress(Bitmap.CompressFormat.JPEG, 90, os);
+            }
+            uriImage = Uri.fromFile(out);
+            SAPreferences.putString(this, "image_uri", uriImage.toString());
+            mIvPickedImage.setImageBitmap(turned);
+        } catch (IOException | RuntimeException e) {
+            Toast.makeText(this, "File not found", Toast.LENGTH_SHORT).show();
         }
     }
 
