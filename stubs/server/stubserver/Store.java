@@ -209,6 +209,8 @@ final class Store {
         m.online = Json.truthy(s(j, "online"));
         m.premium = Json.truthy(s(j, "premium"));
         m.mobile = s(j, "mobile", m.mobile);
+        m.tfaType = s(j, "security_2fa_type", m.tfaType);
+        m.tfaEnabled = !m.tfaType.isEmpty();
         m.ipCheck = Json.truthy(s(j, "ip_country_changed"));
         m.suspended = Json.truthy(s(j, "suspended"));
         m.activated = !"0".equals(s(j, "activated", "1"));

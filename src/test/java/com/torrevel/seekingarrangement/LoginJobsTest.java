@@ -182,6 +182,8 @@ public class LoginJobsTest {
     tap(login, R.id.button_login);
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertNotNull(dialog.findViewById(R.id.lay_resend_email));
+    assertTrue(dialogShows(login.getString(R.string.new_country_login_desc)));
+    assertTrue(dialogShows(login.getString(R.string.resend_email)));
     String sent = flow.server.lastCode("olivia@example.com");
     assertNotNull("the authorize e-mail was sent", sent);
     dialog.findViewById(R.id.lay_resend_email).performClick();
@@ -273,9 +275,14 @@ public class LoginJobsTest {
     assertTrue(!AppFlow.view(join, R.id.confirmDob).isEnabled());
     pickBirthYear(join, 1995);
     tap(join, R.id.confirmDob);
-    type(join, R.id.et_email_address, "new.member@example.com");
+    // An e-mail another member holds: the server's answer is shown.
+    type(join, R.id.et_email_address, "test@example.com");
     type(join, R.id.et_password, "Secret12");
     ((android.widget.CompoundButton) AppFlow.view(join, R.id.cb_terms)).setChecked(true);
+    tap(join, R.id.button_create_account);
+    assertTrue(dialogShows("The email has already been taken."));
+    assertNull(flow.nextIntent(join));
+    type(join, R.id.et_email_address, "new.member@example.com");
     tap(join, R.id.button_create_account);
     assertOpens(ProfileImagePickerActivity.class, join);
     assertEquals(1, SAPreferences.readInt(app, "is_logged"));
@@ -294,13 +301,22 @@ public class LoginJobsTest {
         .getJSONObject("response").optString("token", null));
   }
 
-  /** J29: log in with a phone number and the SMS code. */
+  /** J29: log in with a phone number and the SMS code; a number no member holds is refused and the screen stays. */
   @Test
   public void logInWithPhoneNumberAndSmsCode() throws Exception {
     Activity login = loginScreen();
     tap(login, R.id.btnLoginViaPhone);
     Activity phone = flow.cover(login);
     assertTrue(phone instanceof PhoneNumberAuthHostActivity);
+    type(phone, R.id.et_mobile, "5550000000");
+    tap(phone, R.id.lay_captcha);
+    tap(phone, R.id.verifyPhoneNumber);
+    type(phone, R.id.otpView, flow.server.lastCode("+15550000000"));
+    tap(phone, R.id.verifyPhoneNumber);
+    assertNotNull(AppFlow.text(phone.getWindow().getDecorView(), phone.getString(R.string.login_failed_phone_number)));
+    assertNull(flow.nextIntent(phone));
+    assertEquals(0, SAPreferences.readInt(app, "is_logged"));
+    tap(phone, R.id.editPhoneNumber);
     type(phone, R.id.et_mobile, "5551234567");
     tap(phone, R.id.lay_captcha);
     tap(phone, R.id.verifyPhoneNumber);
@@ -365,32 +381,22 @@ public class LoginJobsTest {
     assertOpens(SAMainActivity.class, login);
   }
 
-  /**
-   * J31: sign-in 2FA by SMS. The login screen opens the 2FA screen for authenticator 2FA only, so it opens here
-   * with the intent the login screen builds, for a member whose 2FA is by SMS; it texts the code as it opens.
-   */
+  /** J31: sign-in 2FA by SMS: mia (2FA by SMS) logs in, the 2FA screen texts her the code, and the code logs her in. */
   @Test
   public void signInWithSmsCode() throws Exception {
-    String mobile = "+15551234567";
-    String token = call("POST", "auth/login", null, "{\"email\":\"james@example.com\",\"password\":\"Passw0rd!\"}")
-        .getJSONObject("response").getString("token");
-    call("POST", "auth/sms/send-verification-code", token,
-        "{\"mobile\":\"" + mobile + "\",\"type\":\"phone_number_setup\",\"password\":\"Passw0rd!\"}");
-    String mobileToken = call("POST", "auth/sms/verify-code", token, "{\"mobile\":\"" + mobile + "\",\"otp\":\""
-        + flow.server.lastCode(mobile) + "\"}").getJSONObject("response").getJSONObject("data").getString("mobile_token");
-    call("POST", "users/u-james/verify-sms-2fa", token, "{\"mobile_token\":\"" + mobileToken + "\"}");
-    org.json.JSONObject held = call("POST", "auth/login", null, "{\"email\":\"james@example.com\",\"password\":\"Passw0rd!\"}")
-        .getJSONObject("response");
-    Intent intent = new Intent(app, Login2FAAuthVerification.class)
-        .putExtra("verifyToken", held.getString("verify_token")).putExtra("secType", held.getString("security_2fa_type"));
-    Activity twoFa = flow.launch(intent);
-    String sms = flow.server.lastCode(mobile);
+    Activity login = loginScreen();
+    type(login, R.id.edit_email_address, "mia@example.com");
+    type(login, R.id.et_password, "Passw0rd!");
+    tap(login, R.id.button_login);
+    Activity twoFa = flow.cover(login);
+    assertTrue(twoFa instanceof Login2FAAuthVerification);
+    String sms = flow.server.lastCode("+15559876543");
     assertNotNull("the 2FA code was texted", sms);
     type(twoFa, R.id.textViewRecoveryCode, sms);
     tap(twoFa, R.id.button_verify_code);
-    assertTrue(twoFa.isFinishing());
-    assertEquals(11, shadowOf(twoFa).getResultCode());
-    assertEquals("u-james", SAPreferences.readString(app, "uid"));
+    returnResult(login, twoFa);
+    assertOpens(SAMainActivity.class, login);
+    assertTrue("the session is mia's", flow.serverCall("GET", "users/u-mia/profile", null).contains("MiaSunset"));
   }
 
   /** J32: reset 2FA with the recovery code. */

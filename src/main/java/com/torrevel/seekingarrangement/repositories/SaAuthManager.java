@@ -10,6 +10,7 @@ import com.torrevel.seekingarrangement.utils.CommonUtility;
 import com.torrevel.seekingarrangement.utils.Constants;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -43,6 +44,11 @@ public class SaAuthManager {
      * Error codes the join screens show in their own way; form errors on age or email post 40002001.
      */
     private static final List<Integer> JOIN_ERROR_KEYS = Arrays.asList(665312, 50001061, 50001069);
+
+    /**
+     * The server's code for an e-mail another account holds: its message is shown as sent.
+     */
+    private static final int EMAIL_TAKEN = 42200003;
 
     /**
      * Response key -> preference name of the session a sign-in hands back.
@@ -157,6 +163,13 @@ public class SaAuthManager {
      * else 103; message in response and additionalMessage, detail in tagFragment.
      */
     public void parseAndNotifyForLogin(final Context context, String body, final String tag) {
+        parseLogin(context, body, tag, LOGIN_ERROR_KEYS);
+    }
+
+    /**
+     * As parseAndNotifyForLogin; an error code outside knownErrors posts 103.
+     */
+    private void parseLogin(final Context context, String body, final String tag, final List<Integer> knownErrors) {
         parseOrFail(body, 6756, raw -> {
             JSONObject json = new JSONObject(raw);
             Timber.e("%s status=%s", tag, json.optString("status"));
@@ -171,17 +184,18 @@ public class SaAuthManager {
                         response.optString("security_2fa_type"), response.optBoolean("security_2fa_enabled")));
             } else {
                 int code = errorCode(json);
-                int key = LOGIN_ERROR_KEYS.contains(code) ? code : 103;
+                int key = knownErrors.contains(code) ? code : 103;
                 EventBus.getDefault().post(new EventBean(key, errorMessage(json), errorMessage(json), errorDetail(json)));
             }
         });
     }
 
     /**
-     * Phone login: the body carries mobile and mobile_token instead of email and password.
+     * Phone login: the body carries mobile and mobile_token instead of email and password. The
+     * phone screen knows no error codes: any refusal, and a failed request, posts 103.
      */
     public void makeRequestForLogin(final Context context, HashMap<String, Object> body) {
-        enqueue(api().loginUserJwt(body), 6756, raw -> parseAndNotifyForLogin(context, raw, "login"));
+        enqueue(api().loginUserJwt(body), 103, raw -> parseLogin(context, raw, "login", Collections.emptyList()));
     }
 
     /**
@@ -209,7 +223,7 @@ public class SaAuthManager {
     /**
      * Join result: 102 once the new account's session is stored. An age or email form error posts
      * 40002001 with tagFragment "0" (age) or "1" (email); known codes post themselves; anything
-     * else 103. Detail in response, message in additionalMessage.
+     * else, as an e-mail already taken, 103. Detail in response, message in additionalMessage.
      */
     public void parseResponse(final Context context, String body, final String tag) {
         parseOrFail(body, 6756, raw -> {
@@ -228,7 +242,7 @@ public class SaAuthManager {
                 EventBus.getDefault().post(new EventBean(code, detail, errorMessage(json), detail));
             } else if (fields != null && fields.has("age")) {
                 EventBus.getDefault().post(new EventBean(40002001, detail, errorMessage(json), "0"));
-            } else if (fields != null && (fields.has("email") || fields.has("email_hash"))) {
+            } else if (fields != null && (fields.has("email") || fields.has("email_hash")) && code != EMAIL_TAKEN) {
                 EventBus.getDefault().post(new EventBean(40002001, detail, errorMessage(json), "1"));
             } else {
                 EventBus.getDefault().post(new EventBean(103, detail, errorMessage(json), detail));

@@ -589,9 +589,9 @@ class LoginOpFragment : Hilt_LoginOpFragment(), View.OnClickListener, TextWatche
         verToken: String?,
         secEnabled: Boolean
     ) {
-        // Only an enabled "Google" security type, compared ignoring case, goes to 2FA. Any other
-        // type logs in directly.
-        if (secEnabled && secType.equals("Google", ignoreCase = true)) {
+        // Every enabled security type goes to 2FA, which asks for the authenticator or the SMS
+        // code as secType says. Without 2FA the login goes straight on.
+        if (secEnabled) {
             val oPeerAvatar = Intent(activity, Login2FAAuthVerification::class.java)
             oPeerAvatar.putExtra("verifyToken", verToken)
             oPeerAvatar.putExtra("secType", secType)

@@ -320,15 +320,14 @@ class VerifyPhoneNumberNumberFragment : Hilt_VerifyPhoneNumberNumberFragment(), 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBean: EventBean) {
         CommonUtility.dismissProgressDialog()
-        // Both keys end in the same redirect to the main screen. Only the snackbar message
-        // differs.
+        // A login goes on to the main screen; a refused one shows the failure and stays here.
         when (eventBean.key) {
             102 -> {
                 showMessageOrRedirect(getString(R.string.login_success))
             }
 
             103 -> {
-                showMessageOrRedirect(getString(R.string.login_failed_phone_number))
+                CommonUtility.showSnackBar(binding?.root, getString(R.string.login_failed_phone_number))
             }
         }
     }
