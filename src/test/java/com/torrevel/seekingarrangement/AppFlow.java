@@ -217,7 +217,7 @@ public final class AppFlow {
     ((TextView) view(login, R.id.et_password)).setText(password);
     view(login, R.id.button_login).performClick();
     settle();
-    return next(login);
+    return cover(login); // the main screen covers the login screen, which stops listening
   }
 
   /** Logs in as {@code email} (password Passw0rd!) straight at the server and makes one call, as that member's own phone would; returns the answer's body. */
