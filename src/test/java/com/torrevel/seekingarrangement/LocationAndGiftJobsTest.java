@@ -80,12 +80,18 @@ public class LocationAndGiftJobsTest {
     AppFlow.settle();
   }
 
-  /** J161: country, region and city come from the server; the pick returns with the extras the callers read. */
+  /** J161: country, region and city come from the server; a country picked again drops the earlier region's cities; the pick returns with the extras the callers read. */
   @Test
   public void legacyPickerReturnsCity() throws Exception {
     Activity picker = flow.launch(new Intent(flow.app, GeneralChinaLocationReturnActivity.class).putExtra("yes", false));
     pickFirst(picker, R.id.lay_country);
     pickFirst(picker, R.id.lay_region);
+    pickFirst(picker, R.id.lay_country);
+    AppFlow.view(picker, R.id.lay_city).performClick();
+    assertEquals(0, ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_selectionchoice)).getAdapter().getCount());
+    ShadowDialog.getLatestDialog().dismiss();
+    pickFirst(picker, R.id.lay_region);
+    String region = ((TextView) AppFlow.view(picker, R.id.tv_regionname)).getText().toString();
     String country = ((TextView) AppFlow.view(picker, R.id.tv_countryname)).getText().toString();
     pickFirst(picker, R.id.lay_city);
     assertTrue(picker.isFinishing());
@@ -93,6 +99,7 @@ public class LocationAndGiftJobsTest {
     Intent result = shadowOf(picker).getResultIntent();
     assertTrue(result.getBooleanExtra("yes", false));
     assertEquals(country, result.getStringExtra("country"));
+    assertEquals(region, result.getStringExtra("region"));
     assertTrue(!result.getStringExtra("city").isEmpty() && !"null".equals(result.getStringExtra("lat")));
   }
 
