@@ -82,7 +82,7 @@ public class AuthAndSessionRulesTest {
     public void replyKeysAndTheSessionTheyLeave() throws Exception {
         login("test@example.com", "wrong password");
         EventBean refused = next();
-        assertEquals(40101003, refused.getKey());
+        assertEquals(103, refused.getKey()); // makeRequestForLogin is the phone login's: every refusal is 103
         assertEquals("The email or password you entered is incorrect.", refused.getTagFragment());
         assertTrue(SAPreferences.readString(context, "jwt_token").isEmpty());
 
