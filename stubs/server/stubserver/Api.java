@@ -49,6 +49,8 @@ final class Api {
     private final StubServer s;
     private final Store st;
     private final Random random = new Random();
+    /** Video calls by uid: the members of the call's conversation. */
+    private final Map<String, List<String>> calls = new java.util.HashMap<>();
 
     Api(StubServer s) {
         this.s = s;
@@ -289,6 +291,14 @@ final class Api {
         });
         s.on("PUT", "users/{uid}/conversations/set-video-status/{videoUid}", r -> {
             r.me.settings.put("video:" + r.p("videoUid"), r.b("status"));
+            // A call ended or declined on one side is ended on the other member's channel.
+            List<String> call = calls.get(r.p("videoUid"));
+            if (call != null && ("ENDED".equals(r.b("status")) || "DECLINED".equals(r.b("status")))) {
+                for (String uid : call) {
+                    if (!uid.equals(r.me.uid)) s.realtime.trigger("private-" + uid, "video-call-ended",
+                            o("video_uid", r.p("videoUid"), "status", r.b("status")));
+                }
+            }
             return done(r);
         });
         s.on("POST", "users/{uid}/conversations/{cov}/start-video-call", r -> {
@@ -296,7 +306,37 @@ final class Api {
             if (c == null || !c.members.contains(r.me.uid)) return notFound("Conversation");
             String video = UUID.randomUUID().toString();
             r.me.settings.put("video:" + video, "STARTED");
+            calls.put(video, new ArrayList<>(c.members));
+            // The called member's phone rings: the call comes on its private channel (no ICE servers here).
+            for (String uid : c.members) {
+                if (!uid.equals(r.me.uid)) s.realtime.trigger("private-" + uid, "incoming-video-call", o("conversation_uid", c.uid,
+                        "video_uid", video, "call_from", r.me.uid, "ice_servers", "[]", "call_from_profile",
+                        o("profile_attributes", o("username", Json.vl(r.me.username)), "profile_pic", st.pic(base(), r.me))));
+            }
             return ok(r, o("video_uid", video, "conversation_uid", c.uid));
+        });
+        // The realtime replacement's channel authorisation (Pusher's HTTP authoriser: a form with
+        // socket_id and channel_name; answers {auth[, channel_data]}): a member's own private channel,
+        // the private channel of a member it has a conversation with (for client events such as
+        // typing), and the video-call presence channels.
+        s.on("POST", "pusher/auth", r -> {
+            Map<String, String> form = new java.util.HashMap<>();
+            for (String pair : new String(r.raw, StandardCharsets.UTF_8).split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) form.put(java.net.URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+            String socketId = form.get("socket_id"), channel = form.get("channel_name");
+            if (socketId == null || channel == null) return err(422, 42200000, "Invalid request", "socket_id and channel_name are required.");
+            if (channel.startsWith("presence-videocall.")) {
+                String data = o("user_id", r.me.uid, "user_info", o("username", r.me.username)).toString();
+                return Res.json(200, o("auth", s.realtime.sign(socketId, channel, data), "channel_data", data));
+            }
+            Member owner = channel.startsWith("private-") ? st.members.get(channel.substring(8)) : null;
+            boolean allowed = owner != null && (owner == r.me || (st.conversation(r.me.uid, owner.uid, false) != null
+                    && !r.me.blocks.contains(owner.uid) && !owner.blocks.contains(r.me.uid)));
+            if (!allowed) return err(403, 40301001, "Forbidden", "This channel cannot be joined.");
+            return Res.json(200, o("auth", s.realtime.sign(socketId, channel, null)));
         });
         s.pub("POST", "mixpanel/track", this::record);
         s.pub("POST", "mixpanel/profile-view", this::record);
@@ -1190,15 +1230,8 @@ final class Api {
     // ---- messages ----
 
     private final class Messages {
-        /** Realtime events raised for each member (by uid) and not yet fetched by the app's realtime stand-in. */
-        private final Map<String, JsonArray> realtime = new java.util.HashMap<>();
-
         void register() {
             s.on("GET", "users/{uid}/conversations", this::list);
-            s.on("GET", "users/{uid}/realtime", r -> {
-                JsonArray events = realtime.remove(r.me.uid);
-                return ok(r, o("events", events == null ? new JsonArray() : events));
-            });
             s.on("POST", "users/{uid}/conversations/inbox-filter", r -> {
                 r.me.inboxFilter = r.body;
                 return ok(r, o("filter", r.me.inboxFilter));
@@ -1368,8 +1401,8 @@ final class Api {
                 m.type = r.b("message_type") == null ? "Text" : r.b("message_type");
                 c.messages.add(m);
                 c.deletedBy.clear();
-                realtime.computeIfAbsent(other.uid, k -> new JsonArray()).add(o("channel", "private-" + other.uid,
-                        "event", "new-message", "from", me.uid, "uid", m.uid, "body", m.body, "message_type", m.type));
+                s.realtime.trigger("private-" + other.uid, "new-message", o("from", me.uid, "conversation_uid", c.uid,
+                        "uid", m.uid, "body", m.body, "message_type", m.type));
             }
             return ok(r, o("message", o("conversation_uid", c.uid, "uid", m.uid, "original_body", m.body, "body", m.body,
                     "message_attribute", o("message_type", m.type))));

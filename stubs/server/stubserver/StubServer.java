@@ -1,8 +1,8 @@
 // Stand-in for the app's backend, for the tests and the start command: a small HTTP server on
 // 127.0.0.1 (JDK HttpServer) with in-memory state seeded from stubs/server/seed.json. It answers the
 // REST endpoints and the GraphQL operations the app calls (Api.java, GraphQl.java) in the shapes the
-// app's parsers read. Payments, billing, captcha and fraud checks are plain stand-ins: nothing is
-// ever charged or paid.
+// app's parsers read; the realtime replacement (Realtime.java) answers on the same port. Payments,
+// billing, captcha and fraud checks are plain stand-ins: nothing is ever charged or paid.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -115,6 +115,8 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     final Store store;
     private HttpServer http;
+    final Realtime realtime = new Realtime();
+    private Realtime.Door door;
     private ExecutorService pool;
     private String base;
 
@@ -134,25 +136,29 @@ public final class StubServer {
 
     public static StubServer start(Path seedFile) throws IOException {
         StubServer s = new StubServer(new Store(seedFile));
-        // The app's ApiClient reads the server URL once per process, so each later server takes the
-        // port of the first one when it is free.
-        try {
-            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0);
-        } catch (IOException taken) {
-            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        }
-        lastPort = s.http.getAddress().getPort();
+        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         s.pool = Executors.newFixedThreadPool(4);
         s.http.setExecutor(s.pool);
         s.http.createContext("/", s::serve);
         s.http.start();
-        s.base = "http://127.0.0.1:" + s.http.getAddress().getPort() + "/";
+        // The REST stand-in and the realtime replacement answer on one port, the one the app's
+        // server setting names. The app's ApiClient reads the server URL once per process, so each
+        // later server takes the port of the first one when it is free.
+        s.door = new Realtime.Door(lastPort, s.http.getAddress().getPort(), s.realtime.open());
+        lastPort = s.door.port();
+        s.base = "http://127.0.0.1:" + lastPort + "/";
         return s;
     }
 
     public void stop() {
+        door.close();
         http.stop(0);
         pool.shutdownNow();
+        try {
+            realtime.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Host root, e.g. http://127.0.0.1:PORT/ (host-root paths: search micro-service, uploads, photos). */
@@ -189,6 +195,11 @@ public final class StubServer {
     /** Expires every session token: requests with one are turned down (401) until it is refreshed. */
     public synchronized void expireSessions() {
         store.expired.addAll(store.tokens.keySet());
+    }
+
+    /** How many realtime connections are subscribed to the channel (e.g. "private-" + a member's uid). */
+    public int subscribers(String channel) {
+        return realtime.subscribers(channel);
     }
 
     /** Sets one key of every metadata.site the server sends (e.g. gp_app, the app's own update offer). */

@@ -81,6 +81,8 @@ public final class AppFlow {
   }
 
   public void stop() {
+    // The app's process ends with the test: its realtime connection goes too, before the next test's server takes the port.
+    com.torrevel.seekingarrangement.repositories.PusherHelperNew.disconnectPusher();
     server.stop();
   }
 

@@ -17,15 +17,19 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +40,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.pusher.client.Pusher;
+import com.pusher.client.PusherOptions;
+import com.pusher.client.channel.PrivateChannel;
+import com.pusher.client.channel.PrivateChannelEventListener;
+import com.pusher.client.channel.PusherEvent;
+import com.pusher.client.util.HttpChannelAuthorizer;
 import com.torrevel.seekingarrangement.services.CallNotification;
 import com.torrevel.seekingarrangement.services.NonBlockingFileUploadService;
 import com.torrevel.seekingarrangement.utils.Constants;
@@ -87,13 +97,29 @@ public class BackgroundJobsTest {
     return null;
   }
 
-  /** J150, J151: an incoming call's notification; answering opens the call screen and reports ANSWERED. */
+  /** Amelia calls the test member; the call notification service the realtime connection starts runs. Answers {conversation, video uid}. */
+  private String[] callFromAmelia() throws Exception {
+    String cov = new JSONObject(flow.call("amelia@example.com", "GET", "users/u-amelia/conversations/check/u-test"))
+        .getJSONObject("response").getJSONObject("conversation").getString("uid");
+    assertTrue(AppFlow.settleUntil(() -> flow.server.subscribers("private-u-test") == 1));
+    String video = new JSONObject(flow.call("amelia@example.com", "POST", "users/u-amelia/conversations/" + cov + "/start-video-call",
+        "{\"member_uid\":\"u-test\"}")).getJSONObject("response").getString("video_uid");
+    Intent[] ring = new Intent[1];
+    assertTrue(AppFlow.settleUntil(() -> {
+      for (Intent i = shadowOf(flow.app).getNextStartedService(); ring[0] == null && i != null; i = shadowOf(flow.app).getNextStartedService()) {
+        if (i.getComponent().getClassName().equals(CallNotification.class.getName())) ring[0] = i;
+      }
+      return ring[0] != null;
+    }));
+    Robolectric.buildService(CallNotification.class, ring[0]).create().startCommand(0, 1);
+    return new String[] {cov, video};
+  }
+
+  /** J150, J151: a call another member starts rings through the realtime connection; answering opens the call screen and reports ANSWERED. */
   @Test
   public void answerIncomingCallFromNotification() throws Exception {
-    String call = "{\"conversation_uid\":\"c1\",\"video_uid\":\"v1\",\"call_from\":\"u-amelia\",\"signal\":\"s\","
-        + "\"ice_servers\":\"[]\",\"call_from_profile\":{\"profile_attributes\":{\"username\":[{\"value\":\"AmeliaRose\"}]}}}";
-    Robolectric.buildService(CallNotification.class, new Intent(flow.app, CallNotification.class).putExtra("data", call))
-        .create().startCommand(0, 1);
+    String[] call = callFromAmelia();
+    String cov = call[0], video = call[1];
     NotificationManager nm = (NotificationManager) flow.app.getSystemService(Context.NOTIFICATION_SERVICE);
     Notification shown = shadowOf(nm).getNotification(122);
     assertEquals("AmeliaRose", shadowOf(shown).getContentTitle().toString());
@@ -102,12 +128,11 @@ public class BackgroundJobsTest {
     assertNull(shadowOf(nm).getNotification(122));
     Intent opened = shadowOf(flow.app).getNextStartedActivity();
     assertEquals(VideoCallActivityTrickle.class.getName(), opened.getComponent().getClassName());
-    assertEquals("c1", opened.getStringExtra("cov_id"));
-    for (int i = 0; i < 5 && flow.server.settings(ME).get("video:v1") == null; i++) AppFlow.settle();
-    assertEquals("ANSWERED", flow.server.settings(ME).get("video:v1"));
+    assertEquals(cov, opened.getStringExtra("cov_id"));
+    assertTrue(AppFlow.settleUntil(() -> "ANSWERED".equals(flow.server.settings(ME).get("video:" + video))));
   }
 
-  /** J154: a message the other member sends shows in the open conversation, delivered by the realtime connection. */
+  /** J154: a message the other member sends shows in the open conversation, delivered on the member's realtime channel. */
   @Test
   public void incomingMessageShowsInOpenConversation() throws Exception {
     String send = "{\"member_uid\":\"u-test\",\"body\":\"%s\"}";
@@ -115,6 +140,7 @@ public class BackgroundJobsTest {
     flow.call("amelia@example.com", "POST", "users/u-amelia/conversations", String.format(send, "Are you free tonight?"));
     Activity thread = openConversation();
     assertEquals("u-amelia", thread.getIntent().getStringExtra("memberUid"));
+    assertTrue(AppFlow.settleUntil(() -> flow.server.subscribers("private-u-test") == 1));
     flow.call("amelia@example.com", "POST", "users/u-amelia/conversations", String.format(send, "Running ten minutes late"));
     assertTrue(AppFlow.settleUntil(() -> AppFlow.text(thread.getWindow().getDecorView(), "Running ten minutes late") != null));
   }
@@ -217,5 +243,50 @@ public class BackgroundJobsTest {
     assertEquals(flow.app.getString(R.string.uploaded_photo), ShadowToast.getTextOfLatestToast());
     String photos = flow.call(ME, "GET", "users/u-test/profile");
     assertTrue(photos, photos.contains(start.getBundleExtra("data").getString("photo_uid")));
+  }
+
+  /** J154, J88: typing in the open conversation reaches the other member as a client event, and hers shows there. */
+  @Test
+  public void typingReachesTheOtherMember() throws Exception {
+    flow.call("amelia@example.com", "POST", "users/u-amelia/conversations", "{\"member_uid\":\"u-test\",\"body\":\"Hello\"}");
+    Activity thread = openConversation();
+    // Amelia's phone: her own channel, where the app's typing comes, and the test member's, where hers goes.
+    String token = new JSONObject(flow.serverCall("POST", "auth/login", "{\"email\":\"amelia@example.com\",\"password\":\"Passw0rd!\"}"))
+        .getJSONObject("response").getString("token");
+    HttpChannelAuthorizer auth = new HttpChannelAuthorizer(flow.server.apiUrl() + "pusher/auth");
+    auth.setHeaders(Map.of("Authorization", token));
+    URI server = URI.create(flow.server.apiUrl());
+    Pusher amelia = new Pusher("sa-realtime", new PusherOptions().setHost(server.getHost()).setWsPort(server.getPort())
+        .setUseTLS(false).setChannelAuthorizer(auth));
+    List<String> typed = new CopyOnWriteArrayList<>();
+    PrivateChannelEventListener listener = new PrivateChannelEventListener() {
+      @Override public void onEvent(PusherEvent event) { typed.add(event.getData()); }
+      @Override public void onSubscriptionSucceeded(String channel) { }
+      @Override public void onAuthenticationFailure(String message, Exception e) { }
+    };
+    amelia.subscribePrivate("private-u-amelia", listener, "client-typing");
+    PrivateChannel toTest = amelia.subscribePrivate("private-u-test", listener);
+    amelia.connect();
+    try {
+      assertTrue(AppFlow.settleUntil(() -> toTest.isSubscribed() && amelia.getPrivateChannel("private-u-amelia").isSubscribed()));
+      ((EditText) AppFlow.view(thread, R.id.et_message)).setText("S");
+      assertTrue(AppFlow.settleUntil(() -> !typed.isEmpty()));
+      assertEquals("u-test", new JSONObject(typed.get(0)).getString("from"));
+      toTest.trigger("client-typing", "{\"from\":\"u-amelia\"}");
+      TextView indicator = AppFlow.view(thread, R.id.text_user_typing);
+      assertTrue(AppFlow.settleUntil(() -> indicator.getText().toString().contains(flow.app.getString(R.string.typing_text))));
+    } finally {
+      amelia.disconnect();
+    }
+  }
+
+  /** J150: a call the caller ends before it is answered stops ringing. */
+  @Test
+  public void callEndedByCallerStopsRinging() throws Exception {
+    String video = callFromAmelia()[1];
+    NotificationManager nm = (NotificationManager) flow.app.getSystemService(Context.NOTIFICATION_SERVICE);
+    assertNotNull(shadowOf(nm).getNotification(122));
+    flow.call("amelia@example.com", "PUT", "users/u-amelia/conversations/set-video-status/" + video, "{\"status\":\"ENDED\"}");
+    assertTrue(AppFlow.settleUntil(() -> shadowOf(nm).getNotification(122) == null));
   }
 }
