@@ -8,11 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.torrevel.seekingarrangement.helpers.DDCPaymentsHelper;
@@ -24,9 +27,10 @@ import com.torrevel.seekingarrangement.views.fragments.OneClickRebuyModal;
 
 /**
  * J103, J104, J106, J107: the upgrade screen, opened as the menu opens it, lists the server's packages and
- * Continue takes the first one to the card checkout; paying there ends unpaid.
+ * Continue takes the picked one to the card checkout; paying there ends unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class PaymentsJobsTest {
   private AppFlow flow;
 
@@ -70,7 +74,7 @@ public class PaymentsJobsTest {
   }
 
   /**
-   * J103, J104: the first package goes to the card checkout; a new card goes through the card check (its
+   * J103, J104: a package other than the first, picked in the list, goes to the card checkout; a new card goes through the card check (its
    * hidden 3-D Secure page reporting a session, as the outside service's page does) to the charge, which
    * the server declines; the checkout shows why.
    */
@@ -78,10 +82,14 @@ public class PaymentsJobsTest {
   public void upgradeListsPackagesAndCardPaymentIsDeclined() throws Exception {
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
     Activity pay = flow.launch(new Intent(main, PaymentsActivity.class));
+    RecyclerView list = AppFlow.view(pay, R.id.rv_list_package);
+    list.scrollToPosition(1);
+    AppFlow.settle();
+    AppFlow.row(list, "Premium 3 months").performClick(); // the second package, scrolled to as a member would
     AppFlow.view(pay, R.id.button_continue).performClick();
     Activity cc = flow.next(pay);
     assertTrue(cc instanceof CCPaymentsActivity);
-    assertTrue(((TextView) AppFlow.view(cc, R.id.tv_pay)).getText().toString().contains("$89.99 USD"));
+    assertTrue(((TextView) AppFlow.view(cc, R.id.tv_pay)).getText().toString().contains("$239.99 USD"));
     int[] fields = {R.id.et_fname, R.id.et_addresslineone, R.id.et_city, R.id.et_state, R.id.et_postal,
         R.id.et_card_number, R.id.et_cvv, R.id.et_expiry};
     String[] typed = {"Test User", "1 Main St", "New York", "NY", "10001", "4111111111111111", "123", "12/30"};
