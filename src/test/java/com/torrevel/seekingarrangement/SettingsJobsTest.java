@@ -1,6 +1,7 @@
 package com.torrevel.seekingarrangement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -69,10 +70,17 @@ public class SettingsJobsTest {
     assertTrue(settings.findViewById(R.id.lay_updatepass).isShown());
   }
 
-  /** J112: switching "exclude from search" off is saved on the server and read back on reopening. */
+  /**
+   * J112: a member who isn't premium sees the five premium-only switches locked (the switch hidden, its lock
+   * shown); switching "exclude from search" off is saved on the server and read back on reopening.
+   */
   @Test
   public void privacyToggleIsSavedAndReadBack() throws Exception {
     Activity settings = openSettings();
+    for (int id : new int[] {R.id.sw_online_status, R.id.sw_joindate, R.id.sw_view_someone, R.id.sw_fav_someone, R.id.sw_recent_login})
+      assertFalse(settings.getResources().getResourceEntryName(id), settings.findViewById(id).isShown());
+    for (int id : new int[] {R.id.iv_lock_online_status, R.id.iv_lock_join, R.id.iv_lock_view, R.id.iv_lock_fav, R.id.iv_lock_loginlocation})
+      assertTrue(settings.getResources().getResourceEntryName(id), settings.findViewById(id).isShown());
     CompoundButton exclude = settings.findViewById(R.id.sw_exclude);
     settle(); // the loaded settings must be shown before a switch change is sent
     boolean was = exclude.isChecked();
