@@ -764,7 +764,9 @@ final class Api {
 
     private JsonArray locations(Member m) {
         JsonArray out = new JsonArray();
-        for (Loc l : m.locations)
+        List<Loc> primaryFirst = new ArrayList<>(m.locations);
+        primaryFirst.sort(Comparator.comparing((Loc l) -> !l.primary)); // the screens take the first row as the primary
+        for (Loc l : primaryFirst)
             out.add(o("uid", l.uid, "name", l.name(), "city", l.city, "region", l.region, "country", l.country,
                     "country_code", l.countryCode, "lat", String.valueOf(l.lat), "lon", String.valueOf(l.lon),
                     "zip", l.zip, "is_primary", l.primary ? "1" : "0"));
@@ -865,7 +867,8 @@ final class Api {
                 return err(422, 42200010, "Username taken", o("username", a(o("message", "The username already exists."))));
             me.username = r.b("username");
         }
-        if (me.locations.size() >= 3 && !me.premium)
+        // one location unless premium (more are a premium feature), three at most
+        if (me.locations.size() >= (me.premium ? 3 : 1))
             return err(422, 40012013, "Location limit", "Upgrade to add more locations.");
         Loc l = new Loc();
         Res bad = fillLocation(l, r);
@@ -959,8 +962,9 @@ final class Api {
         f.addProperty("radius", me.discoverFilter.getOrDefault("radius", "100"));
         f.addProperty("min-age", me.discoverFilter.getOrDefault("min-age", String.valueOf(me.minAge)));
         f.addProperty("max-age", me.discoverFilter.getOrDefault("max-age", String.valueOf(Math.min(me.maxAge, 99))));
-        f.addProperty("male", me.discoverFilter.getOrDefault("male", me.genderPref.contains(Store.PREF_MALE) ? "1" : "0"));
-        f.addProperty("female", me.discoverFilter.getOrDefault("female", me.genderPref.contains(Store.PREF_FEMALE) ? "1" : "0"));
+        // a gender key only when on: the app turns the switch on when the key is there
+        if (truthy(me.discoverFilter.getOrDefault("male", me.genderPref.contains(Store.PREF_MALE) ? "1" : "0"))) f.addProperty("male", "1");
+        if (truthy(me.discoverFilter.getOrDefault("female", me.genderPref.contains(Store.PREF_FEMALE) ? "1" : "0"))) f.addProperty("female", "1");
         f.addProperty("user_location", me.discoverFilter.getOrDefault("user_location", l.uid));
         f.addProperty("lat", me.discoverFilter.getOrDefault("lat", String.valueOf(l.lat)));
         f.addProperty("lon", me.discoverFilter.getOrDefault("lon", String.valueOf(l.lon)));
@@ -988,6 +992,7 @@ final class Api {
         for (String k : FILTER_KEYS) if (r.q(k) != null) given.addProperty(k, r.q(k));
         if (given.size() > 0 && "true".equals(r.q("save"))) saveFilter(me, given);
         JsonObject f = filters(me);
+        if (given.has("male") || given.has("female")) { f.remove("male"); f.remove("female"); }
         for (Map.Entry<String, JsonElement> e : given.entrySet()) f.add(e.getKey(), e.getValue());
         Loc center = new Loc();
         center.lat = Double.parseDouble(s(f, "lat"));
@@ -1046,15 +1051,21 @@ final class Api {
         final Loc from = center;
         String sort = r.q("sortBy", "recently-active");
         if (sort.equals("nearest-location")) found.sort(Comparator.comparingDouble(m -> Store.km(from, m.primary())));
-        else if (sort.equals("newest")) found.sort(Comparator.comparingLong((Member m) -> m.createdAt).reversed());
+        else if (sort.startsWith("newest")) found.sort(Comparator.comparingLong((Member m) -> m.createdAt).reversed());
         else found.sort(Comparator.comparingLong((Member m) -> m.lastActive).reversed());
-        JsonObject page = page(r, found, m -> st.card(base(), m, me));
+        // the Newest tab reads online_status as the join time; the other tabs as the distance
+        Shape<Member> card = m -> {
+            JsonObject c = st.card(base(), m, me);
+            if (sort.startsWith("newest")) c.addProperty("online_status", Json.ts(m.createdAt));
+            return c;
+        };
+        JsonObject page = page(r, found, card);
         StringBuilder last = new StringBuilder();
         for (Map.Entry<String, List<String>> e : r.query.entrySet())
             if (!e.getKey().equals("page") && !e.getKey().equals("with"))
                 for (String v : e.getValue()) last.append(last.length() > 0 ? "&" : "").append(e.getKey()).append('=').append(v);
         JsonArray featured = new JsonArray();
-        for (Member m : found) if (m.premium && featured.size() < 3) featured.add(st.card(base(), m, me));
+        for (Member m : found) if (m.premium && featured.size() < 3) featured.add(card.of(m));
         return o("has_verification_badge", false, "verification_phase", 0, "last_search", last.toString(),
                 "featured_members", featured, "profiles", page);
     }
@@ -1274,7 +1285,8 @@ final class Api {
             }
             if ("on".equals(s(f, "height-filter"))) {
                 int h = Integer.parseInt(other.attrs.getOrDefault("height", "0"));
-                if (h != 0 && (h < Integer.parseInt(s(f, "min-height", "0")) || h > Integer.parseInt(s(f, "max-height", "999")))) return false;
+                // the app posts heights as "137.0"
+                if (h != 0 && (h < Double.parseDouble(s(f, "min-height", "0")) || h > Double.parseDouble(s(f, "max-height", "999")))) return false;
             }
             for (String attr : List.of("ethnicity", "body_type", "income", "net_worth")) {
                 List<String> wanted = Json.list(f, attr);
@@ -1305,9 +1317,12 @@ final class Api {
             }
             found.sort(Comparator.comparingLong((Conversation c) -> c.last(me.uid).at).reversed());
             JsonObject filter = o("ethnicity", a(), "verifications", a(), "body_type", a(), "income", a(), "net_worth", a(),
-                    "no-drink", "0", "no-smoke", "0", "no-children", "0", "radius", "", "min-age", "18", "max-age", "99",
-                    "min-height", "137", "max-height", "213", "global-filter", "0", "message_word_size", "", "message_contain_words", "");
+                    "global-filter", "0", "message_word_size", "", "message_contain_words", "");
             for (Map.Entry<String, JsonElement> e : me.inboxFilter.entrySet()) filter.add(e.getKey(), e.getValue());
+            // a switch's keys only while it is on: the app turns a switch on when its key is there
+            for (String[] sw : new String[][] {{"age-filter", "min-age", "max-age"}, {"height-filter", "min-height", "max-height"},
+                    {"radius-filter", "radius"}, {"no-drink"}, {"no-smoke"}, {"no-children"}})
+                if (!truthy(s(filter, sw[0]))) for (String k : sw) if (!k.endsWith("-filter")) filter.remove(k);
             JsonObject page = page(r, found, c -> {
                 Member other = st.members.get(c.other(me.uid));
                 JsonObject p = st.card(base(), other, me);
@@ -1427,7 +1442,9 @@ final class Api {
             s.on("POST", "users/{uid}/data-privacy/info", r -> {
                 if (!r.me.password.equals(r.b("password"))) return err(422, 40101003, "Incorrect password", "The password is incorrect.");
                 r.me.settings.put("gdpr_request_info", "1");
-                return done(r);
+                Object requested = done(r);
+                r.me.settings.put("gdpr_request_info", "2"); // the copy is made from the stored state at once: ready from the next answer on
+                return requested;
             });
             s.on("POST", "users/{uid}/data-privacy/verify", r -> r.me.password.equals(r.b("password")) ? done(r)
                     : err(422, 40101003, "Incorrect password", "The password is incorrect."));
@@ -1553,6 +1570,15 @@ final class Api {
     // ---- payments: a stand-in that never charges; every purchase is declined ----
 
     private final class Billing {
+        static final int BOOST_MINUTES = 30;
+
+        /** The member's saved card named by the body's cardReference. */
+        private JsonObject card(Req r) {
+            for (JsonElement e : r.me.cards)
+                if (e.getAsJsonObject().has("cardReference") && s(e.getAsJsonObject(), "cardReference").equals(r.b("cardReference"))) return e.getAsJsonObject();
+            return null;
+        }
+
         private Res declined() {
             return err(402, 40202001, "Payment declined", "Payments are not available; your card was not charged.");
         }
@@ -1578,8 +1604,23 @@ final class Api {
                 return notFound("Package");
             });
             s.on("GET", "users/{uid}/billing/cards", r -> ok(r, o("cards", r.me.cards)));
-            s.on("DELETE", "users/{uid}/billing/card", r -> notFound("Card"));
-            s.on("POST", "users/{uid}/billing/card/switch", r -> notFound("Card"));
+            s.on("DELETE", "users/{uid}/billing/card", r -> {
+                JsonObject card = card(r);
+                if (card == null) return notFound("Card");
+                r.me.cards.remove(card);
+                if (truthy(s(card, "is_default")) && !r.me.cards.isEmpty()) r.me.cards.get(0).getAsJsonObject().addProperty("is_default", true);
+                return ok(r, o("cards", r.me.cards));
+            });
+            // the primary card is listed first (the screen takes the first card as the primary)
+            s.on("POST", "users/{uid}/billing/card/switch", r -> {
+                JsonObject card = card(r);
+                if (card == null) return notFound("Card");
+                JsonArray cards = a(card);
+                for (JsonElement e : r.me.cards) if (e != card) cards.add(e);
+                for (JsonElement e : cards) e.getAsJsonObject().addProperty("is_default", e == card);
+                r.me.cards = cards;
+                return ok(r, o("cards", cards));
+            });
             // a saved card is charged only with its security code typed again
             s.on("POST", "users/{uid}/billing/charge", r -> r.body.has("cardReference") && s(r.body, "cvv", "").isEmpty()
                     ? err(422, 50023013, "Security code required", "Enter the card's security code.")
@@ -1598,15 +1639,33 @@ final class Api {
             s.on("GET", "users/{uid}/subscription", r -> ok(r, o("subscription", r.me.premium
                     ? o("expire_at", Json.dt(System.currentTimeMillis() + 30L * 86_400_000L), "membership", Json.obj(st.seed, "premium_membership"))
                     : "none")));
-            s.on("GET", "users/{uid}/billing/payments", r -> ok(r, o("payments", page(r, List.<JsonObject>of(), x -> x))));
+            s.on("GET", "users/{uid}/billing/payments", r -> {
+                List<JsonObject> payments = new ArrayList<>();
+                for (JsonElement e : r.me.payments) payments.add(e.getAsJsonObject());
+                return ok(r, o("payments", page(r, payments, x -> x)));
+            });
             s.on("GET", "users/{uid}/auto-renew", r -> ok(r, o("recurring", o("is_auto_renew", !"0".equals(r.me.settings.get("auto_renew")),
-                    "cancel_offer_discount", o("eligible", false, "discounted_amount", "0")))));
+                    "cancel_offer_discount", o("eligible", r.me.cancelOffer != null && !r.me.settings.containsKey("offer_accepted"),
+                            "discounted_amount", r.me.cancelOffer == null ? "0" : s(r.me.cancelOffer, "discounted_amount"))))));
             s.on("POST", "users/{uid}/auto-renew", r -> {
                 r.me.settings.put("auto_renew", truthy(r.b("is_auto_renew")) ? "1" : "0");
                 return done(r);
             });
-            s.on("POST", "users/{uid}/auto-renew/accept-cancel-offer-discount", r -> Res.json(422, o("message", "No offer is available.")));
-            s.on("POST", "users/{uid}/boost/{boost}/activate", r -> err(402, 40202002, "No boost credits", "You have no boost credits."));
+            // accepting the seeded offer keeps auto-renew on at the discounted price from the next renewal; nothing is charged now
+            s.on("POST", "users/{uid}/auto-renew/accept-cancel-offer-discount", r -> {
+                if (r.me.cancelOffer == null || r.me.settings.containsKey("offer_accepted")) return Res.json(422, o("message", "No offer is available."));
+                r.me.settings.put("offer_accepted", s(r.me.cancelOffer, "discounted_amount"));
+                r.me.settings.put("auto_renew", "1");
+                return o("status", StubServer.OK, "message", "Your discount applies from your next renewal.");
+            });
+            // a seeded boost credit is spent and the boost runs until its end; credits are never bought here
+            s.on("POST", "users/{uid}/boost/{boost}/activate", r -> {
+                if (r.me.boostCredits <= 0) return err(402, 40202002, "No boost credits", "You have no boost credits.");
+                if (!r.p("boost").equals("boost-" + r.me.uid + "-" + r.me.boostCredits)) return notFound("Boost");
+                r.me.boostCredits--;
+                r.me.boostedUntil = System.currentTimeMillis() + BOOST_MINUTES * 60_000L;
+                return done(r);
+            });
         }
     }
 }

@@ -92,6 +92,12 @@ final class Store {
         /** Saved cards (in billing/cards' shape) and the package last bought with one, offered again by one-click rebuy. */
         JsonArray cards = new JsonArray();
         String lastPackage = "";
+        /** Boost credits (seeded only, never bought here) and the end of the running boost (0: none). */
+        int boostCredits;
+        long boostedUntil;
+        /** Past payments (in billing/payments' shape) and the retention offer on cancelling auto-renew, both seeded. */
+        JsonArray payments = new JsonArray();
+        JsonObject cancelOffer;
 
         int age() {
             return Period.between(LocalDate.parse(birthday), LocalDate.now(ZoneOffset.UTC)).getYears();
@@ -238,6 +244,9 @@ final class Store {
         }
         if (j.has("cards")) m.cards = j.getAsJsonArray("cards");
         m.lastPackage = s(j, "last_package", "");
+        m.boostCredits = Integer.parseInt(s(j, "boost_credits", "0"));
+        if (j.has("payments")) m.payments = j.getAsJsonArray("payments");
+        if (j.has("cancel_offer")) m.cancelOffer = j.getAsJsonObject("cancel_offer");
         m.favorites.addAll(Json.list(j, "favorites"));
         m.hides.addAll(Json.list(j, "hides"));
         m.photoGrants.addAll(Json.list(j, "photo_grants"));
@@ -409,6 +418,8 @@ final class Store {
         Conversation c = conversation(viewer.uid, m.uid, false);
         JsonArray favBy = new JsonArray();
         if (viewer.favorites.contains(m.uid)) favBy.add(o("profile_id", viewer.id));
+        // and the one viewed when she favourited the viewer: liking her back is a match
+        if (m.favorites.contains(viewer.uid)) favBy.add(o("profile_id", m.id));
         int distance = (int) Math.round(km(viewer.primary(), l));
         return o("uid", m.uid, "id", m.id, "age", String.valueOf(m.age()), "sex", sexText(m.sex), "username", m.username,
                 "founder", false, "is_approved", "1", "is_premium_member", m.premium ? "1" : "0", "is_diamond_member", "0",
@@ -479,6 +490,13 @@ final class Store {
                 u.add("one_click_rebuy", o("enable", true, "eligible", !m.premium, "card", m.cards.get(0),
                         "recent_subscription", o("expire_at", Json.dt(System.currentTimeMillis() - 86_400_000L), "membership", pkg)));
             }
+        // Boosts: the seeded credits left and the running boost's end; a data copy: 1 requested, 2 ready.
+        u.addProperty("boost_credits", m.boostCredits);
+        u.addProperty("available_boost_uid", m.boostCredits > 0 ? "boost-" + m.uid + "-" + m.boostCredits : "");
+        boolean boosted = m.boostedUntil > System.currentTimeMillis();
+        u.addProperty("is_boosted", boosted ? "1" : "0");
+        if (boosted) u.addProperty("boost_ended_at", Json.ts(m.boostedUntil));
+        if (m.settings.containsKey("gdpr_request_info")) u.addProperty("is_gdpr_request_info", Integer.parseInt(m.setting("gdpr_request_info")));
         if (m.settings.containsKey("security:notify_unauthorized_access"))
             u.addProperty("notify_unauthorized_access", "1".equals(m.setting("security:notify_unauthorized_access")));
         return u;

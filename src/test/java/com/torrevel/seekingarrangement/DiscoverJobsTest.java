@@ -125,12 +125,14 @@ public class DiscoverJobsTest {
     assertFalse(texts(card(0)).contains("AmeliaRose"));
   }
 
-  /** J53: liking a member the user already favourited opens the match screen; its message starts a conversation on the server. */
+  /** J53: liking a member who favourited the user (SofiaLuna, on the server) opens the match screen; its message starts a conversation on the server. */
   @Test
   public void matchFirstMessageStartsConversation() throws Exception {
-    discover(34.0522, -118.2437);
-    assertTrue(texts(card(0)).contains("MiaSunset"));
-    card(0).findViewById(R.id.image_button_favorite).performClick();
+    discover();
+    card(0).findViewById(R.id.image_button_pass).performClick();
+    AppFlow.settle();
+    assertTrue(texts(card(1)).contains("SofiaLuna"));
+    card(1).findViewById(R.id.image_button_favorite).performClick();
     AppFlow.settle();
     Activity match = flow.next(main);
     assertEquals("SeekingMatchActivity", match.getClass().getSimpleName());
@@ -159,6 +161,8 @@ public class DiscoverJobsTest {
     main.findViewById(R.id.button_setting).performClick();
     Activity again = flow.next(main);
     assertEquals(28, ((RangeSeekBar) again.findViewById(R.id.rb_age)).getSelectedMaxValue().intValue());
+    assertTrue("women sought", ((android.widget.CompoundButton) again.findViewById(R.id.sw_female)).isChecked());
+    assertFalse("men not sought", ((android.widget.CompoundButton) again.findViewById(R.id.sw_male)).isChecked());
   }
 
   /** J55: the message button on a card opens the conversation with that member (the user may message). */

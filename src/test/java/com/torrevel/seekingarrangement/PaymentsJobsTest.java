@@ -141,6 +141,31 @@ public class PaymentsJobsTest {
     assertEquals(0, ModelManager.getInstance().getCacheManager().getMetaDataModel().getIs_premium());
   }
 
+  /** J124: from the auto-renew tab, the member's saved cards are listed; one picked becomes primary, the other removed leaves the server's list. */
+  @Test
+  public void managesSavedCards() throws Exception {
+    flow.loginAs("mia@example.com", "Passw0rd!");
+    Activity history = flow.launch(com.torrevel.seekingarrangement.views.activities.PaymentHistoryActivity.class);
+    AppFlow.settle();
+    AppFlow.view(history, R.id.managePaymentMethodLink).performClick();
+    Activity manage = flow.next(history);
+    AppFlow.settle();
+    androidx.recyclerview.widget.RecyclerView cards = AppFlow.view(manage, R.id.rvCards);
+    assertEquals("[**** **** ****4444, **** **** ****5100]", AppFlow.rows(cards).stream().filter(t -> t.startsWith("*")).collect(java.util.stream.Collectors.toList()).toString());
+    cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parent).performClick();
+    AppFlow.settle();
+    AppFlow.view(manage, R.id.btnUpdatePaymentMethod).performClick();
+    AppFlow.settle();
+    String listed = flow.call("mia@example.com", "GET", "users/u-mia/billing/cards");
+    assertTrue(listed, listed.indexOf("card-mia-2") < listed.indexOf("card-mia-1"));
+    cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parent).performClick();
+    AppFlow.settle();
+    cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layDeleteCard).performClick();
+    AppFlow.settle();
+    listed = flow.call("mia@example.com", "GET", "users/u-mia/billing/cards");
+    assertTrue(listed, listed.contains("card-mia-2") && !listed.contains("card-mia-1"));
+  }
+
   private static OneClickRebuyModal rebuyModal(androidx.fragment.app.FragmentManager fm) {
     for (androidx.fragment.app.Fragment f : fm.getFragments()) {
       OneClickRebuyModal found = f instanceof OneClickRebuyModal ? (OneClickRebuyModal) f : rebuyModal(f.getChildFragmentManager());

@@ -124,6 +124,14 @@ public class MenuJobsTest {
     AppFlow.settle();
     String locations = flow.call("test@example.com", "GET", "users/u-test/locations");
     assertTrue(locations, locations.matches("(?s).*\"city\":\"Boston\"[^}]*\"is_primary\":\"1\".*"));
+    // the primary is listed first, so the second row (New York now) is the one removed
+    AppFlow.view(places, R.id.tv_remove_loc_two).performClick();
+    AppFlow.settle();
+    locations = flow.call("test@example.com", "GET", "users/u-test/locations");
+    assertTrue(locations, locations.contains("Boston") && !locations.contains("New York"));
+    // one location is all a member who isn't premium keeps: a second is refused as the upgrade gate
+    String second = flow.serverCall("POST", "users/u-test/locations?lang=en", "{\"city\":\"Chicago\",\"country\":\"US\",\"lat\":\"41.88\",\"lon\":\"-87.63\"}");
+    assertTrue(second, second.contains("40012013"));
   }
 
   /** J109: the Help centre row opens the FAQ page in the app's web view. */

@@ -84,11 +84,23 @@ public class MessagesJobsTest {
     Activity filter = flow.next(main);
     ((CompoundButton) AppFlow.view(filter, R.id.sw_enable_filter_lay)).setChecked(true);
     ((CompoundButton) AppFlow.view(filter, R.id.sw_smoke)).setChecked(true);
+    ((CompoundButton) AppFlow.view(filter, R.id.sw_height)).setChecked(true);
     AppFlow.view(filter, R.id.bt_applyfilters).performClick();
     AppFlow.settle();
     JSONObject saved = new JSONObject(flow.call("james@example.com", "GET", "users/u-james/conversations?mailbox=inbox&page=1"))
         .getJSONObject("response").getJSONObject("conversations").getJSONObject("filter");
     assertTrue(saved.toString(), "on".equals(saved.get("no-smoke")));
+    // in a new process the filter screen reads the switches back from the server: the ones set on, the others off
+    flow.freshProcess();
+    main = flow.reopen();
+    main.findViewById(R.id.lay_messages).performClick();
+    AppFlow.settle();
+    AppFlow.view(main, R.id.image_button_filter).performClick();
+    Activity again = flow.next(main);
+    assertTrue(((CompoundButton) AppFlow.view(again, R.id.sw_smoke)).isChecked());
+    assertTrue(((CompoundButton) AppFlow.view(again, R.id.sw_height)).isChecked());
+    assertFalse(((CompoundButton) AppFlow.view(again, R.id.sw_drink)).isChecked());
+    assertFalse(((CompoundButton) AppFlow.view(again, R.id.sw_age)).isChecked());
   }
 
   /** J87 gate, J141: a member who isn't premium gets the filter's upsell screen, whose button leads to payments. */
