@@ -867,6 +867,11 @@ final class Api {
                 return err(422, 42200010, "Username taken", o("username", a(o("message", "The username already exists."))));
             me.username = r.b("username");
         }
+        // the onboarding step (the one caller sending no zip) sets where a member who isn't premium is
+        if (!r.body.has("zip") && !me.premium && !me.locations.isEmpty()) {
+            Res bad = fillLocation(me.primary(), r);
+            return bad != null ? bad : ok(r, o("location", o("uid", me.primary().uid), "locations", locations(me)));
+        }
         // one location unless premium (more are a premium feature), three at most
         if (me.locations.size() >= (me.premium ? 3 : 1))
             return err(422, 40012013, "Location limit", "Upgrade to add more locations.");

@@ -114,6 +114,7 @@ public class LocationAndGiftJobsTest {
   /** J162: the direct picker saves the chosen city as a location; the search picker (Places stand-in) opens and cancels. */
   @Test
   public void otherPickersSaveAndReturn() throws Exception {
+    stubserver.Members.premium(flow.server, "test@example.com"); // a second location is a premium feature
     Activity picker = flow.launch(ChinaLocationPickerActivity.class);
     pickFirst(picker, R.id.lay_country);
     pickFirst(picker, R.id.lay_region);

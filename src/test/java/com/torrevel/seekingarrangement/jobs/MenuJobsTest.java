@@ -129,8 +129,8 @@ public class MenuJobsTest {
     AppFlow.settle();
     locations = flow.call("test@example.com", "GET", "users/u-test/locations");
     assertTrue(locations, locations.contains("Boston") && !locations.contains("New York"));
-    // one location is all a member who isn't premium keeps: a second is refused as the upgrade gate
-    String second = flow.serverCall("POST", "users/u-test/locations?lang=en", "{\"city\":\"Chicago\",\"country\":\"US\",\"lat\":\"41.88\",\"lon\":\"-87.63\"}");
+    // one location is all a member who isn't premium keeps: a second from the locations screen (with a zip) is refused as the upgrade gate
+    String second = flow.serverCall("POST", "users/u-test/locations?lang=en", "{\"city\":\"Chicago\",\"country\":\"US\",\"lat\":\"41.88\",\"lon\":\"-87.63\",\"zip\":\"\"}");
     assertTrue(second, second.contains("40012013"));
   }
 
