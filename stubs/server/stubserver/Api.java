@@ -180,8 +180,7 @@ final class Api {
                 return err(422, 40107031, "Invalid code", "The code you entered is incorrect.");
             String token = UUID.randomUUID().toString();
             st.outbox.put("mobile_token:" + token, mobile);
-            Member me = st.byToken(r.authorization);
-            if (me != null && !"phone_number_login".equals(r.b("type"))) me.mobile = mobile;
+            // The number is stored by the call that confirms it (verify-phone-number, verify-sms-2fa).
             return o("status", StubServer.OK, "message", "Verified", "response", o("data", o("mobile_token", token)));
         });
         s.pub("POST", "auth/sms/reset-verification-captcha", r -> {
