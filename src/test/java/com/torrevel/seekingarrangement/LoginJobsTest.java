@@ -381,11 +381,11 @@ public class LoginJobsTest {
     assertOpens(SAMainActivity.class, login);
   }
 
-  /** J31: sign-in 2FA by SMS: mia (2FA by SMS) logs in, the 2FA screen texts her the code, and the code logs her in. */
+  /** J31: sign-in 2FA by SMS: chloe (2FA by SMS) logs in, the 2FA screen texts her the code, and the code logs her in. */
   @Test
   public void signInWithSmsCode() throws Exception {
     Activity login = loginScreen();
-    type(login, R.id.edit_email_address, "mia@example.com");
+    type(login, R.id.edit_email_address, "chloe@example.com");
     type(login, R.id.et_password, "Passw0rd!");
     tap(login, R.id.button_login);
     Activity twoFa = flow.cover(login);
@@ -396,7 +396,7 @@ public class LoginJobsTest {
     tap(twoFa, R.id.button_verify_code);
     returnResult(login, twoFa);
     assertOpens(SAMainActivity.class, login);
-    assertTrue("the session is mia's", flow.serverCall("GET", "users/u-mia/profile", null).contains("MiaSunset"));
+    assertTrue("the session is chloe's", flow.serverCall("GET", "users/u-chloe/profile", null).contains("ChloeSky"));
   }
 
   /** J32: reset 2FA with the recovery code. */
