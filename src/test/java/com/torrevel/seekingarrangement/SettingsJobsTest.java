@@ -350,4 +350,60 @@ public class SettingsJobsTest {
   private static void settle() throws InterruptedException {
     AppFlow.settle();
   }
+
+  /**
+   * J121: a number added with the code the server sent is the member's number once the app's confirming call
+   * (verify-phone-number) is answered, which alone closes the code dialog.
+   */
+  @Test
+  public void addsPhoneNumber() throws Exception {
+    flow.freshProcess(); // screens left by earlier tests would also take the code check's answer and spend its token
+    Activity settings = openSettings();
+    settings.findViewById(R.id.lay_add_update_phone_number).performClick();
+    Dialog add = ShadowDialog.getLatestDialog();
+    ((EditText) add.findViewById(R.id.et_mobile)).setText("5550123456");
+    ((EditText) add.findViewById(R.id.et_password)).setText("Passw0rd!");
+    add.findViewById(R.id.lay_recaptcha).performClick();
+    settle();
+    add.findViewById(R.id.button_next).performClick();
+    settle();
+    Dialog verify = ShadowDialog.getLatestDialog();
+    ((EditText) verify.findViewById(R.id.otpView)).setText(flow.server.lastCode("+15550123456"));
+    verify.findViewById(R.id.verifyButton).performClick();
+    settle();
+    assertFalse(verify.isShowing());
+    assertEquals("+15550123456", securitySettings().get("security_user_mobile").getAsString());
+  }
+
+  /** J130: a code sent to a number and entered turns SMS two-factor authentication on with that number. */
+  @Test
+  public void setsUpSmsTwoFactor() throws Exception {
+    flow.freshProcess(); // screens left by earlier tests would also take the code check's answer and spend its token
+    Activity settings = openSettings();
+    settings.findViewById(R.id.lay_twofactpoe).performClick();
+    Activity twoFactor = flow.cover(settings);
+    settle();
+    twoFactor.findViewById(R.id.sw_enable_disable).performClick();
+    twoFactor.findViewById(R.id.sw_textmsg).performClick();
+    Activity register = flow.cover(twoFactor);
+    type(register, R.id.et_mobile, "5550123456");
+    register.findViewById(R.id.lay_recaptcha).performClick();
+    settle();
+    register.findViewById(R.id.button_sendotp).performClick();
+    settle();
+    Activity verify = flow.cover(register);
+    type(verify, R.id.otpView, flow.server.lastCode("+15550123456"));
+    verify.findViewById(R.id.verifyPhoneNumber).performClick();
+    settle();
+    JsonObject security = securitySettings();
+    assertTrue(security.get("security_2fa_enabled").getAsBoolean());
+    assertEquals("sms", security.get("security_2fa_type").getAsString());
+    assertEquals("+15550123456", security.get("security_user_mobile").getAsString());
+  }
+
+  /** The member's security settings as the server holds them. */
+  private JsonObject securitySettings() throws Exception {
+    return JsonParser.parseString(flow.serverCall("GET", "users/u-test/profile", null)).getAsJsonObject()
+        .getAsJsonObject("response").getAsJsonObject("profile").getAsJsonObject("security_settings");
+  }
 }
