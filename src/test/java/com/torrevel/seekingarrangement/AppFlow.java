@@ -6,10 +6,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableContainer;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.ByteArrayInputStream;
@@ -175,6 +181,43 @@ public final class AppFlow {
     return view;
   }
 
+  /**
+   * Taps {@code v} as a member would: scrolled into view first (as a finger scrolls), it must then be
+   * shown, have width and height, lie inside the window and show a word or art, its own or a child's.
+   */
+  public static void tap(View v) {
+    v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+    shadowOf(Looper.getMainLooper()).idle();
+    String name = v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceName(v.getId());
+    if (!v.isShown()) throw new AssertionError(name + " is not shown");
+    if (v.getWidth() <= 0 || v.getHeight() <= 0) throw new AssertionError(name + " has no size: " + v.getWidth() + "x" + v.getHeight());
+    if (!v.getGlobalVisibleRect(new Rect())) throw new AssertionError(name + " lies outside the window");
+    if (!showsWordOrArt(v)) throw new AssertionError(name + " shows no word or art");
+    v.performClick();
+  }
+
+  private static boolean showsWordOrArt(View v) {
+    if (!v.isShown() || v.getWidth() <= 0 || v.getHeight() <= 0) return false;
+    if (art(v.getBackground())) return true;
+    if (v instanceof TextView) {
+      TextView t = (TextView) v;
+      if (t.getText().toString().trim().length() > 0 || (t.getHint() != null && t.getHint().length() > 0)) return true;
+      for (Drawable d : t.getCompoundDrawables()) if (d != null) return true;
+    }
+    if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) return true;
+    if (v instanceof CompoundButton && (((CompoundButton) v).getButtonDrawable() != null
+        || v instanceof android.widget.Switch || v instanceof androidx.appcompat.widget.SwitchCompat)) return true;
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (showsWordOrArt(((ViewGroup) v).getChildAt(i))) return true;
+    return false;
+  }
+
+  /** A picture (not a plain colour or shape) as a background is art. */
+  private static boolean art(Drawable d) {
+    if (d instanceof DrawableContainer) d = d.getCurrent();
+    return d instanceof BitmapDrawable;
+  }
+
   /** The first shown TextView whose text contains {@code text}, or null. */
   public static TextView text(View root, String text) {
     if (!root.isShown()) return null;
@@ -217,7 +260,7 @@ public final class AppFlow {
     Activity login = next(launch(launcherIntent()));
     ((TextView) view(login, R.id.edit_email_address)).setText(email);
     ((TextView) view(login, R.id.et_password)).setText(password);
-    view(login, R.id.button_login).performClick();
+    tap(view(login, R.id.button_login));
     settle();
     return cover(login); // the main screen covers the login screen, which stops listening
   }
@@ -332,12 +375,12 @@ public final class AppFlow {
 
   /** Shows {@code main}'s Search tab and taps {@code name}'s result: the member's profile screen. */
   public Activity profileFromSearch(Activity main, String name) throws Exception {
-    view(main, R.id.lay_search).performClick();
+    tap(view(main, R.id.lay_search));
     settle();
     settle();
     View item = row(main.getWindow().getDecorView(), name);
     View tap = item.findViewById(R.id.layContent);
-    (tap != null ? tap : item.findViewById(R.id.lay_image_parent)).performClick();
+    tap(tap != null ? tap : item.findViewById(R.id.lay_image_parent));
     settle();
     leave(main);
     return nextOf(MemberProfileActivity.class); // passing over what the main screen opened before
