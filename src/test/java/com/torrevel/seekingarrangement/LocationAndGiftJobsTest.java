@@ -72,7 +72,7 @@ public class LocationAndGiftJobsTest {
         ShadowDialog.getLatestDialog().dismiss();
         AppFlow.settle();
       }
-      AppFlow.view(picker, row).performClick();
+      AppFlow.tap(AppFlow.view(picker, row));
       list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_selectionchoice);
     }
     assertTrue("nothing to pick", list.getAdapter().getCount() > 0);
@@ -87,7 +87,7 @@ public class LocationAndGiftJobsTest {
     pickFirst(picker, R.id.lay_country);
     pickFirst(picker, R.id.lay_region);
     pickFirst(picker, R.id.lay_country);
-    AppFlow.view(picker, R.id.lay_city).performClick();
+    AppFlow.tap(AppFlow.view(picker, R.id.lay_city));
     assertEquals(0, ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_selectionchoice)).getAdapter().getCount());
     ShadowDialog.getLatestDialog().dismiss();
     pickFirst(picker, R.id.lay_region);
@@ -133,16 +133,16 @@ public class LocationAndGiftJobsTest {
     Activity search = flow.launch(GeneralLocationSearchActivity.class);
     ((TextView) AppFlow.view(search, R.id.auto_source_places)).setText("Las");
     assertTrue(AppFlow.view(search, R.id.ib_clear).isShown());
-    AppFlow.view(search, R.id.image_button_back).performClick();
+    AppFlow.tap(AppFlow.view(search, R.id.image_button_back));
     assertEquals(2, shadowOf(search).getResultCode());
     assertFalse(shadowOf(search).getResultIntent().getBooleanExtra("yes", true));
   }
   /** J108: Menu's gift wishlist opens the store with the member's parameters; the page's close report ends it. */
   @Test
   public void wishlistOpensGiftStore() throws Exception {
-    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_more));
     AppFlow.settle();
-    AppFlow.view(main, R.id.bt_managewishlist).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.bt_managewishlist));
     Activity store = flow.next(main);
     assertTrue(store instanceof ObroTixWebViewActivity);
     String url = shadowOf((WebView) AppFlow.view(store, R.id.webView)).getLastLoadedUrl();
@@ -168,7 +168,7 @@ public class LocationAndGiftJobsTest {
     CompoundButton gps = AppFlow.view(filter, R.id.sw_gps);
     gps.setChecked(false);
     gps.setChecked(true);
-    AppFlow.view(filter, R.id.bt_applyfilters).performClick();
+    AppFlow.tap(AppFlow.view(filter, R.id.bt_applyfilters));
     String search = ModelManager.getInstance().getCacheManager().getSeekingSearchString();
     assertTrue(search, search.contains("lat=48.8566") && search.contains("lon=2.3522"));
   }
@@ -191,7 +191,7 @@ public class LocationAndGiftJobsTest {
     TextView count = row.findViewById(R.id.tv_count_wishlist);
     AppFlow.settleUntil(() -> "1".contentEquals(count.getText()));
     assertEquals("1", count.getText().toString());
-    row.performClick();
+    AppFlow.tap(row);
     Activity store = flow.next(profile);
     assertTrue(store instanceof ObroTixWebViewActivity);
     String url = shadowOf((WebView) AppFlow.view(store, R.id.webView)).getLastLoadedUrl();
@@ -209,7 +209,7 @@ public class LocationAndGiftJobsTest {
     main = flow.loginAs("amelia@example.com", "Passw0rd!");
     View row = giftRow("JamesOak", R.id.layGiftGenerous);
     while (flow.nextIntent(profile) != null) continue;
-    row.performClick();
+    AppFlow.tap(row);
     AppFlow.settle();
     assertNull(shadowOf(profile).getNextStartedActivity());
   }
@@ -217,9 +217,9 @@ public class LocationAndGiftJobsTest {
   /** J95: a gift message in a conversation opens the store to redeem its order; the page's close report returns its params. */
   @Test
   public void chatGiftOpensStoreToRedeem() throws Exception {
-    main.findViewById(R.id.lay_messages).performClick();
+    AppFlow.tap(main.findViewById(R.id.lay_messages));
     AppFlow.settleUntil(() -> AppFlow.text(main.getWindow().getDecorView(), "OliviaBay") != null);
-    AppFlow.row(main.getWindow().getDecorView(), "OliviaBay").performClick();
+    AppFlow.tap(AppFlow.row(main.getWindow().getDecorView(), "OliviaBay"));
     Activity thread = flow.next(main);
     String gift = "I sent you a gift!";
     RecyclerView list = AppFlow.view(thread, R.id.rvMessagesConversation);
@@ -228,7 +228,7 @@ public class LocationAndGiftJobsTest {
       list.scrollToPosition(i);
       shadowOf(Looper.getMainLooper()).idle();
     }
-    AppFlow.text(list, gift).performClick();
+    AppFlow.tap(AppFlow.text(list, gift));
     Activity store = flow.next(thread);
     WebView web = AppFlow.view(store, R.id.webView);
     String url = shadowOf(web).getLastLoadedUrl();

@@ -55,7 +55,7 @@ public class OnboardingJobsTest {
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
     Activity wizard = flow.launch(new Intent().setClassName(main, OnboardingHostActivity.class.getName()));
     ((TextView) AppFlow.view(wizard, R.id.et_uname)).setText("wizardname7");
-    AppFlow.view(wizard, R.id.confirmUsername).performClick();
+    AppFlow.tap(AppFlow.view(wizard, R.id.confirmUsername));
     AppFlow.settle();
     assertTrue(serverProfile().contains("\"wizardname7\""));
     assertTrue(wizard.findViewById(R.id.confirmUsername) == null);
@@ -65,13 +65,13 @@ public class OnboardingJobsTest {
     AppFlow.settle();
     android.widget.AutoCompleteTextView place = AppFlow.view(wizard, R.id.etLocation);
     place.getOnItemClickListener().onItemClick(null, null, 0, 0);
-    AppFlow.view(wizard, R.id.confirmLocation).performClick();
+    AppFlow.tap(AppFlow.view(wizard, R.id.confirmLocation));
     AppFlow.settle();
     // Height as the picker shows it, then the first choice offered from body type to drinking.
-    AppFlow.view(wizard, R.id.confirmHeight).performClick();
+    AppFlow.tap(AppFlow.view(wizard, R.id.confirmHeight));
     AppFlow.settle();
     for (int i = 0; i < 7; i++) {
-      ((android.view.ViewGroup) AppFlow.view(wizard, R.id.viewListOptions)).getChildAt(0).performClick();
+      AppFlow.tap(((android.view.ViewGroup) AppFlow.view(wizard, R.id.viewListOptions)).getChildAt(0));
       AppFlow.settle();
     }
     String profile = serverProfile();
@@ -81,34 +81,34 @@ public class OnboardingJobsTest {
 
     // Generous stack: net worth, then income (the first choice each), then the second "looking for" tag.
     for (int i = 0; i < 2; i++) {
-      ((android.view.ViewGroup) AppFlow.view(wizard, R.id.viewListOptions)).getChildAt(0).performClick();
+      AppFlow.tap(((android.view.ViewGroup) AppFlow.view(wizard, R.id.viewListOptions)).getChildAt(0));
       AppFlow.settle();
     }
-    ((android.view.ViewGroup) AppFlow.view(wizard, R.id.seekingTags)).getChildAt(1).performClick();
-    AppFlow.view(wizard, R.id.confirmSeekingTags).performClick();
+    AppFlow.tap(((android.view.ViewGroup) AppFlow.view(wizard, R.id.seekingTags)).getChildAt(1));
+    AppFlow.tap(AppFlow.view(wizard, R.id.confirmSeekingTags));
     AppFlow.settle();
     ((TextView) AppFlow.view(wizard, R.id.editField)).setText("Someone kind who likes travel");
-    AppFlow.view(wizard, R.id.confirm).performClick();
+    AppFlow.tap(AppFlow.view(wizard, R.id.confirm));
     AppFlow.settle();
     // Photos: the picker hands back a gallery image; the upload service the step starts runs it to the server.
     int photos = serverProfile().split("s3/photos/").length;
-    AppFlow.view(wizard, R.id.addView).performClick();
+    AppFlow.tap(AppFlow.view(wizard, R.id.addView));
     ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
     shadowOf(wizard).receiveResult(shadowOf(wizard).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(flow.photo()));
-    AppFlow.view(wizard, R.id.continuePhotos).performClick();
+    AppFlow.tap(AppFlow.view(wizard, R.id.continuePhotos));
     AppFlow.settle();
     org.robolectric.Robolectric.buildService(NonBlockingFileUploadService.class, shadowOf(wizard).getNextStartedService()).create().startCommand(0, 1);
     assertTrue(AppFlow.settleUntil(() -> { try { return serverProfile().split("s3/photos/").length > photos; } catch (Exception e) { throw new AssertionError(e); } }));
     ((TextView) AppFlow.view(wizard, R.id.editFieldHeading)).setText("Curious and kind");
-    AppFlow.view(wizard, R.id.confirm).performClick();
+    AppFlow.tap(AppFlow.view(wizard, R.id.confirm));
     AppFlow.settle();
     String about = "I like long walks, good books and cooking for friends on Sundays.";
     ((TextView) AppFlow.view(wizard, R.id.editField)).setText(about);
-    AppFlow.view(wizard, R.id.confirm).performClick();
+    AppFlow.tap(AppFlow.view(wizard, R.id.confirm));
     AppFlow.settle();
     // Completion: the member's email is shown and continue opens the main screen.
     assertEquals("test@example.com.", ((TextView) AppFlow.view(wizard, R.id.tv_clickableemail)).getText().toString());
-    AppFlow.view(wizard, R.id.bt_continue).performClick();
+    AppFlow.tap(AppFlow.view(wizard, R.id.bt_continue));
     assertEquals("seeking", flow.nextOf(SAMainActivity.class).getIntent().getStringExtra("toWhich"));
     profile = serverProfile();
     for (String saved : new String[] {"\"net_worth\":[{\"id\":\"191\"", "\"income\":[{\"id\":\"171\"", "\"seeking_tags\":[{\"id\":\"441\"",

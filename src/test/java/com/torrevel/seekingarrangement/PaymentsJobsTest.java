@@ -48,13 +48,13 @@ public class PaymentsJobsTest {
   @Test
   public void boostWithoutCreditsGoesToPurchaseAndStaysUnpaid() throws Exception {
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
-    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_more));
     AppFlow.settle();
     while (flow.nextIntent(main) != null) { } // the screens the main screen opened before
-    AppFlow.view(main, R.id.lay_boost_profile).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_boost_profile));
     Activity buy = flow.next(main);
     assertTrue(buy.getClass().getName(), buy instanceof PurchaseBoostActivity);
-    AppFlow.view(buy, R.id.bt_attract_one).performClick();
+    AppFlow.tap(AppFlow.view(buy, R.id.bt_attract_one));
     Activity cc = flow.next(buy);
     assertTrue(cc instanceof CCPaymentsActivity);
     assertEquals(0, ModelManager.getInstance().getCacheManager().getMetaDataModel().getBoost_credits());
@@ -64,10 +64,10 @@ public class PaymentsJobsTest {
   @Test
   public void idVerificationLeadsToItsPurchase() throws Exception {
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
-    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_more));
     AppFlow.settle();
     while (flow.nextIntent(main) != null) { } // the screens the main screen opened before
-    AppFlow.view(main, R.id.lay_id_verified).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_id_verified));
     Intent pay = flow.nextIntent(main);
     assertEquals(PaymentsActivity.class.getName(), pay.getComponent().getClassName());
     assertTrue(pay.getBooleanExtra("is_idv", false));
@@ -85,8 +85,8 @@ public class PaymentsJobsTest {
     RecyclerView list = AppFlow.view(pay, R.id.rv_list_package);
     list.scrollToPosition(1);
     AppFlow.settle();
-    AppFlow.row(list, "Premium 3 months").performClick(); // the second package, scrolled to as a member would
-    AppFlow.view(pay, R.id.button_continue).performClick();
+    AppFlow.tap(AppFlow.row(list, "Premium 3 months")); // the second package, scrolled to as a member would
+    AppFlow.tap(AppFlow.view(pay, R.id.button_continue));
     Activity cc = flow.next(pay);
     assertTrue(cc instanceof CCPaymentsActivity);
     assertTrue(((TextView) AppFlow.view(cc, R.id.tv_pay)).getText().toString().contains("$239.99 USD"));
@@ -94,7 +94,7 @@ public class PaymentsJobsTest {
         R.id.et_card_number, R.id.et_cvv, R.id.et_expiry};
     String[] typed = {"Test User", "1 Main St", "New York", "NY", "10001", "4111111111111111", "123", "12/30"};
     for (int i = 0; i < fields.length; i++) ((TextView) AppFlow.view(cc, fields[i])).setText(typed[i]);
-    AppFlow.view(cc, R.id.tv_pay).performClick();
+    AppFlow.tap(AppFlow.view(cc, R.id.tv_pay));
     AppFlow.settle();
     ddcPageReports(cc);
     AppFlow.settle();
@@ -123,24 +123,24 @@ public class PaymentsJobsTest {
   @Test
   public void oneClickRebuyFromMenuIsDeclined() throws Exception {
     Activity main = flow.loginAs("emma@example.com", "Passw0rd!");
-    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_more));
     AppFlow.settle();
-    AppFlow.view(main, R.id.button_upgrade).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.button_upgrade));
     AppFlow.settle();
     android.app.Dialog sheet = ShadowDialog.getLatestDialog();
     assertTrue(AppFlow.texts(sheet.getWindow().getDecorView()).toString(),
         AppFlow.text(sheet.getWindow().getDecorView(), "**** **** **** 1111") != null);
-    sheet.findViewById(R.id.btnPurchase).performClick();
+    AppFlow.tap(sheet.findViewById(R.id.btnPurchase));
     AppFlow.settle();
     OneClickRebuyModal modal = rebuyModal(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager());
     ddcPageReports(modal);
     AppFlow.settle();
     android.app.Dialog cvv = ShadowDialog.getLatestDialog(); // the saved card's security code is asked for
     ((TextView) cvv.findViewById(R.id.et_cvv)).setText("12");
-    cvv.findViewById(R.id.bt_submit).performClick(); // too short: kept, nothing sent
+    AppFlow.tap(cvv.findViewById(R.id.bt_submit)); // too short: kept, nothing sent
     assertTrue(cvv.isShowing() && cvv.findViewById(R.id.tv_error_cvv).isShown());
     ((TextView) cvv.findViewById(R.id.et_cvv)).setText("123");
-    cvv.findViewById(R.id.bt_submit).performClick();
+    AppFlow.tap(cvv.findViewById(R.id.bt_submit));
     AppFlow.settle();
     ddcPageReports(modal);
     AppFlow.settle();
@@ -155,20 +155,20 @@ public class PaymentsJobsTest {
     flow.loginAs("mia@example.com", "Passw0rd!");
     Activity history = flow.launch(com.torrevel.seekingarrangement.views.activities.PaymentHistoryActivity.class);
     AppFlow.settle();
-    AppFlow.view(history, R.id.managePaymentMethodLink).performClick();
+    AppFlow.tap(AppFlow.view(history, R.id.managePaymentMethodLink));
     Activity manage = flow.next(history);
     AppFlow.settle();
     androidx.recyclerview.widget.RecyclerView cards = AppFlow.view(manage, R.id.rvCards);
     assertEquals("[**** **** ****4444, **** **** ****5100]", AppFlow.rows(cards).stream().filter(t -> t.startsWith("*")).collect(java.util.stream.Collectors.toList()).toString());
-    cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parent).performClick();
+    AppFlow.tap(cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parent));
     AppFlow.settle();
-    AppFlow.view(manage, R.id.btnUpdatePaymentMethod).performClick();
+    AppFlow.tap(AppFlow.view(manage, R.id.btnUpdatePaymentMethod));
     AppFlow.settle();
     String listed = flow.call("mia@example.com", "GET", "users/u-mia/billing/cards");
     assertTrue(listed, listed.indexOf("card-mia-2") < listed.indexOf("card-mia-1"));
-    cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parent).performClick();
+    AppFlow.tap(cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parent));
     AppFlow.settle();
-    cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layDeleteCard).performClick();
+    AppFlow.tap(cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layDeleteCard));
     AppFlow.settle();
     listed = flow.call("mia@example.com", "GET", "users/u-mia/billing/cards");
     assertTrue(listed, listed.contains("card-mia-2") && !listed.contains("card-mia-1"));
