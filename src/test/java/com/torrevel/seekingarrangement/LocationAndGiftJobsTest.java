@@ -137,9 +137,12 @@ public class LocationAndGiftJobsTest {
     assertEquals(2, shadowOf(search).getResultCode());
     assertFalse(shadowOf(search).getResultIntent().getBooleanExtra("yes", true));
   }
-  /** J108: Menu's gift wishlist opens the store with the member's parameters; the page's close report ends it. */
+  /** J108: an attractive member's Menu gift wishlist (the button only she is shown) opens the store with her parameters; the page's close report ends it. */
   @Test
   public void wishlistOpensGiftStore() throws Exception {
+    CommonUtility.clearAllData(flow.app);
+    flow.freshProcess();
+    main = flow.loginAs("amelia@example.com", "Passw0rd!");
     AppFlow.tap(AppFlow.view(main, R.id.lay_more));
     AppFlow.settle();
     AppFlow.tap(AppFlow.view(main, R.id.bt_managewishlist));
