@@ -626,7 +626,7 @@ final class Api {
         JsonArray heights = new JsonArray();
         JsonObject conversion = new JsonObject();
         for (int cm = 137; cm <= 213; cm++) {
-            String value = st.valueOf("height", String.valueOf(cm));
+            String value = String.valueOf(cm);
             heights.add(o("id", String.valueOf(cm), "value", value));
             int inches = (int) Math.round(cm / 2.54);
             conversion.add(value, o("id", String.valueOf(cm), "feet", String.valueOf(inches / 12), "inches", String.valueOf(inches % 12)));

@@ -136,6 +136,7 @@ public class LoginJobsTest {
     assertEquals(View.VISIBLE, AppFlow.view(login, R.id.tv_error_captcha).getVisibility());
     assertNull(flow.nextIntent(login));
     tap(login, R.id.lay_recaptcha);
+    assertNotNull("the solved captcha is confirmed", AppFlow.text(login.getWindow().getDecorView(), "verified"));
     tap(login, R.id.button_login);
     assertOpens(SAMainActivity.class, login);
   }
@@ -274,6 +275,7 @@ public class LoginJobsTest {
     assertEquals(join.getString(R.string.eighteen_years_label), ((TextView) AppFlow.view(join, R.id.errorDob)).getText().toString());
     assertTrue(!AppFlow.view(join, R.id.confirmDob).isEnabled());
     pickBirthYear(join, 1995);
+    assertTrue(((TextView) AppFlow.view(join, R.id.errorDob)).getText().toString().matches("\\d+ years old"));
     tap(join, R.id.confirmDob);
     // An e-mail another member holds: the server's answer is shown.
     type(join, R.id.et_email_address, "test@example.com");
@@ -392,6 +394,7 @@ public class LoginJobsTest {
     assertTrue(twoFa instanceof Login2FAAuthVerification);
     String sms = flow.server.lastCode("+15559876543");
     assertNotNull("the 2FA code was texted", sms);
+    assertTrue(((TextView) AppFlow.view(twoFa, R.id.headTxtDesc)).getText().toString().contains("texted"));
     type(twoFa, R.id.textViewRecoveryCode, sms);
     tap(twoFa, R.id.button_verify_code);
     returnResult(login, twoFa);

@@ -68,6 +68,7 @@ public class OnboardingJobsTest {
     AppFlow.view(wizard, R.id.confirmLocation).performClick();
     AppFlow.settle();
     // Height as the picker shows it, then the first choice offered from body type to drinking.
+    assertTrue(AppFlow.text(wizard.getWindow().getDecorView(), " cm").getText().toString().matches("\\d+ cm"));
     AppFlow.view(wizard, R.id.confirmHeight).performClick();
     AppFlow.settle();
     for (int i = 0; i < 7; i++) {

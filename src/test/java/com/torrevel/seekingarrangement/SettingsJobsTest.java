@@ -271,6 +271,8 @@ public class SettingsJobsTest {
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
     Activity change = launch(new Intent(main, SettingsChangePasswordActivity.class));
     type(change, R.id.et_oldpass, "Passw0rd!");
+    type(change, R.id.et_new_pass, "N3w");
+    assertNotNull(AppFlow.text(change.getWindow().getDecorView(), "at least 6 characters"));
     type(change, R.id.et_new_pass, "N3wPassw0rd");
     type(change, R.id.et_confpass, "N3wPassw0rd");
     change.findViewById(R.id.bt_continue).performClick();

@@ -163,6 +163,7 @@ public class MessagesJobsTest {
   public void agreesToTheEtiquette() throws Exception {
     Activity etiquette = flow.next(openThread());
     assertEquals("MemberEtiquetteActivity", etiquette.getClass().getSimpleName());
+    assertEquals("As a Successful Member you agree to follow these guidelines:", ((TextView) AppFlow.view(etiquette, R.id.tv_keep_in_mind)).getText().toString());
     for (int id : new int[] {R.id.sw_one, R.id.sw_two, R.id.sw_three, R.id.sw_four, R.id.sw_five}) {
       ((CompoundButton) AppFlow.view(etiquette, id)).setChecked(true);
     }
