@@ -68,6 +68,7 @@ public class OnboardingJobsTest {
     AppFlow.tap(AppFlow.view(wizard, R.id.confirmLocation));
     AppFlow.settle();
     // Height as the picker shows it, then the first choice offered from body type to drinking.
+    assertTrue(AppFlow.text(wizard.getWindow().getDecorView(), " cm").getText().toString().matches("\\d+ cm"));
     AppFlow.tap(AppFlow.view(wizard, R.id.confirmHeight));
     AppFlow.settle();
     for (int i = 0; i < 7; i++) {
