@@ -78,12 +78,12 @@ public class BackgroundJobsTest {
   private Activity openConversation() throws Exception {
     View row = null;
     for (int i = 0; i < 5 && row == null; i++) {
-      AppFlow.view(main, R.id.lay_messages).performClick();
+      AppFlow.tap(AppFlow.view(main, R.id.lay_messages));
       AppFlow.settle();
       row = firstRow(main.getWindow().getDecorView());
     }
     assertNotNull("no conversation shown", row);
-    row.performClick();
+    AppFlow.tap(row);
     AppFlow.settle();
     return flow.next(main);
   }
@@ -176,15 +176,15 @@ public class BackgroundJobsTest {
         "gp_app_dl_url", flow.server.baseUrl() + "downloads/sstx.apk"));
     // The offer comes with the next answer that carries the metadata.
     for (int i = 0; i < 5 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
-      AppFlow.view(main, R.id.lay_search).performClick();
+      AppFlow.tap(AppFlow.view(main, R.id.lay_search));
       AppFlow.settle();
-      AppFlow.view(main, R.id.lay_more).performClick();
+      AppFlow.tap(AppFlow.view(main, R.id.lay_more));
       AppFlow.settle();
-      AppFlow.view(main, R.id.lay_rateapp).performClick();
+      AppFlow.tap(AppFlow.view(main, R.id.lay_rateapp));
     }
     AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(offer.isShowing());
-    offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppFlow.tap(offer.getButton(DialogInterface.BUTTON_POSITIVE));
     File apk = new File(main.getExternalFilesDir(null), "sstx.apk");
     for (int i = 0; i < 5 && !apk.exists(); i++) AppFlow.settle();
     assertTrue(apk.exists());
@@ -196,11 +196,11 @@ public class BackgroundJobsTest {
   public void startAndEndVideoCall() throws Exception {
     flow.server.setUserDefault("video_call", Map.of("video_call_button", Map.of("enabled", true)));
     Activity thread = openConversation();
-    AppFlow.view(thread, R.id.image_button_vid).performClick();
+    AppFlow.tap(AppFlow.view(thread, R.id.image_button_vid));
     Activity call = flow.next(thread);
     assertTrue(call instanceof VideoCallActivityTrickle);
     assertTrue(AppFlow.settleUntil(() -> flow.server.settings(ME).containsValue("STARTED")));
-    AppFlow.view(call, R.id.end_call).performClick();
+    AppFlow.tap(AppFlow.view(call, R.id.end_call));
     assertTrue(call.isFinishing());
     assertTrue(AppFlow.settleUntil(() -> flow.server.settings(ME).containsValue("ENDED")));
   }
@@ -211,7 +211,7 @@ public class BackgroundJobsTest {
     flow.server.setUserDefault("video_call", Map.of("video_call_button", Map.of("enabled", false,
         "unable_reasons", List.of(Map.of("unable_code", 40030011)))));
     Activity thread = openConversation();
-    AppFlow.view(thread, R.id.image_button_vid).performClick();
+    AppFlow.tap(AppFlow.view(thread, R.id.image_button_vid));
     Intent upgrade = flow.nextIntent(thread);
     assertEquals(PaymentsActivity.class.getName(), upgrade.getComponent().getClassName());
     assertEquals("Messages Call", upgrade.getStringExtra("source"));
@@ -220,9 +220,9 @@ public class BackgroundJobsTest {
   /** J100, J153: a public and a private photo picked on Edit profile are uploaded by the background service and each saved once on the server; the service stops. */
   @Test
   public void photoUploadRunsInBackground() throws Exception {
-    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_more));
     AppFlow.settle();
-    AppFlow.view(main, R.id.iv_circular).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.iv_circular));
     Activity edit = flow.next(main);
     List<Intent> starts = new ArrayList<>();
     for (int button : new int[] {R.id.buttonAddPublicPhoto, R.id.buttonAddPrivatePhoto}) {
@@ -235,8 +235,8 @@ public class BackgroundJobsTest {
         }
         if (add == null) AppFlow.settle();
       }
-      add.performClick();
-      ShadowDialog.getLatestDialog().findViewById(button).performClick();
+      AppFlow.tap(add);
+      AppFlow.tap(ShadowDialog.getLatestDialog().findViewById(button));
       shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1); // Gallery
       Intent picker = shadowOf(edit).getNextStartedActivity();
       shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(flow.photoFile()));

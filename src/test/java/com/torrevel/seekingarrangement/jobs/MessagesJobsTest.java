@@ -67,7 +67,7 @@ public class MessagesJobsTest {
   public void deletesAConversation() throws Exception {
     Activity main = openMessages();
     row(main, "AmeliaRose").performLongClick();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppFlow.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     AppFlow.settle();
     String inbox = flow.call("test@example.com", "GET", "users/u-test/conversations?mailbox=inbox&page=1");
     assertFalse(inbox, inbox.contains("u-amelia"));
@@ -78,14 +78,14 @@ public class MessagesJobsTest {
   @Test
   public void savesTheInboxFilter() throws Exception {
     Activity main = flow.loginAs("james@example.com", "Passw0rd!");
-    main.findViewById(R.id.lay_messages).performClick();
+    AppFlow.tap(main.findViewById(R.id.lay_messages));
     AppFlow.settle();
-    AppFlow.view(main, R.id.image_button_filter).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.image_button_filter));
     Activity filter = flow.next(main);
     ((CompoundButton) AppFlow.view(filter, R.id.sw_enable_filter_lay)).setChecked(true);
     ((CompoundButton) AppFlow.view(filter, R.id.sw_smoke)).setChecked(true);
     ((CompoundButton) AppFlow.view(filter, R.id.sw_height)).setChecked(true);
-    AppFlow.view(filter, R.id.bt_applyfilters).performClick();
+    AppFlow.tap(AppFlow.view(filter, R.id.bt_applyfilters));
     AppFlow.settle();
     JSONObject saved = new JSONObject(flow.call("james@example.com", "GET", "users/u-james/conversations?mailbox=inbox&page=1"))
         .getJSONObject("response").getJSONObject("conversations").getJSONObject("filter");
@@ -93,9 +93,9 @@ public class MessagesJobsTest {
     // in a new process the filter screen reads the switches back from the server: the ones set on, the others off
     flow.freshProcess();
     main = flow.reopen();
-    main.findViewById(R.id.lay_messages).performClick();
+    AppFlow.tap(main.findViewById(R.id.lay_messages));
     AppFlow.settle();
-    AppFlow.view(main, R.id.image_button_filter).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.image_button_filter));
     Activity again = flow.next(main);
     assertTrue(((CompoundButton) AppFlow.view(again, R.id.sw_smoke)).isChecked());
     assertTrue(((CompoundButton) AppFlow.view(again, R.id.sw_height)).isChecked());
@@ -107,10 +107,10 @@ public class MessagesJobsTest {
   @Test
   public void filterNeedsPremium() throws Exception {
     Activity main = openMessages();
-    AppFlow.view(main, R.id.image_button_filter).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.image_button_filter));
     Activity upsell = flow.next(main);
     assertEquals("MessageFilterRestrictionInfoActivity", upsell.getClass().getSimpleName());
-    AppFlow.view(upsell, R.id.button_learn_more).performClick();
+    AppFlow.tap(AppFlow.view(upsell, R.id.button_learn_more));
     Intent pay = flow.nextIntent(upsell);
     assertEquals("PaymentsActivity", pay.getComponent().getClassName().replaceAll(".*\\.", ""));
     assertEquals("Messages Filter", pay.getStringExtra("source"));
@@ -129,12 +129,12 @@ public class MessagesJobsTest {
   @Test
   public void sendsAText() throws Exception {
     Activity thread = openThread();
-    AppFlow.view(thread, R.id.iv_send).performClick();
+    AppFlow.tap(AppFlow.view(thread, R.id.iv_send));
     AppFlow.settle();
     String before = flow.call("amelia@example.com", "GET", "users/u-amelia/conversations?mailbox=inbox&page=1");
     assertTrue("empty message sent: " + before, before.contains("Thursday works for me."));
     ((TextView) AppFlow.view(thread, R.id.et_message)).setText("See you Thursday at ten");
-    AppFlow.view(thread, R.id.iv_send).performClick();
+    AppFlow.tap(AppFlow.view(thread, R.id.iv_send));
     AppFlow.settle();
     assertNotNull("sent text not in the thread", shown(thread, "See you Thursday at ten"));
     assertFalse(before, before.contains("See you Thursday at ten"));
@@ -146,12 +146,12 @@ public class MessagesJobsTest {
   @Test
   public void archivesAConversation() throws Exception {
     Activity thread = openThread();
-    AppFlow.view(thread, R.id.image_button_menu).performClick();
+    AppFlow.tap(AppFlow.view(thread, R.id.image_button_menu));
     AppFlow.settle();
     View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     View option = AppFlow.text(sheet, "Archive conversation");
     while (!(option.getParent() instanceof RecyclerView)) option = (View) option.getParent();
-    option.performClick();
+    AppFlow.tap(option);
     AppFlow.settle();
     assertTrue(thread.isFinishing());
     String archive = flow.call("test@example.com", "GET", "users/u-test/conversations?mailbox=archive&page=1");
@@ -166,7 +166,7 @@ public class MessagesJobsTest {
     for (int id : new int[] {R.id.sw_one, R.id.sw_two, R.id.sw_three, R.id.sw_four, R.id.sw_five}) {
       ((CompoundButton) AppFlow.view(etiquette, id)).setChecked(true);
     }
-    AppFlow.view(etiquette, R.id.bt_iagree).performClick();
+    AppFlow.tap(AppFlow.view(etiquette, R.id.bt_iagree));
     AppFlow.settle();
     assertTrue(etiquette.isFinishing());
     String profile = flow.call("test@example.com", "GET", "users/u-test/profile");
@@ -177,7 +177,7 @@ public class MessagesJobsTest {
   @Test
   public void menuOverview() throws Exception {
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
-    main.findViewById(R.id.lay_more).performClick();
+    AppFlow.tap(main.findViewById(R.id.lay_more));
     AppFlow.settle();
     View root = main.getWindow().getDecorView();
     assertNotNull(AppFlow.text(root, "TestUser"));
@@ -189,13 +189,13 @@ public class MessagesJobsTest {
   @Test
   public void sendsAPhoto() throws Exception {
     Activity thread = openThread();
-    AppFlow.view(thread, R.id.iv_send_photo).performClick();
+    AppFlow.tap(AppFlow.view(thread, R.id.iv_send_photo));
     ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // Gallery
     Intent pick = flow.nextIntent(thread);
     while (!pick.getComponent().getClassName().endsWith("ImagePickerActivity")) pick = flow.nextIntent(thread);
     shadowOf(thread).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(flow.photoFile()));
     // A second photo while the first is on its way is refused.
-    AppFlow.view(thread, R.id.iv_send_photo).performClick();
+    AppFlow.tap(AppFlow.view(thread, R.id.iv_send_photo));
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(AppFlow.text(thread.getWindow().getDecorView(), thread.getString(R.string.exiting_piq)));
     String cov = thread.getIntent().getStringExtra("covId");
@@ -222,11 +222,11 @@ public class MessagesJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         View dots = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_dots);
         if (dots == null || !dots.isShown()) continue;
-        dots.performClick();
+        AppFlow.tap(dots);
         View item = AppFlow.text(shadowOf(flow.app).getLatestPopupWindow().getContentView(), choice);
         if (item == null) continue;
-        item.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppFlow.tap(item);
+        AppFlow.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         break;
       }
     }
@@ -240,7 +240,7 @@ public class MessagesJobsTest {
 
   private Activity openMessages() throws Exception {
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
-    main.findViewById(R.id.lay_messages).performClick();
+    AppFlow.tap(main.findViewById(R.id.lay_messages));
     shown(main, "AmeliaRose");
     return main;
   }
@@ -248,7 +248,7 @@ public class MessagesJobsTest {
   /** Messages tab, then a tap on the conversation with AmeliaRose. */
   private Activity openThread() throws Exception {
     Activity main = openMessages();
-    row(main, "AmeliaRose").performClick();
+    AppFlow.tap(row(main, "AmeliaRose"));
     Activity thread = flow.next(main);
     assertEquals(MessageConversationActivity.class, thread.getClass());
     return thread;
@@ -290,7 +290,7 @@ public class MessagesJobsTest {
     Activity thread = openThread();
     shown(thread, "Hi! I liked your profile.");
     tapMenuOption(thread, "Block user");
-    ShadowDialog.getLatestDialog().findViewById(R.id.button_block).performClick();
+    AppFlow.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_block));
     AppFlow.settle();
     assertTrue(flow.call("test@example.com", "GET", "users/u-test/views/u-amelia").contains("\"is_blocked\":true"));
     tapMenuOption(thread, "Unblock user");
@@ -301,12 +301,12 @@ public class MessagesJobsTest {
 
   /** Opens the thread's menu and taps the option that reads {@code label}. */
   private static void tapMenuOption(Activity thread, String label) throws InterruptedException {
-    AppFlow.view(thread, R.id.image_button_menu).performClick();
+    AppFlow.tap(AppFlow.view(thread, R.id.image_button_menu));
     AppFlow.settle();
     View option = AppFlow.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
     assertNotNull(label + " not offered", option);
     while (!(option.getParent() instanceof RecyclerView)) option = (View) option.getParent();
-    option.performClick();
+    AppFlow.tap(option);
     AppFlow.settle();
   }
 }
