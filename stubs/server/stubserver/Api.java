@@ -1388,6 +1388,10 @@ final class Api {
                     "author", o("uid", m.author), "message_attribute", o("message_type", m.type), "is_deleted", m.deleted,
                     "is_hidden", false, "member_viewed_at", m.viewedAt == 0 ? null : Json.ts(m.viewedAt),
                     "member_received_at", Json.ts(m.at), "created_at", Json.ts(m.at), "updated_at", Json.ts(m.at)));
+            // Page 1 holds the newest messages; the app puts each page before those it holds, in the page's order: oldest first.
+            JsonArray newestFirst = messages.getAsJsonArray("data"), oldestFirst = new JsonArray();
+            for (int i = newestFirst.size() - 1; i >= 0; i--) oldestFirst.add(newestFirst.get(i));
+            messages.add("data", oldestFirst);
             JsonObject p = st.card(base(), other, me);
             p.addProperty("is_deleted", other.deleted ? "2" : "0");
             Object interact = other.deleted || other.disabled ? o("code", 40301030) : null;

@@ -123,6 +123,8 @@ public class MessagesJobsTest {
     View root = thread.getWindow().getDecorView();
     assertNotNull(AppFlow.text(root, thread.getIntent().getStringExtra("username")));
     assertNotNull("thread messages not shown", shown(thread, "Hi! I liked your profile."));
+    java.util.List<String> texts = AppFlow.texts(root);
+    assertTrue("oldest message first: " + texts, texts.indexOf("Hi! I liked your profile.") < texts.indexOf("Thursday works for me."));
   }
 
   /** J89: a text sent shows in the thread and in the other member's inbox on the server; an empty one is not sent. */
