@@ -385,7 +385,8 @@ final class Api {
         s.on("DELETE", "users/{uid}/locations/{loc}", r -> {
             Loc l = loc(r);
             if (l == null) return notFound("Location");
-            if (l.primary) return err(422, 40012013, "Primary location", "The primary location cannot be deleted.");
+            // not one of the two location codes the app words itself: its message and detail are shown
+            if (l.primary) return err(422, 42200025, "Location not deleted", "Your primary location can't be deleted. Make another location primary first.");
             r.me.locations.remove(l);
             return ok(r, o("locations", locations(r.me)));
         });
@@ -872,6 +873,11 @@ final class Api {
         return null;
     }
 
+    /** The seeded retention offer, until taken or turned down by a cancel. */
+    private static boolean offerOpen(Member m) {
+        return m.cancelOffer != null && !m.settings.containsKey("offer_accepted") && !m.settings.containsKey("offer_declined");
+    }
+
     private Res fillLocation(Loc l, Req r) {
         String lat = r.b("lat"), lon = r.b("lon");
         if (lat == null || lon == null || r.b("city") == null)
@@ -1048,7 +1054,10 @@ final class Api {
             if (me.swiped.contains(m.uid)) continue;
             if (!(m.male() ? truthy(s(f, "male")) : truthy(s(f, "female")))) continue;
             if (m.age() < minAge || m.age() > maxAge || Store.km(center, m.primary()) > radius) continue;
-            profiles.add(st.card(base(), m, me));
+            JsonObject card = st.card(base(), m, me);
+            // the card's match check reads favorited_by as "she liked the viewer": liking her back is a match
+            card.add("favorited_by", m.favorites.contains(me.uid) ? a(o("profile_id", m.id)) : new JsonArray());
+            profiles.add(card);
             if (profiles.size() == PAGE) break;
         }
         return o("has_verification_badge", false, "verification_phase", 0, "filters", f, "profiles", profiles,
@@ -1314,8 +1323,9 @@ final class Api {
                     "author", o("uid", m.author), "updated_at", Json.ts(m.at), "message_attribute", o("message_type", m.type));
         }
 
-        private boolean passesFilter(Member me, Member other) {
+        private boolean passesFilter(Member me, Member other, Conversation c) {
             JsonObject f = me.inboxFilter;
+            if (!truthy(s(f, "global-filter"))) return true;
             if ("on".equals(s(f, "age-filter"))) {
                 int min = Integer.parseInt(s(f, "min-age", "18")), max = Integer.parseInt(s(f, "max-age", "99"));
                 if (other.age() < min || other.age() > max) return false;
@@ -1329,6 +1339,16 @@ final class Api {
                 List<String> wanted = Json.list(f, attr);
                 if (!wanted.isEmpty() && !wanted.contains(other.attrs.get(attr))) return false;
             }
+            // radius in miles, whatever the member's unit
+            if (truthy(s(f, "radius-filter")) && Store.km(me.primary(), other.primary()) / 1.609 > Double.parseDouble(s(f, "radius", "100000"))) return false;
+            if (truthy(s(f, "no-children")) && other.attrs.getOrDefault("children", "").matches("11[2-5]")) return false;
+            List<Message> hers = new ArrayList<>();
+            for (Message m : c.messages) if (m.author.equals(other.uid) && m.body != null) hers.add(m);
+            // her first message shorter than message_word_size words, or one of hers holding a word of message_contain_words
+            if (!s(f, "message_word_size", "").isEmpty() && !hers.isEmpty()
+                    && hers.get(0).body.trim().split("\\s+").length < Double.parseDouble(s(f, "message_word_size"))) return false;
+            for (String w : s(f, "message_contain_words", "").toLowerCase().split("[,\\s]+"))
+                if (!w.isEmpty() && hers.stream().anyMatch(m -> m.body.toLowerCase().contains(w))) return false;
             if (truthy(s(f, "no-smoke")) && other.attrs.containsKey("smoking") && !"Non Smoker".equals(st.valueOf("smoking", other.attrs.get("smoking")))) return false;
             return !truthy(s(f, "no-drink")) || !other.attrs.containsKey("drinking") || "Non Drinker".equals(st.valueOf("drinking", other.attrs.get("drinking")));
         }
@@ -1345,17 +1365,16 @@ final class Api {
                 boolean saved = c.savedBy.contains(me.uid);
                 if (box.equals("archive") != saved) continue;
                 if (box.equals("sent") && !last.author.equals(me.uid)) continue;
-                if (box.equals("inbox") && !passesFilter(me, other)) continue;
-                if (box.equals("filtered") && passesFilter(me, other)) continue;
+                if (box.equals("inbox") && !passesFilter(me, other, c)) continue;
+                if (box.equals("filtered") && passesFilter(me, other, c)) continue;
                 if ("1".equals(r.q("unread")) && (last.author.equals(me.uid) || last.viewedAt != 0)) continue;
                 if (!q.isEmpty() && !other.username.toLowerCase().contains(q)
                         && c.messages.stream().noneMatch(m -> m.body != null && m.body.toLowerCase().contains(q))) continue;
                 found.add(c);
             }
             found.sort(Comparator.comparingLong((Conversation c) -> c.last(me.uid).at).reversed());
-            JsonObject filter = o("ethnicity", a(), "verifications", a(), "body_type", a(), "income", a(), "net_worth", a(),
-                    "global-filter", "0", "message_word_size", "", "message_contain_words", "");
-            for (Map.Entry<String, JsonElement> e : me.inboxFilter.entrySet()) filter.add(e.getKey(), e.getValue());
+            // only what the member saved
+            JsonObject filter = me.inboxFilter.deepCopy();
             // a switch's keys only while it is on: the app turns a switch on when its key is there
             for (String[] sw : new String[][] {{"age-filter", "min-age", "max-age"}, {"height-filter", "min-height", "max-height"},
                     {"radius-filter", "radius"}, {"no-drink"}, {"no-smoke"}, {"no-children"}})
@@ -1369,7 +1388,7 @@ final class Api {
                         "is_member_has_private_photo_permission", me.photoGrants.contains(other.uid),
                         "is_user_reported_already", me.reported.contains(other.uid));
             });
-            page.add("filter", filter);
+            if (filter.size() > 0) page.add("filter", filter);
             return ok(r, o("conversations", page));
         }
 
@@ -1473,7 +1492,8 @@ final class Api {
                 return done(r);
             });
             s.on("POST", "users/{uid}/tc/eu-gdpr", r -> {
-                if (!r.me.password.equals(r.b("password"))) return err(422, 40101003, "Incorrect password", "The password is incorrect.");
+                // the withdraw dialog compares the detail (what the app's parsing hands on) with "Incorrect password"
+                if (!r.me.password.equals(r.b("password"))) return err(422, 40101003, "Wrong password", "Incorrect password");
                 return remove(r, true);
             });
             s.on("POST", "users/{uid}/data-privacy/info", r -> {
@@ -1682,15 +1702,17 @@ final class Api {
                 return ok(r, o("payments", page(r, payments, x -> x)));
             });
             s.on("GET", "users/{uid}/auto-renew", r -> ok(r, o("recurring", o("is_auto_renew", !"0".equals(r.me.settings.get("auto_renew")),
-                    "cancel_offer_discount", o("eligible", r.me.cancelOffer != null && !r.me.settings.containsKey("offer_accepted"),
+                    "cancel_offer_discount", o("eligible", offerOpen(r.me),
                             "discounted_amount", r.me.cancelOffer == null ? "0" : s(r.me.cancelOffer, "discounted_amount"))))));
             s.on("POST", "users/{uid}/auto-renew", r -> {
                 r.me.settings.put("auto_renew", truthy(r.b("is_auto_renew")) ? "1" : "0");
+                // a cancel without taking the offer turns it down
+                if (!truthy(r.b("is_auto_renew"))) r.me.settings.put("offer_declined", "1");
                 return done(r);
             });
             // accepting the seeded offer keeps auto-renew on at the discounted price from the next renewal; nothing is charged now
             s.on("POST", "users/{uid}/auto-renew/accept-cancel-offer-discount", r -> {
-                if (r.me.cancelOffer == null || r.me.settings.containsKey("offer_accepted")) return Res.json(422, o("message", "No offer is available."));
+                if (!offerOpen(r.me)) return Res.json(422, o("message", "No offer is available."));
                 r.me.settings.put("offer_accepted", s(r.me.cancelOffer, "discounted_amount"));
                 r.me.settings.put("auto_renew", "1");
                 return o("status", StubServer.OK, "message", "Your discount applies from your next renewal.");

@@ -420,8 +420,6 @@ final class Store {
         Conversation c = conversation(viewer.uid, m.uid, false);
         JsonArray favBy = new JsonArray();
         if (viewer.favorites.contains(m.uid)) favBy.add(o("profile_id", viewer.id));
-        // and the one viewed when she favourited the viewer: liking her back is a match
-        if (m.favorites.contains(viewer.uid)) favBy.add(o("profile_id", m.id));
         int distance = (int) Math.round(km(viewer.primary(), l));
         return o("uid", m.uid, "id", m.id, "age", String.valueOf(m.age()), "sex", sexText(m.sex), "username", m.username,
                 "founder", false, "is_approved", "1", "is_premium_member", m.premium ? "1" : "0", "is_diamond_member", "0",
@@ -478,6 +476,10 @@ final class Store {
                 "private_photo_count", m.photos(true).size(), "phone_number_mask", mask(m.mobile),
                 "subscription_status", u.has("subscription_status") ? u.get("subscription_status") : m.premium ? "active" : "none", "expiry_date", "null");
         for (Map.Entry<String, JsonElement> e : add.entrySet()) u.add(e.getKey(), e.getValue());
+        if (u.get("onetime_pincode") instanceof JsonObject) {
+            u.getAsJsonObject("onetime_pincode").addProperty("email_mask", mask(m.email));
+            u.getAsJsonObject("onetime_pincode").addProperty("mobile_mask", mask(m.mobile));
+        }
         // From the member's own actions: nag bars not dismissed, new terms until agreed, keep-me-secure.
         JsonArray bars = new JsonArray();
         if (u.get("nag_bars") instanceof JsonArray)
@@ -506,6 +508,7 @@ final class Store {
 
     static String mask(String v) {
         if (v == null || v.length() < 3) return "";
+        if (v.indexOf('@') > 0) return v.charAt(0) + "****" + v.substring(v.indexOf('@'));
         return v.charAt(0) + "****" + v.substring(Math.max(1, v.length() - 2));
     }
 

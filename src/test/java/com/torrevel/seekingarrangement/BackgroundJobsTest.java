@@ -293,11 +293,14 @@ public class BackgroundJobsTest {
     }
   }
 
-  /** J150: a call the caller ends before it is answered stops ringing. */
+  /** J150, J154: a call the caller ends before it is answered stops ringing; an older call's end leaves the newer one ringing. */
   @Test
   public void callEndedByCallerStopsRinging() throws Exception {
+    String older = callFrom("sofia@example.com", "u-sofia")[1];
     String video = callFrom("amelia@example.com", "u-amelia")[1];
     NotificationManager nm = (NotificationManager) flow.app.getSystemService(Context.NOTIFICATION_SERVICE);
+    flow.call("sofia@example.com", "PUT", "users/u-sofia/conversations/set-video-status/" + older, "{\"status\":\"ENDED\"}");
+    AppFlow.settle();
     assertNotNull(shadowOf(nm).getNotification(122));
     flow.call("amelia@example.com", "PUT", "users/u-amelia/conversations/set-video-status/" + video, "{\"status\":\"ENDED\"}");
     assertTrue(AppFlow.settleUntil(() -> shadowOf(nm).getNotification(122) == null));

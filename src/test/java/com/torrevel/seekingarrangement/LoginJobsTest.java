@@ -222,7 +222,7 @@ public class LoginJobsTest {
     tap(lookup, R.id.button_show_ques);
     Activity answers = flow.cover(lookup);
     assertTrue(answers instanceof SubmitSecQuestionActivity);
-    assertNotNull(AppFlow.text(answers.getWindow().getDecorView(), "In which city were you born?"));
+    assertNotNull(AppFlow.text(answers.getWindow().getDecorView(), "What was the first name of the first boy or girl you kissed?"));
     type(answers, R.id.et_answer_ques_one, "Rex");
     type(answers, R.id.et_answer_ques_two, "Oslo");
     tap(answers, R.id.button_submitanswers);

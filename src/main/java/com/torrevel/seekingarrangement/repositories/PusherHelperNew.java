@@ -37,8 +37,8 @@ import timber.log.Timber;
  * the private and presence channels.
  * Events on the private channel: a new message (new-message) or typing (client-typing) from the
  * member whose conversation is open goes to that screen (9765601, 7007); an incoming video call
- * (incoming-video-call) starts the call notification (CallNotification) with the call's data, and a
- * call the other side ended (video-call-ended) takes that notification down. Typing is sent as a
+ * (incoming-video-call) starts the call notification (CallNotification) with the call's data, and the
+ * ringing call's end (video-call-ended with its video_uid) takes that notification down. Typing is sent as a
  * client event on the other member's private channel.
  */
 public class PusherHelperNew {
@@ -49,6 +49,8 @@ public class PusherHelperNew {
     private static volatile Pusher pusher;
     private static Context context;
     private static String uid;
+    /** video_uid of the call whose notification rings. */
+    private static String ringing;
 
     public PusherHelperNew(Context context, String privateChannel, String presenceChannel) {
         disconnectPusher();
@@ -126,9 +128,11 @@ public class PusherHelperNew {
                     if (data.optString("from").equals(openMember)) EventBus.getDefault().post(new EventBean(7007));
                     break;
                 case "incoming-video-call":
+                    ringing = data.optString("video_uid");
                     context.startService(new Intent(context, CallNotification.class).putExtra("data", event.getData()));
                     break;
                 case "video-call-ended":
+                    if (!data.optString("video_uid").equals(ringing)) break;
                     NotificationManagerCompat.from(context).cancel(122);
                     context.stopService(new Intent(context, CallNotification.class));
                     break;

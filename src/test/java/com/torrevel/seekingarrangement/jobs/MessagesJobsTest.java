@@ -82,6 +82,7 @@ public class MessagesJobsTest {
     AppFlow.settle();
     AppFlow.view(main, R.id.image_button_filter).performClick();
     Activity filter = flow.next(main);
+    assertFalse("nothing saved", ((CompoundButton) AppFlow.view(filter, R.id.sw_contains)).isChecked());
     ((CompoundButton) AppFlow.view(filter, R.id.sw_enable_filter_lay)).setChecked(true);
     ((CompoundButton) AppFlow.view(filter, R.id.sw_smoke)).setChecked(true);
     ((CompoundButton) AppFlow.view(filter, R.id.sw_height)).setChecked(true);
@@ -90,6 +91,10 @@ public class MessagesJobsTest {
     JSONObject saved = new JSONObject(flow.call("james@example.com", "GET", "users/u-james/conversations?mailbox=inbox&page=1"))
         .getJSONObject("response").getJSONObject("conversations").getJSONObject("filter");
     assertTrue(saved.toString(), "on".equals(saved.get("no-smoke")));
+    // a smoker's message is kept out of the inbox while the filter is on, and let through once its master switch is off
+    flow.call("mia@example.com", "POST", "users/u-mia/conversations", "{\"member_uid\":\"u-james\",\"body\":\"Hello James\"}");
+    String inbox = "users/u-james/conversations?mailbox=inbox&page=1";
+    assertFalse(flow.call("james@example.com", "GET", inbox).contains("u-mia"));
     // in a new process the filter screen reads the switches back from the server: the ones set on, the others off
     flow.freshProcess();
     main = flow.reopen();
@@ -101,6 +106,10 @@ public class MessagesJobsTest {
     assertTrue(((CompoundButton) AppFlow.view(again, R.id.sw_height)).isChecked());
     assertFalse(((CompoundButton) AppFlow.view(again, R.id.sw_drink)).isChecked());
     assertFalse(((CompoundButton) AppFlow.view(again, R.id.sw_age)).isChecked());
+    ((CompoundButton) AppFlow.view(again, R.id.sw_enable_filter_lay)).setChecked(false);
+    AppFlow.view(again, R.id.bt_applyfilters).performClick();
+    AppFlow.settle();
+    assertTrue(flow.call("james@example.com", "GET", inbox).contains("u-mia"));
   }
 
   /** J87 gate, J141: a member who isn't premium gets the filter's upsell screen, whose button leads to payments. */

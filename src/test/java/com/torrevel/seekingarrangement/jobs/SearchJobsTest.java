@@ -1,5 +1,6 @@
 package com.torrevel.seekingarrangement.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,11 +98,18 @@ public class SearchJobsTest {
     assertTrue(favourites.toString(), favourites.toString().contains("SofiaLuna"));
   }
 
-  /** J70: Interests, Favourited me lists the members who favourited the user on the server. */
+  /** J70, J72: Interests, Favourited me lists the members who favourited the user on the server; her heart is unfilled and a tap favourites her back. */
   @Test
   public void favouritedMeListsWhoFavouritedMe() throws Exception {
-    List<String> favouritedMe = interestsPage(flow.loginAs("test@example.com", "Passw0rd!"), 1);
+    Activity main = flow.loginAs("test@example.com", "Passw0rd!");
+    List<String> favouritedMe = interestsPage(main, 1);
     assertTrue(favouritedMe.toString(), favouritedMe.toString().contains("SofiaLuna"));
+    RecyclerView pages = (RecyclerView) ((ViewPager2) AppFlow.view(main, R.id.viewpager_interests)).getChildAt(0);
+    ImageView heart = AppFlow.row(pages.findViewHolderForAdapterPosition(1).itemView, "SofiaLuna").findViewById(R.id.image_button_favorite);
+    assertEquals(R.drawable.ic_interest_unfavorite, shadowOf(heart.getDrawable()).getCreatedFromResId());
+    heart.performClick();
+    AppFlow.settle();
+    assertTrue(flow.serverCall("GET", "users/u-test/favorites", null).contains("SofiaLuna"));
   }
 
   /** J69: Interests, Viewed me lists, for a premium member, the members who viewed the profile on the server. */

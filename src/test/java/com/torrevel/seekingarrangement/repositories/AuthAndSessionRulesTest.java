@@ -108,7 +108,9 @@ public class AuthAndSessionRulesTest {
 
         SettingsAccountManager settings = ModelManager.getInstance().getSettingsAccountManager();
         settings.withdrawConsent("u-test", "Passw0rd!", false);
-        assertEquals(89809118, next().getKey());
+        EventBean wrongConsent = next();
+        assertEquals(89809118, wrongConsent.getKey());
+        assertEquals("Incorrect password", wrongConsent.getTagFragment()); // what the withdraw dialog compares
         settings.withdrawConsent("u-test", "Secret123", false);
         assertEquals(88909117, next().getKey());
         ModelManager.getInstance().getSeekingProfilesManager().getForeignCountryData(context, "u-test");
