@@ -1345,7 +1345,7 @@ final class Api {
             List<Message> hers = new ArrayList<>();
             for (Message m : c.messages) if (m.author.equals(other.uid) && m.body != null) hers.add(m);
             // her first message shorter than message_word_size words, or one of hers holding a word of message_contain_words
-            if (!s(f, "message_word_size", "").isEmpty() && !hers.isEmpty()
+            if (s(f, "message_word_size", "").matches("\\d+") && !hers.isEmpty()
                     && hers.get(0).body.trim().split("\\s+").length < Double.parseDouble(s(f, "message_word_size"))) return false;
             for (String w : s(f, "message_contain_words", "").toLowerCase().split("[,\\s]+"))
                 if (!w.isEmpty() && hers.stream().anyMatch(m -> m.body.toLowerCase().contains(w))) return false;
