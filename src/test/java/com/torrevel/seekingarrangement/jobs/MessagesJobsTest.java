@@ -107,7 +107,7 @@ public class MessagesJobsTest {
     assertFalse(((CompoundButton) AppFlow.view(again, R.id.sw_drink)).isChecked());
     assertFalse(((CompoundButton) AppFlow.view(again, R.id.sw_age)).isChecked());
     ((CompoundButton) AppFlow.view(again, R.id.sw_enable_filter_lay)).setChecked(false);
-    AppFlow.view(again, R.id.bt_applyfilters).performClick();
+    AppFlow.tap(AppFlow.view(again, R.id.bt_applyfilters));
     AppFlow.settle();
     assertTrue(flow.call("james@example.com", "GET", inbox).contains("u-mia"));
   }
