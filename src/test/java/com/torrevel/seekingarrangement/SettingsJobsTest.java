@@ -84,7 +84,7 @@ public class SettingsJobsTest {
     CompoundButton exclude = settings.findViewById(R.id.sw_exclude);
     settle(); // the loaded settings must be shown before a switch change is sent
     boolean was = exclude.isChecked();
-    exclude.performClick();
+    AppFlow.tap(exclude);
     settle();
     Activity again = launch(new Intent(app, settings.getClass()));
     assertEquals(!was, ((CompoundButton) again.findViewById(R.id.sw_exclude)).isChecked());
@@ -106,12 +106,12 @@ public class SettingsJobsTest {
   @Test
   public void changesEmail() throws Exception {
     Activity settings = openSettings();
-    settings.findViewById(R.id.lay_updateemail).performClick();
+    AppFlow.tap(settings.findViewById(R.id.lay_updateemail));
     Activity change = follow(settings);
     type(change, R.id.et_newemail, "new@example.com");
     type(change, R.id.et_confemail, "new@example.com");
     type(change, R.id.et_confpass, "Passw0rd!");
-    change.findViewById(R.id.bt_continue).performClick();
+    AppFlow.tap(change.findViewById(R.id.bt_continue));
     settle();
     assertEquals(200, login("new@example.com", "Passw0rd!"));
   }
@@ -122,13 +122,13 @@ public class SettingsJobsTest {
     members.add("u-amelia");
     restartWith(relation, members);
     Activity settings = openSettings();
-    settings.findViewById(row).performClick();
+    AppFlow.tap(settings.findViewById(row));
     Activity list = follow(settings);
     RecyclerView rows = list.findViewById(R.id.rv_result_list);
     assertEquals(1, rows.getAdapter().getItemCount());
     View first = rows.getChildAt(0);
     assertEquals("AmeliaRose", ((TextView) first.findViewById(R.id.text_username)).getText().toString());
-    first.findViewById(R.id.button_action).performClick();
+    AppFlow.tap(first.findViewById(R.id.button_action));
     settle();
     Activity again = launch(new Intent(app, list.getClass()));
     assertEquals(0, ((RecyclerView) again.findViewById(R.id.rv_result_list)).getAdapter().getItemCount());
@@ -149,16 +149,16 @@ public class SettingsJobsTest {
   @Test
   public void changesPassword() throws Exception {
     Activity settings = openSettings();
-    settings.findViewById(R.id.lay_updatepass).performClick();
+    AppFlow.tap(settings.findViewById(R.id.lay_updatepass));
     Activity change = follow(settings);
     type(change, R.id.et_oldpass, "Wrong0ne!");
     type(change, R.id.et_new_pass, "N3wPassw0rd");
     type(change, R.id.et_confpass, "N3wPassw0rd");
-    change.findViewById(R.id.bt_continue).performClick();
+    AppFlow.tap(change.findViewById(R.id.bt_continue));
     settle();
     assertEquals(401, login("test@example.com", "N3wPassw0rd"));
     type(change, R.id.et_oldpass, "Passw0rd!");
-    change.findViewById(R.id.bt_continue).performClick();
+    AppFlow.tap(change.findViewById(R.id.bt_continue));
     settle();
     assertEquals(200, login("test@example.com", "N3wPassw0rd"));
   }
@@ -194,7 +194,7 @@ public class SettingsJobsTest {
     int[] rows = {R.id.lay_payments, R.id.lay_security_quest, R.id.lay_twofactpoe, R.id.lay_privacyoptions};
     String[] screens = {"PaymentHistoryActivity", "ChooseSecQuestionActivity", "TwoFactorAuthenticationActivity", "AdditionalDataPrivacy"};
     for (int i = 0; i < rows.length; i++) {
-      settings.findViewById(rows[i]).performClick();
+      AppFlow.tap(settings.findViewById(rows[i]));
       settle();
       assertEquals(screens[i], follow(settings).getClass().getSimpleName());
     }
@@ -203,11 +203,11 @@ public class SettingsJobsTest {
   /** Opens a screen from a Settings row, flips one switch, and checks that reopening shows it flipped. */
   private void switchIsSaved(int row, int switchId) throws Exception {
     Activity settings = openSettings();
-    settings.findViewById(row).performClick();
+    AppFlow.tap(settings.findViewById(row));
     Activity screen = follow(settings);
     CompoundButton toggle = screen.findViewById(switchId);
     boolean was = toggle.isChecked();
-    toggle.performClick();
+    AppFlow.tap(toggle);
     settle();
     Activity again = launch(new Intent(app, screen.getClass()));
     assertEquals(!was, ((CompoundButton) again.findViewById(switchId)).isChecked());
@@ -217,7 +217,7 @@ public class SettingsJobsTest {
   @Test
   public void aboutShowsUsername() throws Exception {
     Activity settings = openSettings();
-    settings.findViewById(R.id.lay_about).performClick();
+    AppFlow.tap(settings.findViewById(R.id.lay_about));
     Activity about = follow(settings);
     assertTrue(texts(about.getWindow().getDecorView()).contains("TestUser"));
   }
@@ -228,7 +228,7 @@ public class SettingsJobsTest {
     Activity settings = openSettings();
     CompoundButton ugc = settings.findViewById(R.id.sw_ugc_solution);
     boolean was = ugc.isChecked();
-    ugc.performClick();
+    AppFlow.tap(ugc);
     settle();
     Activity again = launch(new Intent(app, settings.getClass()));
     assertEquals(!was, ((CompoundButton) again.findViewById(R.id.sw_ugc_solution)).isChecked());
@@ -241,7 +241,7 @@ public class SettingsJobsTest {
     notes.addProperty("u-amelia", "Met at the gallery");
     restartWith("notes", notes);
     Activity settings = openSettings();
-    settings.findViewById(R.id.lay_membernotes).performClick();
+    AppFlow.tap(settings.findViewById(R.id.lay_membernotes));
     Activity list = follow(settings);
     assertNotNull(AppFlow.text(list.getWindow().getDecorView(), "AmeliaRose"));
   }
@@ -251,16 +251,16 @@ public class SettingsJobsTest {
   public void createsPasswordThroughOtp() throws Exception {
     flow.server.setUserDefault("is_temp_password", 1);
     Activity settings = openSettings();
-    settings.findViewById(R.id.lay_updatepass).performClick();
+    AppFlow.tap(settings.findViewById(R.id.lay_updatepass));
     settle();
     DialogFragment modal = (DialogFragment) ((FragmentActivity) settings).getSupportFragmentManager().findFragmentByTag("OTPVerification");
     ((EditText) modal.getDialog().findViewById(R.id.otpView)).setText(flow.server.lastCode("test@example.com"));
-    modal.getDialog().findViewById(R.id.btnVerify).performClick();
+    AppFlow.tap(modal.getDialog().findViewById(R.id.btnVerify));
     settle();
     Activity create = follow(settings);
     type(create, R.id.et_new_pass, "N3wPassw0rd");
     type(create, R.id.et_confpass, "N3wPassw0rd");
-    create.findViewById(R.id.bt_continue).performClick();
+    AppFlow.tap(create.findViewById(R.id.bt_continue));
     settle();
     assertEquals(200, login("test@example.com", "N3wPassw0rd"));
   }
@@ -273,7 +273,7 @@ public class SettingsJobsTest {
     type(change, R.id.et_oldpass, "Passw0rd!");
     type(change, R.id.et_new_pass, "N3wPassw0rd");
     type(change, R.id.et_confpass, "N3wPassw0rd");
-    change.findViewById(R.id.bt_continue).performClick();
+    AppFlow.tap(change.findViewById(R.id.bt_continue));
     settle();
     assertEquals(200, login("test@example.com", "N3wPassw0rd"));
   }
@@ -282,10 +282,10 @@ public class SettingsJobsTest {
   @Test
   public void withdrawsConsent() throws Exception {
     Activity settings = openSettings();
-    settings.findViewById(R.id.lay_withdrawconsent).performClick();
+    AppFlow.tap(settings.findViewById(R.id.lay_withdrawconsent));
     Dialog dialog = ShadowDialog.getLatestDialog();
     ((EditText) dialog.findViewById(R.id.et_password)).setText("Passw0rd!");
-    dialog.findViewById(R.id.tv_withdrawAction).performClick();
+    AppFlow.tap(dialog.findViewById(R.id.tv_withdrawAction));
     settle();
     assertEquals("LoginHostActivity", follow(settings).getClass().getSimpleName());
     assertTrue(login("test@example.com", "Passw0rd!") != 200);
@@ -295,9 +295,9 @@ public class SettingsJobsTest {
   @Test
   public void opensTermsAndPrivacy() throws Exception {
     Activity settings = openSettings();
-    settings.findViewById(R.id.lay_terms).performClick();
+    AppFlow.tap(settings.findViewById(R.id.lay_terms));
     assertTrue(flow.nextIntent(settings).getDataString().contains("/terms/"));
-    settings.findViewById(R.id.lay_policy).performClick();
+    AppFlow.tap(settings.findViewById(R.id.lay_policy));
     assertTrue(flow.nextIntent(settings).getDataString().contains("/privacy/"));
   }
 
@@ -332,9 +332,9 @@ public class SettingsJobsTest {
   private Activity openSettings() throws Exception {
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
     assertEquals("SAMainActivity", main.getClass().getSimpleName());
-    main.findViewById(R.id.lay_more).performClick();
+    AppFlow.tap(main.findViewById(R.id.lay_more));
     settle();
-    main.findViewById(R.id.lay_settings).performClick();
+    AppFlow.tap(main.findViewById(R.id.lay_settings));
     settle();
     return follow(main);
   }
@@ -359,17 +359,17 @@ public class SettingsJobsTest {
   public void addsPhoneNumber() throws Exception {
     flow.freshProcess(); // screens left by earlier tests would also take the code check's answer and spend its token
     Activity settings = openSettings();
-    settings.findViewById(R.id.lay_add_update_phone_number).performClick();
+    AppFlow.tap(settings.findViewById(R.id.lay_add_update_phone_number));
     Dialog add = ShadowDialog.getLatestDialog();
     ((EditText) add.findViewById(R.id.et_mobile)).setText("5550123456");
     ((EditText) add.findViewById(R.id.et_password)).setText("Passw0rd!");
-    add.findViewById(R.id.lay_recaptcha).performClick();
+    AppFlow.tap(add.findViewById(R.id.lay_recaptcha));
     settle();
-    add.findViewById(R.id.button_next).performClick();
+    AppFlow.tap(add.findViewById(R.id.button_next));
     settle();
     Dialog verify = ShadowDialog.getLatestDialog();
     ((EditText) verify.findViewById(R.id.otpView)).setText(flow.server.lastCode("+15550123456"));
-    verify.findViewById(R.id.verifyButton).performClick();
+    AppFlow.tap(verify.findViewById(R.id.verifyButton));
     settle();
     assertFalse(verify.isShowing());
     assertEquals("+15550123456", securitySettings().get("security_user_mobile").getAsString());
@@ -380,20 +380,20 @@ public class SettingsJobsTest {
   public void setsUpSmsTwoFactor() throws Exception {
     flow.freshProcess(); // screens left by earlier tests would also take the code check's answer and spend its token
     Activity settings = openSettings();
-    settings.findViewById(R.id.lay_twofactpoe).performClick();
+    AppFlow.tap(settings.findViewById(R.id.lay_twofactpoe));
     Activity twoFactor = flow.cover(settings);
     settle();
-    twoFactor.findViewById(R.id.sw_enable_disable).performClick();
-    twoFactor.findViewById(R.id.sw_textmsg).performClick();
+    AppFlow.tap(twoFactor.findViewById(R.id.sw_enable_disable));
+    AppFlow.tap(twoFactor.findViewById(R.id.sw_textmsg));
     Activity register = flow.cover(twoFactor);
     type(register, R.id.et_mobile, "5550123456");
-    register.findViewById(R.id.lay_recaptcha).performClick();
+    AppFlow.tap(register.findViewById(R.id.lay_recaptcha));
     settle();
-    register.findViewById(R.id.button_sendotp).performClick();
+    AppFlow.tap(register.findViewById(R.id.button_sendotp));
     settle();
     Activity verify = flow.cover(register);
     type(verify, R.id.otpView, flow.server.lastCode("+15550123456"));
-    verify.findViewById(R.id.verifyPhoneNumber).performClick();
+    AppFlow.tap(verify.findViewById(R.id.verifyPhoneNumber));
     settle();
     JsonObject security = securitySettings();
     assertTrue(security.get("security_2fa_enabled").getAsBoolean());

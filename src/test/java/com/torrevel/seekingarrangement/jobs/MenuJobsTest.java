@@ -50,10 +50,10 @@ public class MenuJobsTest {
   @Test
   public void editsTheHeadline() throws Exception {
     Activity main = menu();
-    AppFlow.view(main, R.id.bt_edit_profile).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.bt_edit_profile));
     Activity edit = flow.next(main);
     ((TextView) AppFlow.view(edit, R.id.et_headline)).setText("Weekend sailor and cook");
-    AppFlow.view(edit, R.id.button_save).performClick();
+    AppFlow.tap(AppFlow.view(edit, R.id.button_save));
     AppFlow.settle();
     Activity again = flow.launch(new Intent(flow.app, edit.getClass()));
     assertEquals("Weekend sailor and cook", ((TextView) AppFlow.view(again, R.id.et_headline)).getText().toString());
@@ -63,10 +63,10 @@ public class MenuJobsTest {
   @Test
   public void addsALookingForTag() throws Exception {
     Activity main = menu();
-    AppFlow.view(main, R.id.bt_edit_profile).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.bt_edit_profile));
     Activity edit = flow.next(main);
     android.view.ViewGroup chips = AppFlow.view(edit, R.id.flexbox_deleteable);
-    AppFlow.view(edit, R.id.tv_add_seekingtag).performClick();
+    AppFlow.tap(AppFlow.view(edit, R.id.tv_add_seekingtag));
     Intent pick = flow.nextIntent(edit);
     Activity selector = flow.launch(pick);
     androidx.recyclerview.widget.RecyclerView tags = AppFlow.view(selector, R.id.hashtags5);
@@ -75,13 +75,13 @@ public class MenuJobsTest {
       String label = ((TextView) AppFlow.text(tags.getChildAt(i), "")).getText().toString();
       if (!label.isEmpty() && AppFlow.text(chips, label) == null) {
         picked = label;
-        tags.getChildAt(i).performClick();
+        AppFlow.tap(tags.getChildAt(i));
       }
     }
     assertNotNull("no tag to add", picked);
-    AppFlow.view(selector, R.id.bt_continue).performClick();
+    AppFlow.tap(AppFlow.view(selector, R.id.bt_continue));
     org.robolectric.Shadows.shadowOf(edit).receiveResult(pick, 101, new Intent());
-    AppFlow.view(edit, R.id.button_save).performClick();
+    AppFlow.tap(AppFlow.view(edit, R.id.button_save));
     AppFlow.settle();
     Activity again = flow.launch(new Intent(flow.app, edit.getClass()));
     assertNotNull(picked + " not saved", AppFlow.text(AppFlow.view(again, R.id.flexbox_deleteable), picked));
@@ -91,13 +91,13 @@ public class MenuJobsTest {
   @Test
   public void movesTheMainPhotoToPrivate() throws Exception {
     Activity main = menu();
-    AppFlow.view(main, R.id.bt_edit_profile).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.bt_edit_profile));
     Activity edit = flow.next(main);
-    AppFlow.view(edit, R.id.menuOptions).performClick();
+    AppFlow.tap(AppFlow.view(edit, R.id.menuOptions));
     AppFlow.settle();
     android.app.Dialog sheet = ShadowDialog.getLatestDialog();
-    AppFlow.row(sheet.getWindow().getDecorView(), edit.getString(R.string.move_to_private_label)).performClick();
-    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    AppFlow.tap(AppFlow.row(sheet.getWindow().getDecorView(), edit.getString(R.string.move_to_private_label)));
+    AppFlow.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
     AppFlow.settle();
     String profile = flow.call("test@example.com", "GET", "users/u-test/profile");
     assertTrue(profile, profile.matches("(?s).*\"private\":\\{\"approved\":\\[\\{[^]]*p-test-1.*"));
@@ -115,17 +115,17 @@ public class MenuJobsTest {
     flow = AppFlow.start(stubserver.StubServer.start(seed));
     flow.freshProcess();
     Activity main = menu();
-    AppFlow.view(main, R.id.bt_edit_profile).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.bt_edit_profile));
     AppFlow.leaveAll(); // the login and main screens, covered, no longer take the locations' event 102
     Activity edit = flow.next(main);
-    AppFlow.view(edit, R.id.tv_addlocation).performClick();
+    AppFlow.tap(AppFlow.view(edit, R.id.tv_addlocation));
     Activity places = flow.cover(edit);
-    AppFlow.view(places, R.id.tv_setasprimary_two).performClick();
+    AppFlow.tap(AppFlow.view(places, R.id.tv_setasprimary_two));
     AppFlow.settle();
     String locations = flow.call("test@example.com", "GET", "users/u-test/locations");
     assertTrue(locations, locations.matches("(?s).*\"city\":\"Boston\"[^}]*\"is_primary\":\"1\".*"));
     // the primary is listed first, so the second row (New York now) is the one removed
-    AppFlow.view(places, R.id.tv_remove_loc_two).performClick();
+    AppFlow.tap(AppFlow.view(places, R.id.tv_remove_loc_two));
     AppFlow.settle();
     locations = flow.call("test@example.com", "GET", "users/u-test/locations");
     assertTrue(locations, locations.contains("Boston") && !locations.contains("New York"));
@@ -138,7 +138,7 @@ public class MenuJobsTest {
   @Test
   public void opensTheHelpCentre() throws Exception {
     Activity main = menu();
-    AppFlow.view(main, R.id.lay_faq).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_faq));
     Activity web = flow.next(main);
     assertEquals("WebViewActivity", web.getClass().getSimpleName());
     assertEquals("https://www.datingapp.example/help/mobile-faq/", org.robolectric.Shadows.shadowOf((android.webkit.WebView) AppFlow.view(web, R.id.webview)).getLastLoadedUrl());
@@ -148,14 +148,14 @@ public class MenuJobsTest {
   @Test
   public void sendsFeedback() throws Exception {
     Activity main = menu();
-    AppFlow.view(main, R.id.lay_faq).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_faq));
     Activity web = flow.next(main);
-    AppFlow.view(web, R.id.bt_url).performClick();
+    AppFlow.tap(AppFlow.view(web, R.id.bt_url));
     Activity form = flow.next(web);
     ((android.widget.Spinner) AppFlow.view(form, R.id.sp_reportreason)).setSelection(1);
     ((TextView) AppFlow.view(form, R.id.et_subject)).setText("Photos load slowly");
     ((TextView) AppFlow.view(form, R.id.et_description)).setText("The gallery takes a long time to open.");
-    AppFlow.view(form, R.id.button_send_feedback).performClick();
+    AppFlow.tap(AppFlow.view(form, R.id.button_send_feedback));
     AppFlow.settle();
     assertNotNull(AppFlow.text(form.getWindow().getDecorView(), "Thanks! Your feedback has been sent."));
     assertTrue(form.isFinishing());
@@ -169,7 +169,7 @@ public class MenuJobsTest {
     ((TextView) AppFlow.view(change, R.id.et_oldpass)).setText("Passw0rd!");
     ((TextView) AppFlow.view(change, R.id.et_new_pass)).setText("N3wPassw0rd!");
     ((TextView) AppFlow.view(change, R.id.et_confpass)).setText("N3wPassw0rd!");
-    AppFlow.view(change, R.id.bt_continue).performClick();
+    AppFlow.tap(AppFlow.view(change, R.id.bt_continue));
     AppFlow.settle();
     assertTrue(change.isFinishing());
     assertThrows("the old password still logs in", java.io.IOException.class,
@@ -181,10 +181,10 @@ public class MenuJobsTest {
   public void forcedDobRecheck() throws Exception {
     flow.loginAs("test@example.com", "Passw0rd!");
     Activity dob = flow.launch(ForcedCheckDobActivity.class);
-    AppFlow.view(dob, R.id.pickDob).performClick();
-    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppFlow.tap(AppFlow.view(dob, R.id.pickDob));
+    AppFlow.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    AppFlow.view(dob, R.id.confirmDob).performClick();
+    AppFlow.tap(AppFlow.view(dob, R.id.confirmDob));
     AppFlow.settle();
     assertTrue(dob.isFinishing());
     String profile = flow.call("test@example.com", "GET", "users/u-test/profile");
@@ -203,8 +203,8 @@ public class MenuJobsTest {
     flow.loginAs("test@example.com", "Passw0rd!");
     Activity notice = flow.launch(AdminMessageShowActivity.class);
     assertNotNull(AppFlow.text(notice.getWindow().getDecorView(), "Please keep conversations respectful."));
-    ((android.widget.CompoundButton) AppFlow.view(notice, R.id.sw_understand)).setChecked(true);
-    AppFlow.view(notice, R.id.button_accept).performClick();
+    AppFlow.tap(AppFlow.view(notice, R.id.sw_understand));
+    AppFlow.tap(AppFlow.view(notice, R.id.button_accept));
     AppFlow.settle();
     assertTrue(notice.isFinishing());
     assertThrows(java.io.FileNotFoundException.class, () -> flow.call("test@example.com", "GET", "users/u-test/adminmessages"));
@@ -215,10 +215,10 @@ public class MenuJobsTest {
   public void contextualNag() throws Exception {
     flow.loginAs("test@example.com", "Passw0rd!");
     Activity nag = flow.launch(new Intent(flow.app, ContextualNagMessage1Activity.class).putExtra("from", "CTA_UPGRADE"));
-    AppFlow.view(nag, R.id.button_resend_email).performClick();
+    AppFlow.tap(AppFlow.view(nag, R.id.button_resend_email));
     AppFlow.settle();
     assertNotNull("no activation e-mail sent", flow.server.lastCode("test@example.com"));
-    AppFlow.view(nag, R.id.view_next_step).performClick();
+    AppFlow.tap(AppFlow.view(nag, R.id.view_next_step));
     assertEquals("EditProfileActivity", flow.next(nag).getClass().getSimpleName());
   }
 
@@ -236,12 +236,12 @@ public class MenuJobsTest {
   public void verifiesALocationChange() throws Exception {
     flow.loginAs("test@example.com", "Passw0rd!");
     Activity check = flow.launch(LocationChangeInactiveAccountsVerificationActivity.class);
-    AppFlow.view(check, R.id.btnContinue).performClick();
+    AppFlow.tap(AppFlow.view(check, R.id.btnContinue));
     AppFlow.settle();
     androidx.fragment.app.DialogFragment modal = (androidx.fragment.app.DialogFragment)
         ((androidx.fragment.app.FragmentActivity) check).getSupportFragmentManager().findFragmentByTag("OTPVerification");
     ((TextView) modal.getDialog().findViewById(R.id.otpView)).setText(flow.server.lastCode("test@example.com"));
-    modal.getDialog().findViewById(R.id.btnVerify).performClick();
+    AppFlow.tap(modal.getDialog().findViewById(R.id.btnVerify));
     AppFlow.settle();
     assertTrue(check.isFinishing());
     assertEquals("SAMainActivity", flow.next(check).getClass().getSimpleName());
@@ -254,7 +254,7 @@ public class MenuJobsTest {
     Activity modal = flow.launch(new Intent(flow.app, SeekingPopUpModal.class).putExtra("modal_data",
         "{\"popup_type\": 3, \"selected_tags\": [{\"value\": \"Travel\"}], \"deleted_tags\": [{\"value\": \"Mentorship\"}]}"));
     assertNotNull(AppFlow.text(AppFlow.view(modal, R.id.flexbox_removed), "Mentorship"));
-    AppFlow.view(modal, R.id.button_c).performClick();
+    AppFlow.tap(AppFlow.view(modal, R.id.button_c));
     assertEquals("EditProfileActivity", flow.next(modal).getClass().getSimpleName());
     AppFlow.settle();
     assertTrue(modal.isFinishing());
@@ -266,7 +266,7 @@ public class MenuJobsTest {
   public void uploadsTheUnderAgeDocument() throws Exception {
     flow.loginAs("test@example.com", "Passw0rd!");
     Activity doc = flow.launch(new Intent().setClassName(flow.app, "com.torrevel.seekingarrangement.views.activities.UnderAgeDocumentUploadActivity"));
-    AppFlow.view(doc, R.id.button_upload).performClick();
+    AppFlow.tap(AppFlow.view(doc, R.id.button_upload));
     ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // Gallery
     org.robolectric.Shadows.shadowOf(doc).receiveResult(flow.nextIntent(doc), Activity.RESULT_OK, new Intent().setData(flow.photoFile()));
     AppFlow.settle();
@@ -277,7 +277,7 @@ public class MenuJobsTest {
 
   private Activity menu() throws Exception {
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
-    main.findViewById(R.id.lay_more).performClick();
+    AppFlow.tap(main.findViewById(R.id.lay_more));
     AppFlow.settle();
     return main;
   }
