@@ -116,11 +116,11 @@ public class GlobalJobs2Test {
     assertEquals("Stand out. Complete your profile", shown.toString());
     UnderlineSpan link = shown.getSpans(0, shown.length(), UnderlineSpan.class)[0];
     assertEquals("Complete your profile", shown.subSequence(shown.getSpanStart(link), shown.getSpanEnd(link)).toString());
-    AppFlow.view(main, R.id.lay_search).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_search));
     assertEquals(View.GONE, bar.getVisibility());
-    AppFlow.view(main, R.id.lay_seek).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_seek));
     assertEquals(View.VISIBLE, bar.getVisibility());
-    AppFlow.view(main, R.id.lay_cross).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_cross));
     assertEquals(View.GONE, bar.getVisibility());
     assertTrue(profileShows("\"nag_bars\":[]"));
   }
@@ -135,7 +135,7 @@ public class GlobalJobs2Test {
     flow.nextOf(SAMainActivity.class);
     assertTrue(AppFlow.settleUntil(() -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.button_kms) != null));
-    ShadowDialog.getLatestDialog().findViewById(R.id.button_kms).performClick();
+    AppFlow.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_kms));
     assertTrue(profileShows("\"notify_unauthorized_access\":true"));
   }
 
@@ -161,7 +161,7 @@ public class GlobalJobs2Test {
     Activity main = login();
     String before = SAPreferences.readString(flow.app, "jwt_token");
     flow.server.expireSessions();
-    AppFlow.view(main, R.id.lay_search).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_search));
     assertTrue(AppFlow.settleUntil(() -> !before.equals(SAPreferences.readString(flow.app, "jwt_token"))));
     AppFlow.settle();
     assertEquals(1, SAPreferences.readInt(flow.app, "is_logged"));
@@ -176,8 +176,8 @@ public class GlobalJobs2Test {
   public void trackingReachesServer() throws Exception {
     Activity main = login();
     SAPreferences.putString(flow.app, "app_ver", "1.0");
-    AppFlow.view(main, R.id.lay_search).performClick();
-    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_search));
+    AppFlow.tap(AppFlow.view(main, R.id.lay_more));
     String version = CommonUtility.appVersion(flow.app);
     assertTrue(AppFlow.settleUntil(() -> flow.server.recorded().contains("\"view\":\"/Search\"")
         && flow.server.recorded().contains("capture-access-log")));
@@ -190,9 +190,9 @@ public class GlobalJobs2Test {
   public void mixpanelPageViewWhenEligible() throws Exception {
     flow.server.setUserDefault("is_mixpanel_eligible", true);
     Activity main = login();
-    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_more));
     AppFlow.settle();
-    AppFlow.view(main, R.id.lay_settings).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_settings));
     flow.nextOf(SettingsActivity.class);
     assertTrue(AppFlow.settleUntil(() -> flow.server.recorded().contains("mixpanel/track")
         && flow.server.recorded().contains("Settings")));
@@ -203,9 +203,9 @@ public class GlobalJobs2Test {
   public void newTermsAgreed() throws Exception {
     flow.server.setUserDefault("is_new_tc", true);
     Activity main = login();
-    AppFlow.view(main, R.id.lay_search).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_search));
     Activity consent = flow.nextOf(EUSwitchPopUpAct.class);
-    AppFlow.view(consent, R.id.tv_agree).performClick();
+    AppFlow.tap(AppFlow.view(consent, R.id.tv_agree));
     assertTrue(AppFlow.settleUntil(consent::isFinishing));
     assertTrue(profileShows("\"is_new_tc\":false"));
   }
@@ -215,10 +215,10 @@ public class GlobalJobs2Test {
   public void onSiteMessageShownAndActedOn() throws Exception {
     flow.server.setUserDefault("is_on_site_message", true);
     Activity main = login();
-    AppFlow.view(main, R.id.lay_search).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_search));
     Activity message = flow.nextOf(OnSiteMessagingActivity.class);
     assertTrue(AppFlow.settleUntil(() -> AppFlow.text(message.getWindow().getDecorView(), "Complete your profile to get more views.") != null));
-    AppFlow.view(message, R.id.button_c).performClick();
+    AppFlow.tap(AppFlow.view(message, R.id.button_c));
     assertTrue(AppFlow.settleUntil(message::isFinishing));
     assertTrue(serverShows("users/" + uid() + "/on-site-messages", "\"none\""));
   }
@@ -230,20 +230,20 @@ public class GlobalJobs2Test {
   @Test
   public void testServerSwitchChecksInput() throws Exception {
     Activity main = login();
-    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_more));
     AppFlow.settle();
-    AppFlow.view(main, R.id.lay_settings).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_settings));
     Activity settings = flow.nextOf(SettingsActivity.class);
-    AppFlow.view(settings, R.id.lay_about).performClick();
+    AppFlow.tap(AppFlow.view(settings, R.id.lay_about));
     Activity about = flow.nextOf(SettingsAboutActivity.class);
     ((TextView) AppFlow.view(about, R.id.etEnvBox)).setText("17");
-    AppFlow.view(about, R.id.btnSubmit).performClick();
+    AppFlow.tap(AppFlow.view(about, R.id.btnSubmit));
     assertNotNull(AppFlow.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "from 1 to 16"));
     ((TextView) AppFlow.view(about, R.id.etEnvBox)).setText("5");
-    AppFlow.view(about, R.id.btnSubmit).performClick();
+    AppFlow.tap(AppFlow.view(about, R.id.btnSubmit));
     Dialog ask = ShadowDialog.getLatestDialog();
     assertNotNull(AppFlow.text(ask.getWindow().getDecorView(), "test5"));
-    ((AlertDialog) ask).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppFlow.tap(((AlertDialog) ask).getButton(DialogInterface.BUTTON_POSITIVE));
     assertEquals(flow.server.apiUrl(), SAPreferences.readString(flow.app, "baseUrlTest"));
   }
 

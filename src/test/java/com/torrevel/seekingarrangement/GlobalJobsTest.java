@@ -65,7 +65,7 @@ public class GlobalJobsTest {
   @Test
   public void expiredSessionReturnsToLogin() throws Exception {
     SAPreferences.putString(flow.app, "jwt_token", "stub.expired");
-    AppFlow.view(main, R.id.lay_search).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_search));
     AppFlow.settle();
     assertTrue(flow.next(main) instanceof LoginHostActivity);
     assertNotEquals(1, SAPreferences.readInt(flow.app, "is_logged"));
@@ -74,13 +74,13 @@ public class GlobalJobsTest {
   /** J04 then J12: switching to Search, then Menu, and logging out lands on the login screen with data cleared. */
   @Test
   public void switchTabsAndLogOut() throws Exception {
-    AppFlow.view(main, R.id.lay_search).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_search));
     AppFlow.settle();
     assertTrue(shown() instanceof SearchFragment);
-    AppFlow.view(main, R.id.lay_more).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_more));
     AppFlow.settle();
     assertTrue(shown() instanceof MenuFragment);
-    AppFlow.view(main, R.id.lay_logout).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_logout));
     AppFlow.settle();
     assertTrue(flow.next(main) instanceof LoginHostActivity);
     assertNotEquals(1, SAPreferences.readInt(flow.app, "is_logged"));

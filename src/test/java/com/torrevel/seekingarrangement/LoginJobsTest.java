@@ -76,7 +76,9 @@ public class LoginJobsTest {
   }
 
   private static void tap(Activity a, int id) throws InterruptedException {
-    AppFlow.view(a, id).performClick();
+    // The frame after typing is drawn (a focused field scrolls itself into view) before the finger moves.
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    AppFlow.tap(AppFlow.view(a, id));
     AppFlow.settle();
   }
 
@@ -186,7 +188,7 @@ public class LoginJobsTest {
     assertTrue(dialogShows(login.getString(R.string.resend_email)));
     String sent = flow.server.lastCode("olivia@example.com");
     assertNotNull("the authorize e-mail was sent", sent);
-    dialog.findViewById(R.id.lay_resend_email).performClick();
+    AppFlow.tap(dialog.findViewById(R.id.lay_resend_email));
     AppFlow.settle();
     assertNotEquals(sent, flow.server.lastCode("olivia@example.com"));
     assertNull(flow.nextIntent(login));
@@ -230,7 +232,7 @@ public class LoginJobsTest {
     assertTrue(reset instanceof AfterSubmitEmailResetVerificationActivity);
     type(reset, R.id.et_email_address, "recovered@example.com");
     tap(reset, R.id.button_resetemail);
-    ShadowDialog.getLatestDialog().findViewById(R.id.button_okay).performClick();
+    AppFlow.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_okay));
     assertOpens(LoginHostActivity.class, reset);
     assertNotNull(call("POST", "auth/login", null, "{\"email\":\"recovered@example.com\",\"password\":\"Passw0rd!\"}")
         .getJSONObject("response").optString("token", null));
@@ -243,7 +245,7 @@ public class LoginJobsTest {
     java.util.List<NumberPicker> spinners = new java.util.ArrayList<>();
     collect(picker.getWindow().getDecorView(), spinners);
     spinners.get(2).setValue(year);
-    picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    AppFlow.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     AppFlow.settle();
   }
 

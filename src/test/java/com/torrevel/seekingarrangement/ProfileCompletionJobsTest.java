@@ -66,7 +66,7 @@ public class ProfileCompletionJobsTest {
     AppFlow.settle();
     View v = root.findViewById(id);
     if (v == null) throw new AssertionError("no view " + root.getResources().getResourceName(id));
-    v.performClick();
+    AppFlow.tap(v);
     AppFlow.settle();
   }
 
@@ -81,7 +81,7 @@ public class ProfileCompletionJobsTest {
   /** Taps row {@code row} of the list in the bottom sheet shown last. */
   private static void pickInSheet(int row) throws InterruptedException {
     ViewGroup list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_selectionchoice);
-    list.getChildAt(row).performClick();
+    AppFlow.tap(list.getChildAt(row));
     AppFlow.settle();
   }
 
@@ -116,7 +116,7 @@ public class ProfileCompletionJobsTest {
     java.util.List<NumberPicker> spinners = new java.util.ArrayList<>();
     collect(picker.getWindow().getDecorView(), spinners);
     spinners.get(2).setValue(1990);
-    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppFlow.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     tap(root, R.id.confirmDob);
     ((TextView) AppFlow.view(join, R.id.et_email_address)).setText(email);
     ((TextView) AppFlow.view(join, R.id.et_password)).setText("Secret12");
@@ -209,7 +209,7 @@ public class ProfileCompletionJobsTest {
     tap(four, R.id.bt_continue);
     View tags = step(stack);
     AppFlow.settle();
-    ((ViewGroup) tags.findViewById(R.id.hashtags5)).getChildAt(0).performClick();
+    AppFlow.tap(((ViewGroup) tags.findViewById(R.id.hashtags5)).getChildAt(0));
     tap(tags, R.id.bt_continue);
     View five = step(stack);
     ((TextView) five.findViewById(R.id.et_heading)).setText("Kind and curious");
