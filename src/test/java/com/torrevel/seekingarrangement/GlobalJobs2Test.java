@@ -236,11 +236,12 @@ public class GlobalJobs2Test {
     Activity settings = flow.nextOf(SettingsActivity.class);
     AppFlow.tap(AppFlow.view(settings, R.id.lay_about));
     Activity about = flow.nextOf(SettingsAboutActivity.class);
+    // The test-server box stays hidden (the screen hides it on create), so Submit is no member's tap.
     ((TextView) AppFlow.view(about, R.id.etEnvBox)).setText("17");
-    AppFlow.tap(AppFlow.view(about, R.id.btnSubmit));
+    AppFlow.view(about, R.id.btnSubmit).performClick();
     assertNotNull(AppFlow.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "from 1 to 16"));
     ((TextView) AppFlow.view(about, R.id.etEnvBox)).setText("5");
-    AppFlow.tap(AppFlow.view(about, R.id.btnSubmit));
+    AppFlow.view(about, R.id.btnSubmit).performClick();
     Dialog ask = ShadowDialog.getLatestDialog();
     assertNotNull(AppFlow.text(ask.getWindow().getDecorView(), "test5"));
     AppFlow.tap(((AlertDialog) ask).getButton(DialogInterface.BUTTON_POSITIVE));

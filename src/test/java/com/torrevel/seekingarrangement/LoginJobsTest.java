@@ -271,7 +271,8 @@ public class LoginJobsTest {
   @Test
   public void joinCreatesTheAccount() throws Exception {
     Activity join = joinToDob();
-    // Under 18 keeps the confirm button off.
+    // No date picked yet, and under 18, keep the confirm button off.
+    assertTrue(!AppFlow.view(join, R.id.confirmDob).isEnabled());
     pickBirthYear(join, Calendar.getInstance().get(Calendar.YEAR) - 10);
     assertEquals(join.getString(R.string.eighteen_years_label), ((TextView) AppFlow.view(join, R.id.errorDob)).getText().toString());
     assertTrue(!AppFlow.view(join, R.id.confirmDob).isEnabled());
