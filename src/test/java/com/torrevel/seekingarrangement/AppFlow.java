@@ -373,12 +373,22 @@ public final class AppFlow {
     return Uri.fromFile(file);
   }
 
+  /** The Search tab's page on screen (its pager keeps the pages beside it laid out off screen), else the window. */
+  public static View shownPage(Activity main) {
+    androidx.viewpager2.widget.ViewPager2 pager = main.findViewById(R.id.viewpager_search);
+    View page = pager == null ? null : ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem());
+    return page != null ? page : main.getWindow().getDecorView();
+  }
+
   /** Shows {@code main}'s Search tab and taps {@code name}'s result: the member's profile screen. */
   public Activity profileFromSearch(Activity main, String name) throws Exception {
     tap(view(main, R.id.lay_search));
     settle();
     settle();
-    View item = row(main.getWindow().getDecorView(), name);
+    View item = row(shownPage(main), name);
+    item.requestRectangleOnScreen(new Rect(0, 0, item.getWidth(), item.getHeight()), true); // scrolled to first: the list may load its next page
+    settle();
+    item = row(shownPage(main), name);
     View tap = item.findViewById(R.id.layContent);
     tap(tap != null ? tap : item.findViewById(R.id.lay_image_parent));
     settle();

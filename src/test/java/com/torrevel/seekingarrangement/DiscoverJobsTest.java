@@ -90,12 +90,12 @@ public class DiscoverJobsTest {
   @Test
   public void likeShowsInMyFavourites() throws Exception {
     discover();
-    card(0).findViewById(R.id.image_button_favorite).performClick();
+    AppFlow.tap(card(0).findViewById(R.id.image_button_favorite));
     AppFlow.settle();
     assertNull("no match screen: she was not a favourite before", flow.nextIntent(main));
-    main.findViewById(R.id.lay_int).performClick();
+    AppFlow.tap(main.findViewById(R.id.lay_int));
     AppFlow.settle();
-    ((TabLayout) main.findViewById(R.id.tabs_interests)).getTabAt(2).select();
+    AppFlow.tap(((TabLayout) main.findViewById(R.id.tabs_interests)).getTabAt(2).view);
     AppFlow.settle();
     RecyclerView pages = (RecyclerView) ((ViewPager2) main.findViewById(R.id.viewpager_interests)).getChildAt(0);
     assertTrue(texts(pages.findViewHolderForAdapterPosition(2).itemView).contains("AmeliaRose"));
@@ -107,7 +107,7 @@ public class DiscoverJobsTest {
     SensorManager sensors = (SensorManager) flow.app.getSystemService(Context.SENSOR_SERVICE);
     shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
     discover();
-    card(0).findViewById(R.id.image_button_pass).performClick();
+    AppFlow.tap(card(0).findViewById(R.id.image_button_pass));
     AppFlow.settle();
     assertNull(cards.findViewHolderForAdapterPosition(0));
     Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
@@ -129,15 +129,15 @@ public class DiscoverJobsTest {
   @Test
   public void matchFirstMessageStartsConversation() throws Exception {
     discover();
-    card(0).findViewById(R.id.image_button_pass).performClick();
+    AppFlow.tap(card(0).findViewById(R.id.image_button_pass));
     AppFlow.settle();
     assertTrue(texts(card(1)).contains("SofiaLuna"));
-    card(1).findViewById(R.id.image_button_favorite).performClick();
+    AppFlow.tap(card(1).findViewById(R.id.image_button_favorite));
     AppFlow.settle();
     Activity match = flow.next(main);
     assertEquals("SeekingMatchActivity", match.getClass().getSimpleName());
     ((TextView) match.findViewById(R.id.edit_text_message)).setText("Hello from discover");
-    match.findViewById(R.id.button_send_messages).performClick();
+    AppFlow.tap(match.findViewById(R.id.button_send_messages));
     AppFlow.settle();
     assertTrue(match.isFinishing());
     assertTrue(serverGet("users/u-test/conversations").contains("Hello from discover"));
@@ -147,18 +147,18 @@ public class DiscoverJobsTest {
   @Test
   public void filtersAreSavedAndReadBack() throws Exception {
     discover();
-    main.findViewById(R.id.button_setting).performClick();
+    AppFlow.tap(main.findViewById(R.id.button_setting));
     Intent open = flow.nextIntent(main);
     Activity filters = flow.launch(open);
     RangeSeekBar age = filters.findViewById(R.id.rb_age);
     age.setSelectedMaxValue(28);
-    filters.findViewById(R.id.bt_applyfilters).performClick();
+    AppFlow.tap(filters.findViewById(R.id.bt_applyfilters));
     shadowOf(main).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
     AppFlow.settle();
     assertTrue(serverGet("users/u-test/discover").contains("\"max-age\":\"28\""));
     assertEquals(1, cards.getAdapter().getItemCount());
     assertTrue(texts(card(0)).contains("SofiaLuna"));
-    main.findViewById(R.id.button_setting).performClick();
+    AppFlow.tap(main.findViewById(R.id.button_setting));
     Activity again = flow.next(main);
     assertEquals(28, ((RangeSeekBar) again.findViewById(R.id.rb_age)).getSelectedMaxValue().intValue());
     assertTrue("women sought", ((android.widget.CompoundButton) again.findViewById(R.id.sw_female)).isChecked());
@@ -169,21 +169,25 @@ public class DiscoverJobsTest {
   @Test
   public void messageFromCard() throws Exception {
     discover();
-    card(0).findViewById(R.id.image_button_message).performClick();
+    AppFlow.tap(card(0).findViewById(R.id.image_button_message));
     Intent intent = flow.nextIntent(main);
     assertEquals("MessageConversationActivity", intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
     assertEquals("u-amelia", intent.getStringExtra("memberUid"));
   }
 
-  /** J56: the walkthrough opens once location is allowed, and the nag's next step opens the profile editor. */
+  /** J56: the walkthrough opens once location is allowed, and the nag's next step (a profile not complete: JamesOak's) opens the profile editor. */
   @Test
   public void walkthroughAndNagNextStep() throws Exception {
-    discover();
+    deviceAt(40.7128, -74.006);
+    main = flow.loginAs("james@example.com", "Passw0rd!");
+    awaitCards();
     boolean walkthrough = false;
     for (androidx.fragment.app.Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
       walkthrough |= f instanceof WalkThroughFragment;
     assertTrue(walkthrough);
-    main.findViewById(R.id.btn_nextSteps).performClick();
+    AppFlow.tap(main.findViewById(R.id.button_show_details));
+    AppFlow.settle();
+    AppFlow.tap(main.findViewById(R.id.btn_nextSteps));
     assertEquals("EditProfileActivity", flow.nextIntent(main).getComponent().getShortClassName().replaceAll(".*\\.", ""));
   }
 
@@ -192,16 +196,16 @@ public class DiscoverJobsTest {
   public void verifyEmailResendAndChange() throws Exception {
     seedTestAccount("activated", "0");
     discover();
-    main.findViewById(R.id.button_show_details).performClick();
+    AppFlow.tap(main.findViewById(R.id.button_show_details));
     AppFlow.settle();
     TextView email = main.findViewById(R.id.user_email_id);
     assertTrue(email.isShown());
     assertEquals("test@example.com", email.getText().toString());
     assertNull(flow.server.lastCode("test@example.com"));
-    main.findViewById(R.id.resend_email_link).performClick();
+    AppFlow.tap(main.findViewById(R.id.resend_email_link));
     AppFlow.settle();
     assertNotNull(flow.server.lastCode("test@example.com"));
-    main.findViewById(R.id.change_email_address).performClick();
+    AppFlow.tap(main.findViewById(R.id.change_email_address));
     assertEquals("UpdateEmailActivity", flow.nextIntent(main).getComponent().getShortClassName().replaceAll(".*\\.", ""));
   }
 
@@ -213,7 +217,7 @@ public class DiscoverJobsTest {
     discover();
     Dialog alert = dialogWith(R.id.country_names);
     assertEquals("Romania", ((TextView) alert.findViewById(R.id.country_names)).getText().toString());
-    alert.findViewById(R.id.update_pwd_section).performClick();
+    AppFlow.tap(alert.findViewById(R.id.update_pwd_section));
     assertEquals("SettingsChangePasswordActivity", flow.nextIntent(main).getComponent().getShortClassName().replaceAll(".*\\.", ""));
     assertTrue(serverGet("users/u-test/un-authorized-access-log").contains("\"un-authorized-access-log-locations\":\"\""));
   }
@@ -231,11 +235,11 @@ public class DiscoverJobsTest {
     Activity login = flow.next(flow.launch(flow.launcherIntent()));
     ((TextView) AppFlow.view(login, R.id.edit_email_address)).setText("test@example.com");
     ((TextView) AppFlow.view(login, R.id.et_password)).setText("Passw0rd!");
-    login.findViewById(R.id.button_login).performClick();
+    AppFlow.tap(login.findViewById(R.id.button_login));
     AppFlow.settle();
     Activity twoFa = flow.next(login);
     ((TextView) twoFa.findViewById(R.id.textViewRecoveryCode)).setText(Codes.totp(secret));
-    twoFa.findViewById(R.id.button_verify_code).performClick();
+    AppFlow.tap(twoFa.findViewById(R.id.button_verify_code));
     AppFlow.settle();
     shadowOf(login).receiveResult(new Intent(login, twoFa.getClass()), shadowOf(twoFa).getResultCode(), shadowOf(twoFa).getResultIntent());
     AppFlow.settle();
@@ -243,7 +247,7 @@ public class DiscoverJobsTest {
     awaitCards();
     Dialog popup = dialogWith(R.id.button_okay);
     assertEquals(code, ((TextView) popup.findViewById(R.id.textViewRecoveryCode)).getText().toString());
-    popup.findViewById(R.id.button_okay).performClick();
+    AppFlow.tap(popup.findViewById(R.id.button_okay));
     assertFalse(popup.isShowing());
   }
 
@@ -252,8 +256,8 @@ public class DiscoverJobsTest {
   public void ugcAgreementIsStored() throws Exception {
     discover();
     Dialog popup = dialogWith(R.id.sw_agree);
-    ((android.widget.CompoundButton) popup.findViewById(R.id.sw_agree)).setChecked(true);
-    popup.findViewById(R.id.button_cont).performClick();
+    AppFlow.tap(popup.findViewById(R.id.sw_agree));
+    AppFlow.tap(popup.findViewById(R.id.button_cont));
     AppFlow.settle();
     assertFalse(popup.isShowing());
     assertTrue(serverGet("users/u-test/discover").contains("\"is_ugc_agreed\":true"));
@@ -264,7 +268,7 @@ public class DiscoverJobsTest {
   public void ugcContinueWithoutAgreeingDoesNothing() throws Exception {
     discover();
     Dialog popup = dialogWith(R.id.sw_agree);
-    popup.findViewById(R.id.button_cont).performClick();
+    AppFlow.tap(popup.findViewById(R.id.button_cont));
     AppFlow.settle();
     assertTrue(popup.isShowing());
     assertTrue(serverGet("users/u-test/discover").contains("\"is_ugc_agreed\":false"));
@@ -282,7 +286,7 @@ public class DiscoverJobsTest {
         // 401: the password is wrong
       }
     }
-    main.findViewById(R.id.button_show_details).performClick();
+    AppFlow.tap(main.findViewById(R.id.button_show_details));
     AppFlow.settle();
     assertNotNull(flow.server.lastCode("test@example.com"));
     AlertDialog alert = (AlertDialog) dialogWith(android.R.id.message);
@@ -294,7 +298,7 @@ public class DiscoverJobsTest {
   public void locationPrimerAsksPermission() throws Exception {
     main = flow.loginAs("test@example.com", "Passw0rd!");
     Dialog primer = dialogWith(R.id.bt_allow_loc);
-    primer.findViewById(R.id.bt_allow_loc).performClick();
+    AppFlow.tap(primer.findViewById(R.id.bt_allow_loc));
     assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[1]);
   }
 

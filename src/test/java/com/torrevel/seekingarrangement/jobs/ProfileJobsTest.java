@@ -56,7 +56,7 @@ public class ProfileJobsTest {
     RecyclerView list = AppFlow.view(profile, R.id.rvProfile);
     assertNotNull(AppFlow.texts(profile.getWindow().getDecorView()).toString(), list.getAdapter());
     String info = AppFlow.rows(list).toString();
-    AppFlow.inRows(list, R.id.lay_history).performClick();
+    AppFlow.tap(AppFlow.inRows(list, R.id.lay_history));
     String history = AppFlow.rows(list).toString();
     assertTrue(info + history, info.contains("163 cm") && history.contains("Jun 30, 2023"));
   }
@@ -65,7 +65,7 @@ public class ProfileJobsTest {
   @Test
   public void messageButtonOpensConversation() throws Exception {
     Activity profile = openProfile("james@example.com", "SofiaLuna");
-    AppFlow.view(profile, R.id.image_button_message).performClick();
+    AppFlow.tap(AppFlow.view(profile, R.id.image_button_message));
     Intent next = flow.nextIntent(profile);
     assertTrue(String.valueOf(next), next.getComponent().getClassName().endsWith("MessageConversationActivity"));
     assertEquals("u-sofia", next.getStringExtra("memberUid"));
@@ -75,7 +75,7 @@ public class ProfileJobsTest {
   @Test
   public void hiddenMemberLeavesSearch() throws Exception {
     Activity profile = openProfile("test@example.com", "SofiaLuna");
-    topButton(profile, R.id.image_button_more).performClick();
+    AppFlow.tap(topButton(profile, R.id.image_button_more));
     tapOption("Hide profile");
     assertFalse(searchShows("SofiaLuna"));
   }
@@ -84,9 +84,9 @@ public class ProfileJobsTest {
   @Test
   public void blockedMemberLeavesSearch() throws Exception {
     Activity profile = openProfile("test@example.com", "SofiaLuna");
-    topButton(profile, R.id.image_button_flag).performClick();
+    AppFlow.tap(topButton(profile, R.id.image_button_flag));
     tapOption("Block member");
-    ShadowDialog.getLatestDialog().findViewById(R.id.button_block).performClick();
+    AppFlow.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_block));
     AppFlow.settle();
     assertTrue(profile.isFinishing());
     assertFalse(searchShows("SofiaLuna"));
@@ -98,7 +98,7 @@ public class ProfileJobsTest {
     Activity report = openReport();
     ((Spinner) AppFlow.view(report, R.id.sp_reportreason)).setSelection(1);
     ((TextView) AppFlow.view(report, R.id.et_description)).setText("Asked me for money twice.");
-    AppFlow.view(report, R.id.button_reportmember).performClick();
+    AppFlow.tap(AppFlow.view(report, R.id.button_reportmember));
     AppFlow.settle();
     assertTrue(report.isFinishing());
     assertTrue(shadowOf(report).getResultIntent().getBooleanExtra("isReported", false));
@@ -110,7 +110,7 @@ public class ProfileJobsTest {
     Activity report = openReport();
     ((Spinner) AppFlow.view(report, R.id.sp_reportreason)).setSelection(1);
     ((TextView) AppFlow.view(report, R.id.et_description)).setText("Too short");
-    AppFlow.view(report, R.id.button_reportmember).performClick();
+    AppFlow.tap(AppFlow.view(report, R.id.button_reportmember));
     AppFlow.settle();
     assertFalse(report.isFinishing());
     assertNotNull(AppFlow.text(report.getWindow().getDecorView(), report.getString(R.string.atleast_desc)));
@@ -126,14 +126,14 @@ public class ProfileJobsTest {
       shadowOf(Looper.getMainLooper()).idle();
       View row = list.findViewHolderForAdapterPosition(i).itemView;
       if (AppFlow.text(row, "View notes") != null) {
-        row.performClick();
+        AppFlow.tap(row);
         break;
       }
     }
     Intent open = flow.nextIntent(profile);
     Activity notes = flow.launch(open);
     ((TextView) AppFlow.view(notes, R.id.et_notes)).setText("Met at the gallery opening");
-    AppFlow.view(notes, R.id.button_save).performClick();
+    AppFlow.tap(AppFlow.view(notes, R.id.button_save));
     AppFlow.settle();
     Activity again = flow.launch(open);
     assertEquals("Met at the gallery opening", ((TextView) AppFlow.view(again, R.id.et_notes)).getText().toString());
@@ -143,10 +143,10 @@ public class ProfileJobsTest {
   @Test
   public void grantedPhotoPermissionOffersRevoke() throws Exception {
     Activity profile = openProfile("amelia@example.com", "JamesOak");
-    topButton(profile, R.id.image_button_more).performClick();
+    AppFlow.tap(topButton(profile, R.id.image_button_more));
     tapOption("Grant private photo access");
     profile = openProfile(null, "JamesOak");
-    topButton(profile, R.id.image_button_more).performClick();
+    AppFlow.tap(topButton(profile, R.id.image_button_more));
     AppFlow.settle();
     assertNotNull(AppFlow.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Revoke private photo access"));
   }
@@ -163,20 +163,32 @@ public class ProfileJobsTest {
   @Test
   public void privatePhotoRequestFromResultCard() throws Exception {
     Activity main = search(flow.loginAs("james@example.com", "Passw0rd!"));
-    if (pager(AppFlow.row(main.getWindow().getDecorView(), "AmeliaRose")) == null) {
-      AppFlow.view(main, R.id.new_search_bt_list_grid).performClick();
+    if (pager(result(main, "AmeliaRose")) == null) {
+      AppFlow.tap(AppFlow.view(main, R.id.new_search_bt_list_grid));
       AppFlow.settle();
     }
-    View card = AppFlow.row(main.getWindow().getDecorView(), "AmeliaRose");
+    View card = result(main, "AmeliaRose");
     ViewPager photos = pager(card);
     photos.setCurrentItem(photos.getAdapter().getCount() - 1);
     shadowOf(Looper.getMainLooper()).idle();
-    TextView request = AppFlow.text(card, "Request access");
+    TextView request = null;
+    for (int i = 0; i < photos.getChildCount(); i++) // the page shown, not the ones the pager keeps beside it
+      if (photos.getChildAt(i).getLeft() == photos.getScrollX()) request = AppFlow.text(photos.getChildAt(i), "Request access");
     assertNotNull(AppFlow.texts(card).toString(), request);
-    request.performClick();
+    AppFlow.tap(request);
     AppFlow.settle();
     Activity profile = openProfile(null, "AmeliaRose");
     assertNotNull(tile(profile, profile.getString(R.string.access_requested)));
+  }
+
+  /** The search result row showing name, scrolled to as a finger would. */
+  private static View result(Activity main, String name) {
+    RecyclerView list = AppFlow.shownPage(main).findViewById(R.id.rv_results_search);
+    for (int i = 0; AppFlow.text(list, name) == null && i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return AppFlow.row(list, name);
   }
 
   private static ViewPager pager(View root) {
@@ -203,7 +215,7 @@ public class ProfileJobsTest {
   public void photoOpensLightbox() throws Exception {
     Activity profile = openProfile("test@example.com", "AmeliaRose");
     RecyclerView grid = (RecyclerView) AppFlow.inRows(AppFlow.view(profile, R.id.rvProfile), R.id.rv_photos_view);
-    grid.getChildAt(0).performClick();
+    AppFlow.tap(grid.getChildAt(0));
     Activity lightbox = flow.next(profile);
     assertEquals("AmeliaRose", ((TextView) AppFlow.view(lightbox, R.id.text_username)).getText().toString());
     assertTrue(((ViewPager) AppFlow.view(lightbox, R.id.viewpager)).getAdapter().getCount() > 0);
@@ -222,7 +234,7 @@ public class ProfileJobsTest {
   }
 
   private static Activity search(Activity main) throws Exception {
-    AppFlow.view(main, R.id.lay_search).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_search));
     AppFlow.settle();
     AppFlow.settle();
     return main;
@@ -234,7 +246,7 @@ public class ProfileJobsTest {
 
   private Activity openReport() throws Exception {
     Activity profile = openProfile("test@example.com", "SofiaLuna");
-    topButton(profile, R.id.image_button_flag).performClick();
+    AppFlow.tap(topButton(profile, R.id.image_button_flag));
     tapOption("Report member");
     return flow.next(profile);
   }
@@ -248,7 +260,7 @@ public class ProfileJobsTest {
   private static void tapOption(String label) throws Exception {
     AppFlow.settle();
     Dialog sheet = ShadowDialog.getLatestDialog();
-    AppFlow.row(sheet.getWindow().getDecorView(), label).performClick();
+    AppFlow.tap(AppFlow.row(sheet.getWindow().getDecorView(), label));
     AppFlow.settle();
   }
 
@@ -256,7 +268,7 @@ public class ProfileJobsTest {
   private static void photoAction(Activity profile, String label) throws Exception {
     View tile = tile(profile, label);
     assertNotNull(label, tile);
-    tile.findViewById(R.id.lay_request).performClick();
+    AppFlow.tap(tile.findViewById(R.id.lay_request));
     AppFlow.settle();
   }
 

@@ -63,12 +63,12 @@ public class SearchJobsTest {
   @Test
   public void savedSearchIsListed() throws Exception {
     Activity main = searchWithKeyword("Student");
-    AppFlow.view(main, R.id.unsaved_bt_savesearch).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.unsaved_bt_savesearch));
     Dialog dialog = ShadowDialog.getLatestDialog();
     ((TextView) dialog.findViewById(R.id.et_savetitle)).setText("Students nearby");
-    dialog.findViewById(R.id.lay_save).performClick();
+    AppFlow.tap(dialog.findViewById(R.id.lay_save));
     AppFlow.settle();
-    AppFlow.view(main, R.id.unsaved_bt_savedsearch).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.fromsaved_bt_saved_searches)); // the saved search's own bar shows once saved
     AppFlow.settle();
     View saved = main.getWindow().getDecorView();
     assertNotNull(AppFlow.texts(saved).toString(), AppFlow.text(saved, "Students nearby"));
@@ -80,7 +80,7 @@ public class SearchJobsTest {
     Activity profile = openProfileFromSearch("SofiaLuna");
     RecyclerView list = AppFlow.view(profile, R.id.rvProfile);
     String info = AppFlow.rows(list).toString();
-    AppFlow.inRows(list, R.id.lay_history).performClick();
+    AppFlow.tap(AppFlow.inRows(list, R.id.lay_history));
     String history = AppFlow.rows(list).toString();
     assertTrue(info + history, info.contains("163 cm") && history.contains("Jun 30, 2023"));
   }
@@ -89,7 +89,7 @@ public class SearchJobsTest {
   @Test
   public void favouriteAddedOnProfileShowsInMyFavourites() throws Exception {
     Activity profile = openProfileFromSearch("SofiaLuna");
-    AppFlow.view(profile, R.id.image_button_favorite).performClick();
+    AppFlow.tap(AppFlow.view(profile, R.id.image_button_favorite));
     AppFlow.settle();
     Activity main = flow.reopen();
     List<String> favourites = interestsPage(main, 2);
@@ -115,7 +115,7 @@ public class SearchJobsTest {
   public void expiredMembershipOpensExplainer() throws Exception {
     flow.server.setUserDefault("subscription_status", "EXPIRED");
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
-    AppFlow.view(main, R.id.lay_int).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_int));
     AppFlow.settle();
     String started = "";
     for (Intent next = flow.nextIntent(main); next != null; next = flow.nextIntent(main)) started += next.getComponent().getShortClassName() + " ";
@@ -126,11 +126,11 @@ public class SearchJobsTest {
   private Activity searchWithKeyword(String keyword) throws Exception {
     Activity main = search(flow.loginAs("test@example.com", "Passw0rd!"));
     View filter = AppFlow.view(main, R.id.new_search_bt_filter);
-    (filter.isShown() ? filter : AppFlow.view(main, R.id.unsaved_bt_filter)).performClick();
+    AppFlow.tap(filter.isShown() ? filter : AppFlow.view(main, R.id.unsaved_bt_filter));
     Intent open = flow.nextIntent(main);
     Activity filters = flow.launch(open);
     ((TextView) AppFlow.view(filters, R.id.et_profiletext)).setText(keyword);
-    AppFlow.view(filters, R.id.bt_applyfilters).performClick();
+    AppFlow.tap(AppFlow.view(filters, R.id.bt_applyfilters));
     shadowOf(main).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
     AppFlow.settle();
     AppFlow.settle();
@@ -138,7 +138,7 @@ public class SearchJobsTest {
   }
 
   private static Activity search(Activity main) throws Exception {
-    AppFlow.view(main, R.id.lay_search).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_search));
     AppFlow.settle();
     AppFlow.settle();
     return main;
@@ -146,9 +146,9 @@ public class SearchJobsTest {
 
   /** Opens the Interests tab, selects page (0 viewed me, 1 favourited me, 2 my favourites) and returns its texts. */
   private static List<String> interestsPage(Activity main, int page) throws Exception {
-    AppFlow.view(main, R.id.lay_int).performClick();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_int));
     AppFlow.settle();
-    ((TabLayout) AppFlow.view(main, R.id.tabs_interests)).getTabAt(page).select();
+    AppFlow.tap(((TabLayout) AppFlow.view(main, R.id.tabs_interests)).getTabAt(page).view);
     AppFlow.settle();
     RecyclerView pages = (RecyclerView) ((ViewPager2) AppFlow.view(main, R.id.viewpager_interests)).getChildAt(0);
     return AppFlow.texts(pages.findViewHolderForAdapterPosition(page).itemView);
@@ -175,10 +175,10 @@ public class SearchJobsTest {
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
     interestsPage(main, 2);
     RecyclerView pages = (RecyclerView) ((ViewPager2) AppFlow.view(main, R.id.viewpager_interests)).getChildAt(0);
-    AppFlow.row(pages.findViewHolderForAdapterPosition(2).itemView, "MiaSunset").performClick();
+    AppFlow.tap(AppFlow.row(pages.findViewHolderForAdapterPosition(2).itemView, "MiaSunset"));
     Activity profile = flow.next(main);
     AppFlow.settle();
-    AppFlow.view(profile, R.id.image_button_favorite).performClick();
+    AppFlow.tap(AppFlow.view(profile, R.id.image_button_favorite));
     AppFlow.settle();
     List<String> favourites = interestsPage(flow.reopen(), 2);
     assertTrue(favourites.toString(), !favourites.toString().contains("MiaSunset"));
