@@ -169,11 +169,14 @@ public class ProfileJobsTest {
     }
     View card = result(main, "AmeliaRose");
     ViewPager photos = pager(card);
-    photos.setCurrentItem(photos.getAdapter().getCount() - 1);
-    shadowOf(Looper.getMainLooper()).idle();
     TextView request = null;
-    for (int i = 0; i < photos.getChildCount(); i++) // the page shown, not the ones the pager keeps beside it
-      if (photos.getChildAt(i).getLeft() == photos.getScrollX()) request = AppFlow.text(photos.getChildAt(i), "Request access");
+    for (int p = photos.getAdapter().getCount() - 1; request == null && p >= 0; p--) { // the member swipes to the private photo
+      photos.setCurrentItem(p, false);
+      shadowOf(Looper.getMainLooper()).idle();
+      for (int i = 0; i < photos.getChildCount(); i++) // the page shown, not the ones the pager keeps beside it
+        if (photos.getChildAt(i).getLeft() - photos.getScrollX() < photos.getWidth() / 2 && photos.getChildAt(i).getRight() - photos.getScrollX() > photos.getWidth() / 2)
+          request = AppFlow.text(photos.getChildAt(i), "Request access");
+    }
     assertNotNull(AppFlow.texts(card).toString(), request);
     AppFlow.tap(request);
     AppFlow.settle();
