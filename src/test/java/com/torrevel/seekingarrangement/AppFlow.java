@@ -380,15 +380,26 @@ public final class AppFlow {
     return page != null ? page : main.getWindow().getDecorView();
   }
 
+  /** The Search tab's result row showing {@code name}, its list scrolled to it as a finger would. */
+  public static View result(Activity main, String name) {
+    View page = shownPage(main);
+    RecyclerView list = page.findViewById(R.id.rv_results_search);
+    for (int i = 0; list != null && text(page, name) == null && i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return row(page, name);
+  }
+
   /** Shows {@code main}'s Search tab and taps {@code name}'s result: the member's profile screen. */
   public Activity profileFromSearch(Activity main, String name) throws Exception {
     tap(view(main, R.id.lay_search));
     settle();
     settle();
-    View item = row(shownPage(main), name);
+    View item = result(main, name);
     item.requestRectangleOnScreen(new Rect(0, 0, item.getWidth(), item.getHeight()), true); // scrolled to first: the list may load its next page
     settle();
-    item = row(shownPage(main), name);
+    item = result(main, name);
     View tap = item.findViewById(R.id.layContent);
     tap(tap != null ? tap : item.findViewById(R.id.lay_image_parent));
     settle();

@@ -163,11 +163,11 @@ public class ProfileJobsTest {
   @Test
   public void privatePhotoRequestFromResultCard() throws Exception {
     Activity main = search(flow.loginAs("james@example.com", "Passw0rd!"));
-    if (pager(result(main, "AmeliaRose")) == null) {
+    if (pager(AppFlow.result(main, "AmeliaRose")) == null) {
       AppFlow.tap(AppFlow.view(main, R.id.new_search_bt_list_grid));
       AppFlow.settle();
     }
-    View card = result(main, "AmeliaRose");
+    View card = AppFlow.result(main, "AmeliaRose");
     ViewPager photos = pager(card);
     TextView request = null;
     for (int p = photos.getAdapter().getCount() - 1; request == null && p >= 0; p--) { // the member swipes to the private photo
@@ -182,16 +182,6 @@ public class ProfileJobsTest {
     AppFlow.settle();
     Activity profile = openProfile(null, "AmeliaRose");
     assertNotNull(tile(profile, profile.getString(R.string.access_requested)));
-  }
-
-  /** The search result row showing name, scrolled to as a finger would. */
-  private static View result(Activity main, String name) {
-    RecyclerView list = AppFlow.shownPage(main).findViewById(R.id.rv_results_search);
-    for (int i = 0; AppFlow.text(list, name) == null && i < list.getAdapter().getItemCount(); i++) {
-      list.scrollToPosition(i);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    return AppFlow.row(list, name);
   }
 
   private static ViewPager pager(View root) {
