@@ -107,7 +107,7 @@ public class SearchJobsTest {
     RecyclerView pages = (RecyclerView) ((ViewPager2) AppFlow.view(main, R.id.viewpager_interests)).getChildAt(0);
     ImageView heart = AppFlow.row(pages.findViewHolderForAdapterPosition(1).itemView, "SofiaLuna").findViewById(R.id.image_button_favorite);
     assertEquals(R.drawable.ic_interest_unfavorite, shadowOf(heart.getDrawable()).getCreatedFromResId());
-    heart.performClick();
+    AppFlow.tap(heart);
     AppFlow.settle();
     assertTrue(flow.serverCall("GET", "users/u-test/favorites", null).contains("SofiaLuna"));
   }
