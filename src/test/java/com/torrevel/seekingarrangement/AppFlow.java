@@ -193,6 +193,7 @@ public final class AppFlow {
     if (v.getWidth() <= 0 || v.getHeight() <= 0) throw new AssertionError(name + " has no size: " + v.getWidth() + "x" + v.getHeight());
     if (!v.getGlobalVisibleRect(new Rect())) throw new AssertionError(name + " lies outside the window");
     if (!showsWordOrArt(v)) throw new AssertionError(name + " shows no word or art");
+    if (!v.isEnabled()) throw new AssertionError(name + " is disabled");
     v.performClick();
   }
 
