@@ -191,7 +191,7 @@ public class BackgroundJobsTest {
     assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).startsWith("Placeholder package"));
   }
 
-  /** J94, J152: the conversation's video button starts a call on the server; ending it reports ENDED. */
+  /** J94, J152: the conversation's video button starts a call on the server; a chat line sent in the call reads light on its dark screen; ending it reports ENDED. */
   @Test
   public void startAndEndVideoCall() throws Exception {
     flow.server.setUserDefault("video_call", Map.of("video_call_button", Map.of("enabled", true)));
@@ -200,6 +200,11 @@ public class BackgroundJobsTest {
     Activity call = flow.next(thread);
     assertTrue(call instanceof VideoCallActivityTrickle);
     assertTrue(AppFlow.settleUntil(() -> flow.server.settings(ME).containsValue("STARTED")));
+    AppFlow.tap(AppFlow.view(call, R.id.lay_msg));
+    ((EditText) AppFlow.view(call, R.id.et_msgbox)).setText("Hello from the call");
+    AppFlow.tap(AppFlow.view(call, R.id.image_button_message));
+    assertTrue(AppFlow.settleUntil(() -> AppFlow.text(call.getWindow().getDecorView(), "Hello from the call") != null));
+    assertTrue(android.graphics.Color.luminance(AppFlow.text(call.getWindow().getDecorView(), "Hello from the call").getCurrentTextColor()) > 0.5f);
     AppFlow.tap(AppFlow.view(call, R.id.end_call));
     assertTrue(call.isFinishing());
     assertTrue(AppFlow.settleUntil(() -> flow.server.settings(ME).containsValue("ENDED")));

@@ -210,11 +210,23 @@ public class MenuJobsTest {
     assertThrows(java.io.FileNotFoundException.class, () -> flow.call("test@example.com", "GET", "users/u-test/adminmessages"));
   }
 
-  /** J140: the contextual nag, opened as the upgrade gates open it, re-sends the activation e-mail and leads to profile editing. */
+  /** J140: the contextual nag, opened as the upgrade gates open it for an unverified member, names her address under the verify line, re-sends the activation e-mail and leads to profile editing. */
   @Test
   public void contextualNag() throws Exception {
+    java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
+    java.nio.file.Files.writeString(seed, java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/server/seed.json"))
+        .replace("\"email\": \"test@example.com\",", "\"email\": \"test@example.com\", \"activated\": \"0\","));
+    flow.stop();
+    flow = AppFlow.start(stubserver.StubServer.start(seed));
+    flow.freshProcess();
     flow.loginAs("test@example.com", "Passw0rd!");
     Activity nag = flow.launch(new Intent(flow.app, ContextualNagMessage1Activity.class).putExtra("from", "CTA_UPGRADE"));
+    TextView verify = AppFlow.text(nag.getWindow().getDecorView(), nag.getString(R.string.menu_nag_verify));
+    TextView address = AppFlow.text(nag.getWindow().getDecorView(), "test@example.com");
+    int[] at = new int[2], under = new int[2];
+    verify.getLocationInWindow(at);
+    address.getLocationInWindow(under);
+    assertEquals(at[1] + verify.getHeight(), under[1]);
     AppFlow.tap(AppFlow.view(nag, R.id.button_resend_email));
     AppFlow.settle();
     assertNotNull("no activation e-mail sent", flow.server.lastCode("test@example.com"));
