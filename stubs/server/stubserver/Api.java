@@ -1436,6 +1436,10 @@ final class Api {
             Message m = null;
             for (Message x : c.messages) if (x.uid.equals(r.b("message_unique_id"))) m = x;
             if (m == null) {
+                int today = 0;
+                for (Conversation x : st.conversations)
+                    for (Message y : x.messages) if (me.uid.equals(y.author) && y.at > System.currentTimeMillis() - 86_400_000L) today++;
+                if (!me.premium && today >= Store.FREE_MESSAGES_A_DAY) return err(403, 40007002, "Limit reached", "Upgrade to send more messages today.");
                 m = new Message();
                 if (r.b("message_unique_id") != null) m.uid = r.b("message_unique_id");
                 m.author = me.uid;

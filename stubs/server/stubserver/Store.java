@@ -32,6 +32,8 @@ final class Store {
     static final List<String> TEXT_ATTRS = List.of("heading", "about_me", "looking_for", "occupation");
     static final String SEX_MALE = "3", SEX_FEMALE = "4", PREF_MALE = "248", PREF_FEMALE = "249";
     static final String TYPE_ATTRACTIVE = "1", TYPE_GENEROUS = "2";
+    /** What a member who isn't premium may do: ask this many members for private photos, send this many messages a day. */
+    static final int FREE_PHOTO_REQUESTS = 1, FREE_MESSAGES_A_DAY = 5;
 
     static final class Photo {
         String uid;
@@ -453,6 +455,13 @@ final class Store {
         return n;
     }
 
+    /** A premium member may always ask for private photos; any other until FREE_PHOTO_REQUESTS members are asked. */
+    boolean canRequestPhotos(Member m) {
+        int asked = 0;
+        for (Member other : members.values()) if (other.photoRequests.contains(m.uid)) asked++;
+        return m.premium || asked < FREE_PHOTO_REQUESTS;
+    }
+
     /** metadata.user: what CommonMetaDataUpdateManager caches, from the member and the seed's defaults. */
     JsonObject metadataUser(String base, Member m) {
         JsonObject u = userDefaults.deepCopy();
@@ -461,7 +470,7 @@ final class Store {
         for (Member other : members.values()) if (other.favorites.contains(m.uid)) favoritedMe++;
         JsonObject add = o("user_uid", m.uid, "email", m.email, "email_mask", mask(m.email), "username", m.username,
                 "profile_percentage", percentage(m), "account_type", typeText(m.accountType),
-                "is_premium", m.premium ? 1 : 0, "is_approved", 1, "is_activated", m.activated ? 1 : 0,
+                "is_premium", m.premium ? 1 : 0, "can_request_photo", canRequestPhotos(m), "is_approved", 1, "is_activated", m.activated ? 1 : 0,
                 "sex", sexText(m.sex), "age", String.valueOf(m.age()), "gender_preference", prefText(m.genderPref).toLowerCase(),
                 "is_etiquette_agreed", m.etiquetteAgreed, "is_ugc_agreed", m.ugcAgreed, "is_eu_resident", m.euResident,
                 "unit_measurement", m.unit, "primary_location_name", m.primary().name(),

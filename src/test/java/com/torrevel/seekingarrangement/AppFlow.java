@@ -186,6 +186,27 @@ public final class AppFlow {
    * shown, have width and height, lie inside the window and show a word or art, its own or a child's.
    */
   public static void tap(View v) {
+    reach(v);
+    v.performClick();
+  }
+
+  /** Taps {@code word} in {@code t} as a finger would, after the checks of tap(): a link on the word answers. */
+  public static void tapWord(TextView t, String word) {
+    reach(t);
+    int at = t.getText().toString().indexOf(word);
+    if (at < 0) throw new AssertionError(t.getResources().getResourceName(t.getId()) + " does not show " + word);
+    at += word.length() / 2;
+    android.text.Layout layout = t.getLayout();
+    int line = layout.getLineForOffset(at);
+    float x = layout.getPrimaryHorizontal(at) + t.getTotalPaddingLeft() - t.getScrollX();
+    float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + t.getTotalPaddingTop() - t.getScrollY();
+    long now = android.os.SystemClock.uptimeMillis();
+    t.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    t.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static void reach(View v) {
     v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
     shadowOf(Looper.getMainLooper()).idle();
     String name = v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceName(v.getId());
@@ -194,7 +215,6 @@ public final class AppFlow {
     if (!v.getGlobalVisibleRect(new Rect())) throw new AssertionError(name + " lies outside the window");
     if (!showsWordOrArt(v)) throw new AssertionError(name + " shows no word or art");
     if (!v.isEnabled()) throw new AssertionError(name + " is disabled");
-    v.performClick();
   }
 
   private static boolean showsWordOrArt(View v) {

@@ -90,6 +90,26 @@ public class SettingsJobsTest {
     assertEquals(!was, ((CompoundButton) again.findViewById(R.id.sw_exclude)).isChecked());
   }
 
+  /** J112 gate, J141: a locked privacy row says what Premium unlocks; Not right now closes it, Learn more leads to payments. */
+  @Test
+  public void lockedRowOffersPremium() throws Exception {
+    Activity settings = openSettings();
+    for (int pass = 0; pass < 2; pass++) {
+      AppFlow.tap(settings.findViewById(R.id.lay_onlinestatus));
+      Activity upsell = follow(settings);
+      View root = upsell.getWindow().getDecorView();
+      for (int words : new int[] {R.string.upsell_privacy_title, R.string.show_online_status, R.string.show_recent_login})
+        assertNotNull(AppFlow.text(root, upsell.getString(words)));
+      AppFlow.tap(upsell.findViewById(pass == 0 ? R.id.tv_notrightnow : R.id.button_learn_more));
+      assertTrue(upsell.isFinishing());
+      if (pass == 1) {
+        Intent pay = flow.nextIntent(upsell);
+        assertEquals("PaymentsActivity", pay.getComponent().getClassName().replaceAll(".*\\.", ""));
+        assertEquals("Privacy Settings pop", pay.getStringExtra("source"));
+      }
+    }
+  }
+
   /** J115: a hidden member is listed; unhide removes it on the server, so reopening shows none. */
   @Test
   public void hiddenMemberIsListedAndUnhidden() throws Exception {

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.torrevel.seekingarrangement.AppFlow;
 import com.torrevel.seekingarrangement.R;
 import com.torrevel.seekingarrangement.views.activities.MessageConversationActivity;
+import com.torrevel.seekingarrangement.views.activities.UpgradeToUnlimitedMessageActivity;
 
 /** Messages jobs (JOBS.md 2.8) and the menu overview, from the start: log in through the app, then the tabs of SAMainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +124,22 @@ public class MessagesJobsTest {
     Intent pay = flow.nextIntent(upsell);
     assertEquals("PaymentsActivity", pay.getComponent().getClassName().replaceAll(".*\\.", ""));
     assertEquals("Messages Filter", pay.getStringExtra("source"));
+  }
+
+  /** J89 past the day's limit, J141: a member who isn't premium is offered unlimited messages, whose button leads to payments. */
+  @Test
+  public void messageLimitOffersUnlimitedMessages() throws Exception {
+    for (int i = 1; i <= 4; i++) // with the seeded one, the day's five
+      flow.call("test@example.com", "POST", "users/u-test/conversations", "{\"member_uid\":\"u-amelia\",\"body\":\"Note " + i + "\"}");
+    Activity thread = openThread();
+    ((TextView) AppFlow.view(thread, R.id.et_message)).setText("One more");
+    AppFlow.tap(AppFlow.view(thread, R.id.iv_send));
+    Activity upsell = flow.nextOf(UpgradeToUnlimitedMessageActivity.class);
+    View root = upsell.getWindow().getDecorView();
+    assertNotNull(AppFlow.text(root, upsell.getString(R.string.upgrade_title1)));
+    assertNotNull(AppFlow.text(root, upsell.getString(R.string.upsell_messages_line)));
+    AppFlow.tap(AppFlow.view(upsell, R.id.button_upgrade));
+    assertEquals("PaymentsActivity", flow.nextIntent(upsell).getComponent().getClassName().replaceAll(".*\\.", ""));
   }
 
   /** J88: tapping a conversation opens the thread, which shows its member and its messages. */
