@@ -461,7 +461,7 @@ final class Store {
         for (Member other : members.values()) if (other.favorites.contains(m.uid)) favoritedMe++;
         JsonObject add = o("user_uid", m.uid, "email", m.email, "email_mask", mask(m.email), "username", m.username,
                 "profile_percentage", percentage(m), "account_type", typeText(m.accountType),
-                "is_premium", m.premium ? 1 : 0, "is_approved", 1, "is_activated", m.activated ? 1 : 0,
+                "is_premium", m.premium ? 1 : 0, "is_auto_renew", m.premium && !"0".equals(m.settings.get("auto_renew")) ? 1 : 0, "is_approved", 1, "is_activated", m.activated ? 1 : 0,
                 "sex", sexText(m.sex), "age", String.valueOf(m.age()), "gender_preference", prefText(m.genderPref).toLowerCase(),
                 "is_etiquette_agreed", m.etiquetteAgreed, "is_ugc_agreed", m.ugcAgreed, "is_eu_resident", m.euResident,
                 "unit_measurement", m.unit, "primary_location_name", m.primary().name(),

@@ -41,6 +41,7 @@ public class PaymentsJobsTest {
 
   @After
   public void tearDown() {
+    AppFlow.leaveAll(); // the payment screens left open would answer the next test's events
     flow.stop();
   }
 
@@ -172,6 +173,64 @@ public class PaymentsJobsTest {
     AppFlow.settle();
     listed = flow.call("mia@example.com", "GET", "users/u-mia/billing/cards");
     assertTrue(listed, listed.contains("card-mia-2") && !listed.contains("card-mia-1"));
+  }
+
+  /**
+   * J125: Add a new card, from the saved cards, takes the typed card (made primary) through the card check to the bank's
+   * zero-amount check, which the server declines; the screen says the card wasn't added and the saved cards stay as they were.
+   */
+  @Test
+  public void addNewCardIsDeclined() throws Exception {
+    flow.loginAs("mia@example.com", "Passw0rd!");
+    Activity history = flow.launch(com.torrevel.seekingarrangement.views.activities.PaymentHistoryActivity.class);
+    AppFlow.settle();
+    AppFlow.tap(AppFlow.view(history, R.id.managePaymentMethodLink));
+    Activity manage = flow.next(history);
+    AppFlow.settle();
+    AppFlow.tap(AppFlow.view(manage, R.id.addNewCard));
+    Activity add = flow.next(manage);
+    AppFlow.settle();
+    int[] fields = {R.id.et_fname, R.id.et_addresslineone, R.id.et_city, R.id.et_state, R.id.et_postal,
+        R.id.et_card_number, R.id.et_cvv, R.id.et_expiry};
+    String[] typed = {"Mia Sunset", "1 Main St", "New York", "NY", "10001", "4111111111111111", "123", "12/30"};
+    for (int i = 0; i < fields.length; i++) ((TextView) AppFlow.view(add, fields[i])).setText(typed[i]);
+    AppFlow.settle();
+    AppFlow.tap(AppFlow.view(add, R.id.setAsDefaultCheckBox));
+    AppFlow.tap(AppFlow.view(add, R.id.addCard));
+    AppFlow.settle();
+    ddcPageReports(add);
+    AppFlow.settle();
+    assertTrue(AppFlow.texts(add.getWindow().getDecorView()).toString(),
+        AppFlow.text(add.getWindow().getDecorView(), add.getString(R.string.error_adding_card)) != null);
+    String listed = flow.call("mia@example.com", "GET", "users/u-mia/billing/cards");
+    assertTrue(listed, listed.indexOf("card-mia-1") < listed.indexOf("card-mia-2") && !listed.contains("1111"));
+  }
+
+  /**
+   * J123: a member on auto-renew cancels it from the Payments tab: a reason, the confirmation, then the retention offer
+   * turned down; the tab tells the cancel and the server no longer renews.
+   */
+  @Test
+  public void cancelsAutoRenewTurningDownTheOffer() throws Exception {
+    flow.loginAs("mia@example.com", "Passw0rd!");
+    Activity history = flow.launch(com.torrevel.seekingarrangement.views.activities.PaymentHistoryActivity.class);
+    AppFlow.settle();
+    AppFlow.tap(AppFlow.view(history, R.id.btCancel));
+    android.widget.Spinner reasons = AppFlow.view(history, R.id.spDeleteReason);
+    AppFlow.settleUntil(() -> reasons.getCount() > 9);
+    reasons.setSelection(9); // Membership is too expensive
+    AppFlow.tap(AppFlow.view(history, R.id.cbConfirm));
+    AppFlow.tap(AppFlow.view(history, R.id.btCancel));
+    AppFlow.settle();
+    android.app.Dialog offer = ShadowDialog.getLatestDialog();
+    assertTrue(AppFlow.texts(offer.getWindow().getDecorView()).toString(),
+        AppFlow.text(offer.getWindow().getDecorView(), "$59.99 USD") != null && AppFlow.text(offer.getWindow().getDecorView(), "Stay for less") != null);
+    AppFlow.tap(offer.findViewById(R.id.btCancelMemberShip));
+    AppFlow.settle();
+    assertTrue(((TextView) AppFlow.view(history, R.id.btCancel)).getText().toString().startsWith(history.getString(R.string.auto_renew_cancelled)));
+    assertTrue(AppFlow.text(history.getWindow().getDecorView(), history.getString(R.string.message_subs_cancelled)) != null);
+    String renew = flow.call("mia@example.com", "GET", "users/u-mia/auto-renew");
+    assertTrue(renew, renew.contains("\"is_auto_renew\":false"));
   }
 
   private static OneClickRebuyModal rebuyModal(androidx.fragment.app.FragmentManager fm) {
