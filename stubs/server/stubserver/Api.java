@@ -917,9 +917,9 @@ final class Api {
             Res bad = fillLocation(me.primary(), r);
             return bad != null ? bad : ok(r, o("location", o("uid", me.primary().uid), "locations", locations(me)));
         }
-        // one location unless premium (more are a premium feature), three at most
-        if (me.locations.size() >= (me.premium ? 3 : 1))
-            return err(422, 40012013, "Location limit", "Upgrade to add more locations.");
+        // one location unless premium (more are a premium feature; a code the app maps to no text of its own, so it shows these words), three at most
+        if (!me.premium && !me.locations.isEmpty()) return err(422, 40012014, "Location limit", "Upgrade to add more locations.");
+        if (me.locations.size() >= 3) return err(422, 40012013, "Location limit", "You already have three locations.");
         Loc l = new Loc();
         Res bad = fillLocation(l, r);
         if (bad != null) return bad;
@@ -1523,7 +1523,7 @@ final class Api {
             });
             s.on("POST", "users/{uid}/exit-poll", r -> {
                 if (r.b("password") != null && !r.me.password.equals(r.b("password")))
-                    return err(422, 40101003, "Incorrect password", "The password is incorrect.");
+                    return err(422, 40101003, "Incorrect password", "Incorrect password");
                 if (r.b("reason") == null && r.b("reason_id") == null) return err(422, 42200020, "Reason required", "Tell us why you are leaving.");
                 st.events.add(o("exit-poll", r.body));
                 return remove(r, "delete".equals(r.q("action_type")));
@@ -1574,7 +1574,7 @@ final class Api {
                 boolean on = truthy(r.b("security_2fa_enabled"));
                 if (on && r.me.tfaType.isEmpty()) return err(422, 42200023, "Not set up", "Set up two-factor authentication first.");
                 r.me.tfaEnabled = on;
-                return ok(r, o("2fa-recovery-code", r.me.recoveryCode));
+                return on ? ok(r, o("2fa-recovery-code", r.me.recoveryCode)) : done(r);
             });
             s.on("POST", "users/{uid}/add-phone-number", this::phone);
             s.on("POST", "users/{uid}/edit-phone-number", this::phone);

@@ -118,11 +118,17 @@ public class LocationAndGiftJobsTest {
     assertEquals("40.7128", result.getStringExtra("lat"));
   }
 
-  /** J162: the direct picker saves the chosen city as a location; the search picker (Places stand-in) opens and cancels. */
+  /** J162: the direct picker saves the chosen city as a location (a second one asks a member who isn't premium to upgrade); the search picker (Places stand-in) opens and cancels. */
   @Test
   public void otherPickersSaveAndReturn() throws Exception {
-    stubserver.Members.premium(flow.server, "test@example.com"); // a second location is a premium feature
     Activity picker = flow.launch(ChinaLocationPickerActivity.class);
+    pickFirst(picker, R.id.lay_country);
+    pickFirst(picker, R.id.lay_region);
+    pickFirst(picker, R.id.lay_city);
+    for (int i = 0; i < 5 && !ShadowDialog.getLatestDialog().isShowing(); i++) AppFlow.settle();
+    assertNotNull(AppFlow.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Upgrade to add more locations."));
+    ShadowDialog.getLatestDialog().dismiss();
+    stubserver.Members.premium(flow.server, "test@example.com"); // a second location is a premium feature
     pickFirst(picker, R.id.lay_country);
     pickFirst(picker, R.id.lay_region);
     pickFirst(picker, R.id.lay_city);

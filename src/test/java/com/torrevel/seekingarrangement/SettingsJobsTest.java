@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.torrevel.seekingarrangement.database.SAPreferences;
 import com.torrevel.seekingarrangement.views.activities.SettingsChangePasswordActivity;
 
 import stubserver.StubServer;
@@ -198,6 +200,29 @@ public class SettingsJobsTest {
       settle();
       assertEquals(screens[i], follow(settings).getClass().getSimpleName());
     }
+  }
+
+  /** J126: disabling the account: a wrong password is marked in its field; the right one disables it and returns to login. */
+  @Test
+  public void disablesAccount() throws Exception {
+    Activity settings = openSettings();
+    AppFlow.tap(settings.findViewById(R.id.lay_deactivate));
+    Activity host = follow(settings);
+    AppFlow.tap(host.findViewById(R.id.button_disable));
+    settle();
+    AppFlow.tap(host.findViewById(R.id.button_type));
+    settle();
+    type(host, R.id.et_password, "Wr0ngPass");
+    AppFlow.tap(host.findViewById(R.id.button_action));
+    settle();
+    assertNotNull(AppFlow.text(host.findViewById(R.id.tv_error), "Incorrect password"));
+    type(host, R.id.et_password, "Passw0rd!");
+    AppFlow.tap(host.findViewById(R.id.button_action));
+    settle();
+    AppFlow.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    settle();
+    assertEquals("LoginHostActivity", follow(host).getClass().getSimpleName());
+    assertEquals(0, SAPreferences.readInt(app, "is_logged"));
   }
 
   /** Opens a screen from a Settings row, flips one switch, and checks that reopening shows it flipped. */
@@ -401,6 +426,15 @@ public class SettingsJobsTest {
     assertTrue(security.get("security_2fa_enabled").getAsBoolean());
     assertEquals("sms", security.get("security_2fa_type").getAsString());
     assertEquals("+15550123456", security.get("security_user_mobile").getAsString());
+    // J129: switching two-factor off shows it disabled, with no recovery code
+    AppFlow.leaveAll();
+    Activity again = launch(new Intent(app, twoFactor.getClass()));
+    AppFlow.tap(again.findViewById(R.id.sw_enable_disable));
+    settle();
+    assertFalse(securitySettings().get("security_2fa_enabled").getAsBoolean());
+    assertNotNull(AppFlow.text(again.findViewById(R.id.tv_enabled_disabled), "Disabled"));
+    assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.textViewRecoveryCode) != null
+        && ShadowDialog.getLatestDialog().isShowing());
   }
 
   /** The member's security settings as the server holds them. */

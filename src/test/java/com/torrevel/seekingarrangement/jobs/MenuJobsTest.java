@@ -131,7 +131,7 @@ public class MenuJobsTest {
     assertTrue(locations, locations.contains("Boston") && !locations.contains("New York"));
     // one location is all a member who isn't premium keeps: a second from the locations screen (with a zip) is refused as the upgrade gate
     String second = flow.serverCall("POST", "users/u-test/locations?lang=en", "{\"city\":\"Chicago\",\"country\":\"US\",\"lat\":\"41.88\",\"lon\":\"-87.63\",\"zip\":\"\"}");
-    assertTrue(second, second.contains("40012013"));
+    assertTrue(second, second.contains("40012014"));
   }
 
   /** J109: the Help centre row opens the FAQ page in the app's web view. */
