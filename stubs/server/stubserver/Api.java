@@ -482,10 +482,8 @@ final class Api {
             return ok(r, o("un-authorized-access-log-locations", countries));
         });
         s.on("GET", "users/{uid}/2fa-recovery-code", r -> ok(r, o("2fa-recovery-code", r.me.recoveryCode)));
-        s.on("PUT", "users/{uid}/2fa-recovery-code", r -> {
-            r.me.recoveryCode = recoveryCode();
-            return ok(r, o("2fa-recovery-code", r.me.recoveryCode));
-        });
+        // The member saw the recovery code (the app sends {}): the code noted down stays the one that resets 2FA.
+        s.on("PUT", "users/{uid}/2fa-recovery-code", r -> ok(r, o("2fa-recovery-code", r.me.recoveryCode)));
 
         // ---- search ----
         s.on("GET", "users/{uid}/search", r -> ok(r, search(r)));

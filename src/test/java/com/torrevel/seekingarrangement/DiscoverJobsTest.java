@@ -302,6 +302,27 @@ public class DiscoverJobsTest {
     assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[1]);
   }
 
+  /** J63: while the device holds show_attr_cta the upgrade modal shows its offers once; Upgrade opens payments, unpaid. */
+  @Test
+  public void sbUpgradeModalShowsOnce() throws Exception {
+    SAPreferences.putBoolean(flow.app, "show_attr_cta", true);
+    discover();
+    Dialog modal = dialogWith(R.id.upgrade);
+    String words = texts(modal.getWindow().getDecorView());
+    assertTrue(words, words.contains(main.getString(R.string.sb_modal_title)));
+    assertTrue(words, words.contains(main.getString(R.string.sb_upgrade_featured)));
+    AppFlow.tap(modal.findViewById(R.id.upgrade));
+    assertFalse(modal.isShowing());
+    Activity payments = flow.next(main);
+    assertEquals("PaymentsActivity", payments.getClass().getSimpleName());
+    assertTrue("still unpaid", serverGet("users/u-test/discover").contains("\"is_premium\":0"));
+    assertFalse(SAPreferences.getBoolean(flow.app, "show_attr_cta"));
+    main.finish();
+    main = flow.reopen();
+    awaitCards();
+    for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing() && d.findViewById(R.id.upgrade) != null);
+  }
+
   // ---- support ----
 
   /** The user allows location and the device has a GPS fix in New York, then logs in. */

@@ -403,6 +403,37 @@ public class SettingsJobsTest {
     assertEquals("+15550123456", security.get("security_user_mobile").getAsString());
   }
 
+  /**
+   * J131: the authenticator screen shows a secret; the code the app makes from it turns authenticator two-factor on,
+   * and the recovery code it shows is the one the server keeps once the member confirms it.
+   */
+  @Test
+  public void setsUpAuthenticatorTwoFactor() throws Exception {
+    flow.freshProcess(); // screens left by earlier tests would also take the code check's answer
+    Activity settings = openSettings();
+    AppFlow.tap(settings.findViewById(R.id.lay_twofactpoe));
+    Activity twoFactor = flow.cover(settings);
+    settle();
+    AppFlow.tap(twoFactor.findViewById(R.id.sw_enable_disable));
+    AppFlow.tap(twoFactor.findViewById(R.id.sw_gauth));
+    Activity auth = flow.cover(twoFactor);
+    String secret = ((TextView) auth.findViewById(R.id.textViewRecoveryCode)).getText().toString();
+    assertTrue(secret, secret.matches("[A-Z2-7]{16}"));
+    type(auth, R.id.verify_code_text, stubserver.Codes.totp(secret));
+    AppFlow.tap(auth.findViewById(R.id.button_verify_code));
+    settle();
+    Dialog popup = ShadowDialog.getLatestDialog();
+    String recovery = ((TextView) popup.findViewById(R.id.textViewRecoveryCode)).getText().toString();
+    AppFlow.tap(popup.findViewById(R.id.button_okay));
+    settle();
+    assertTrue(auth.isFinishing());
+    JsonObject security = securitySettings();
+    assertTrue(security.get("security_2fa_enabled").getAsBoolean());
+    assertEquals("google", security.get("security_2fa_type").getAsString());
+    assertEquals(recovery, JsonParser.parseString(flow.serverCall("GET", "users/u-test/2fa-recovery-code", null)).getAsJsonObject()
+        .getAsJsonObject("response").get("2fa-recovery-code").getAsString());
+  }
+
   /** The member's security settings as the server holds them. */
   private JsonObject securitySettings() throws Exception {
     return JsonParser.parseString(flow.serverCall("GET", "users/u-test/profile", null)).getAsJsonObject()
