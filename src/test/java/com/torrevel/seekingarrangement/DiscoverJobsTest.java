@@ -101,7 +101,10 @@ public class DiscoverJobsTest {
     assertTrue(texts(pages.findViewHolderForAdapterPosition(2).itemView).contains("AmeliaRose"));
   }
 
-  /** J52: a passed member is not dealt again when discover is opened anew; a shake right after a pass rewinds her card. */
+  /**
+   * J52: a passed member is not dealt again when discover is opened anew; a shake right after a pass rewinds her card;
+   * the fifth pass in a row shows the rewind tutorial, which its one button closes.
+   */
   @Test
   public void passedMemberLeavesDiscoverAndShakeRewinds() throws Exception {
     SensorManager sensors = (SensorManager) flow.app.getSystemService(Context.SENSOR_SERVICE);
@@ -110,6 +113,29 @@ public class DiscoverJobsTest {
     AppFlow.tap(card(0).findViewById(R.id.image_button_pass));
     AppFlow.settle();
     assertNull(cards.findViewHolderForAdapterPosition(0));
+    shake(sensors);
+    assertTrue(texts(card(0)).contains("AmeliaRose"));
+    for (int pass = 2; pass < 5; pass++) { // the third pass uses up the batch: the next one comes without her
+      AppFlow.tap(card(0).findViewById(R.id.image_button_pass));
+      AppFlow.settle();
+      shake(sensors);
+    }
+    AppFlow.tap(card(0).findViewById(R.id.image_button_pass));
+    AppFlow.settle();
+    Dialog tutorial = dialogWith(R.id.bt_allow);
+    assertEquals("[Rewind a pass, Passed on someone by mistake? Shake your phone to bring back the last member you passed., Got it]",
+        AppFlow.texts(tutorial.getWindow().getDecorView()).toString());
+    AppFlow.tap(tutorial.findViewById(R.id.bt_allow));
+    assertFalse(tutorial.isShowing());
+    main.finish();
+    main = flow.next(flow.launch(flow.launcherIntent()));
+    awaitCards();
+    assertEquals(1, cards.getAdapter().getItemCount());
+    assertFalse(texts(card(0)).contains("AmeliaRose"));
+  }
+
+  /** Shakes the device: a burst of strong sideways accelerometer readings. */
+  private static void shake(SensorManager sensors) throws InterruptedException {
     Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
     long now = System.nanoTime();
     for (int i = 0; i < 12; i++) {
@@ -117,12 +143,6 @@ public class DiscoverJobsTest {
           .setSensor(accelerometer).setValues(new float[] {30, 0, 0}).setTimestamp(now + i * 50_000_000L).build());
     }
     AppFlow.settle();
-    assertTrue(texts(card(0)).contains("AmeliaRose"));
-    main.finish();
-    main = flow.next(flow.launch(flow.launcherIntent()));
-    awaitCards();
-    assertEquals(2, cards.getAdapter().getItemCount());
-    assertFalse(texts(card(0)).contains("AmeliaRose"));
   }
 
   /** J53: liking a member who favourited the user (SofiaLuna, on the server) opens the match screen; its message starts a conversation on the server. */

@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -198,13 +199,23 @@ public class GlobalJobs2Test {
         && flow.server.recorded().contains("Settings")));
   }
 
-  /** J21: new terms in the metadata open the consent prompt once search results load; agreeing reaches the server. */
+  /**
+   * J21: new terms in the metadata open the consent prompt once search results load; disagreeing opens the withdraw
+   * dialog, its text shown whole, which Close leaves; agreeing reaches the server.
+   */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut line shows
   public void newTermsAgreed() throws Exception {
     flow.server.setUserDefault("is_new_tc", true);
     Activity main = login();
     AppFlow.tap(AppFlow.view(main, R.id.lay_search));
     Activity consent = flow.nextOf(EUSwitchPopUpAct.class);
+    AppFlow.tap(AppFlow.view(consent, R.id.tv_disagree));
+    AppFlow.settle();
+    Dialog withdraw = ShadowDialog.getLatestDialog();
+    TextView para = withdraw.findViewById(R.id.tv_desc_para);
+    assertTrue(para.getText() + " is cut", para.getLayout().getHeight() <= para.getHeight() - para.getTotalPaddingTop() - para.getTotalPaddingBottom());
+    AppFlow.tap(withdraw.findViewById(R.id.button_close));
     AppFlow.tap(AppFlow.view(consent, R.id.tv_agree));
     assertTrue(AppFlow.settleUntil(consent::isFinishing));
     assertTrue(profileShows("\"is_new_tc\":false"));

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.torrevel.seekingarrangement.views.activities.SettingsChangePasswordActivity;
@@ -246,7 +247,7 @@ public class SettingsJobsTest {
     assertNotNull(AppFlow.text(list.getWindow().getDecorView(), "AmeliaRose"));
   }
 
-  /** J119: a temporary-password account creates its password with the e-mailed code; it logs in. */
+  /** J119: a temporary-password account creates its password with the e-mailed code (Resend says a new one was e-mailed); it logs in. */
   @Test
   public void createsPasswordThroughOtp() throws Exception {
     flow.server.setUserDefault("is_temp_password", 1);
@@ -254,6 +255,9 @@ public class SettingsJobsTest {
     AppFlow.tap(settings.findViewById(R.id.lay_updatepass));
     settle();
     DialogFragment modal = (DialogFragment) ((FragmentActivity) settings).getSupportFragmentManager().findFragmentByTag("OTPVerification");
+    AppFlow.tap(modal.getDialog().findViewById(R.id.tvResendCode));
+    settle();
+    assertNotNull(AppFlow.text(modal.getDialog().getWindow().getDecorView(), "A new code has been sent to your e-mail."));
     ((EditText) modal.getDialog().findViewById(R.id.otpView)).setText(flow.server.lastCode("test@example.com"));
     AppFlow.tap(modal.getDialog().findViewById(R.id.btnVerify));
     settle();
@@ -280,12 +284,16 @@ public class SettingsJobsTest {
     assertEquals(200, login("test@example.com", "N3wPassw0rd"));
   }
 
-  /** J137: withdrawing EU consent with the password ends the account and returns to login. */
+  /** J137: withdrawing EU consent (the dialog's text shown whole) with the password ends the account and returns to login. */
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so a cut line shows
   public void withdrawsConsent() throws Exception {
     Activity settings = openSettings();
     AppFlow.tap(settings.findViewById(R.id.lay_withdrawconsent));
+    settle();
     Dialog dialog = ShadowDialog.getLatestDialog();
+    TextView para = dialog.findViewById(R.id.tv_desc_para);
+    assertTrue(para.getText() + " is cut", para.getLayout().getHeight() <= para.getHeight() - para.getTotalPaddingTop() - para.getTotalPaddingBottom());
     ((EditText) dialog.findViewById(R.id.et_password)).setText("Passw0rd!");
     AppFlow.tap(dialog.findViewById(R.id.tv_withdrawAction));
     settle();

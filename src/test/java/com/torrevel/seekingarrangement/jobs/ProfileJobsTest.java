@@ -3,6 +3,7 @@ package com.torrevel.seekingarrangement.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -194,13 +197,44 @@ public class ProfileJobsTest {
     return null;
   }
 
-  /** J82: asking a member with one photo to upload more is remembered by the server for the next visit. */
+  /**
+   * J82: asking a member with one photo to upload more, and for a background check (the link her History shows on
+   * the Background check row alone), is remembered by the server for the next visit.
+   */
   @Test
-  public void askForMorePhotosIsRemembered() throws Exception {
+  public void askForMorePhotosAndBackgroundCheckAreRemembered() throws Exception {
     Activity profile = openProfile("test@example.com", "SofiaLuna");
     photoAction(profile, "Ask for more photos");
+    RecyclerView history = history(profile);
+    assertEquals(List.of("Background check"), verifyLinks(history));
+    AppFlow.tap(AppFlow.row(history, "Background check").findViewById(R.id.tv_ask_verify));
+    AppFlow.settle();
+    assertNull(AppFlow.text(history, "Background check"));
+    AppFlow.leave(profile); // the member goes home and opens the app again
     profile = openProfile(null, "SofiaLuna");
     assertNotNull(tile(profile, profile.getString(R.string.req_sent)));
+    assertNull(AppFlow.text(history(profile), "Background check"));
+  }
+
+  /** Shows the profile's History tab; its list. */
+  private static RecyclerView history(Activity profile) {
+    RecyclerView list = AppFlow.view(profile, R.id.rvProfile);
+    AppFlow.tap(AppFlow.inRows(list, R.id.lay_history));
+    return (RecyclerView) AppFlow.inRows(list, R.id.rv_history);
+  }
+
+  /** The labels of the History rows that show the ask-for-a-background-check link. */
+  private static List<String> verifyLinks(RecyclerView history) {
+    List<String> labels = new ArrayList<>();
+    for (int i = 0; i < history.getChildCount(); i++) {
+      View row = history.getChildAt(i);
+      View link = row.findViewById(R.id.tv_ask_verify);
+      if (link != null && link.isShown()) {
+        assertEquals("Ask for a background check", ((TextView) link).getText().toString());
+        labels.add(((TextView) row.findViewById(R.id.tv_lable)).getText().toString());
+      }
+    }
+    return labels;
   }
 
   /** J83: a photo tapped on the profile opens the lightbox on that member's photos. */
@@ -217,7 +251,7 @@ public class ProfileJobsTest {
   /** Logs in (unless email is null: then the app is opened again from the launcher) and taps name's search result. */
   private Activity openProfile(String email, String name) throws Exception {
     Activity profile = flow.profileFromSearch(email != null ? flow.loginAs(email, "Passw0rd!") : flow.reopen(), name);
-    AppFlow.settleUntil(() -> profile.findViewById(R.id.image_button_more) != null);
+    AppFlow.settleUntil(() -> profile.findViewById(R.id.image_button_more) != null && ((RecyclerView) profile.findViewById(R.id.rvProfile)).getAdapter() != null);
     return profile;
   }
 

@@ -109,8 +109,8 @@ public class MemHistoryShowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             vh.getTv_startcon().setVisibility(View.GONE);
         }
 
-        // The verify link is shown only on the background-check row, but a click listener is
-        // attached on every row.
+        // The verify link starts gone (item_history_mem) and is shown only on the background-check
+        // row, so the click listener every row gets is reached only there.
         if (mItem.getLabel().equalsIgnoreCase(mContext.getString(R.string.background_ask_verify))) {
             vh.getTv_ask_verify().setVisibility(View.VISIBLE);
         }
