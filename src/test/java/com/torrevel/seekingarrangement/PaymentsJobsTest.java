@@ -153,12 +153,7 @@ public class PaymentsJobsTest {
   /** J124: from the auto-renew tab, the member's saved cards are listed; one picked becomes primary, the other removed leaves the server's list. */
   @Test
   public void managesSavedCards() throws Exception {
-    flow.loginAs("mia@example.com", "Passw0rd!");
-    Activity history = flow.launch(com.torrevel.seekingarrangement.views.activities.PaymentHistoryActivity.class);
-    AppFlow.settle();
-    AppFlow.tap(AppFlow.view(history, R.id.managePaymentMethodLink));
-    Activity manage = flow.next(history);
-    AppFlow.settle();
+    Activity manage = openManagePaymentMethods();
     androidx.recyclerview.widget.RecyclerView cards = AppFlow.view(manage, R.id.rvCards);
     assertEquals("[**** **** ****4444, **** **** ****5100]", AppFlow.rows(cards).stream().filter(t -> t.startsWith("*")).collect(java.util.stream.Collectors.toList()).toString());
     AppFlow.tap(cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.parent));
@@ -181,12 +176,7 @@ public class PaymentsJobsTest {
    */
   @Test
   public void addNewCardIsDeclined() throws Exception {
-    flow.loginAs("mia@example.com", "Passw0rd!");
-    Activity history = flow.launch(com.torrevel.seekingarrangement.views.activities.PaymentHistoryActivity.class);
-    AppFlow.settle();
-    AppFlow.tap(AppFlow.view(history, R.id.managePaymentMethodLink));
-    Activity manage = flow.next(history);
-    AppFlow.settle();
+    Activity manage = openManagePaymentMethods();
     AppFlow.tap(AppFlow.view(manage, R.id.addNewCard));
     Activity add = flow.next(manage);
     AppFlow.settle();
@@ -231,6 +221,17 @@ public class PaymentsJobsTest {
     assertTrue(AppFlow.text(history.getWindow().getDecorView(), history.getString(R.string.message_subs_cancelled)) != null);
     String renew = flow.call("mia@example.com", "GET", "users/u-mia/auto-renew");
     assertTrue(renew, renew.contains("\"is_auto_renew\":false"));
+  }
+
+  /** Mia logs in and opens Manage payment methods from the auto-renew tab. */
+  private Activity openManagePaymentMethods() throws Exception {
+    flow.loginAs("mia@example.com", "Passw0rd!");
+    Activity history = flow.launch(com.torrevel.seekingarrangement.views.activities.PaymentHistoryActivity.class);
+    AppFlow.settle();
+    AppFlow.tap(AppFlow.view(history, R.id.managePaymentMethodLink));
+    Activity manage = flow.next(history);
+    AppFlow.settle();
+    return manage;
   }
 
   private static OneClickRebuyModal rebuyModal(androidx.fragment.app.FragmentManager fm) {

@@ -384,6 +384,17 @@ public class SettingsJobsTest {
     return http.getResponseCode();
   }
 
+  /** In a fresh process (screens left by earlier tests would also take the code check's answer and spend its token), Settings, Two-factor, switched on. */
+  private Activity twoFactorSwitchedOn() throws Exception {
+    flow.freshProcess();
+    Activity settings = openSettings();
+    AppFlow.tap(settings.findViewById(R.id.lay_twofactpoe));
+    Activity twoFactor = flow.cover(settings);
+    settle();
+    AppFlow.tap(twoFactor.findViewById(R.id.sw_enable_disable));
+    return twoFactor;
+  }
+
   private Activity openSettings() throws Exception {
     Activity main = flow.loginAs("test@example.com", "Passw0rd!");
     assertEquals("SAMainActivity", main.getClass().getSimpleName());
@@ -433,12 +444,7 @@ public class SettingsJobsTest {
   /** J130: a code sent to a number and entered turns SMS two-factor authentication on with that number. */
   @Test
   public void setsUpSmsTwoFactor() throws Exception {
-    flow.freshProcess(); // screens left by earlier tests would also take the code check's answer and spend its token
-    Activity settings = openSettings();
-    AppFlow.tap(settings.findViewById(R.id.lay_twofactpoe));
-    Activity twoFactor = flow.cover(settings);
-    settle();
-    AppFlow.tap(twoFactor.findViewById(R.id.sw_enable_disable));
+    Activity twoFactor = twoFactorSwitchedOn();
     AppFlow.tap(twoFactor.findViewById(R.id.sw_textmsg));
     Activity register = flow.cover(twoFactor);
     type(register, R.id.et_mobile, "5550123456");
@@ -471,12 +477,7 @@ public class SettingsJobsTest {
    */
   @Test
   public void setsUpAuthenticatorTwoFactor() throws Exception {
-    flow.freshProcess(); // screens left by earlier tests would also take the code check's answer
-    Activity settings = openSettings();
-    AppFlow.tap(settings.findViewById(R.id.lay_twofactpoe));
-    Activity twoFactor = flow.cover(settings);
-    settle();
-    AppFlow.tap(twoFactor.findViewById(R.id.sw_enable_disable));
+    Activity twoFactor = twoFactorSwitchedOn();
     AppFlow.tap(twoFactor.findViewById(R.id.sw_gauth));
     Activity auth = flow.cover(twoFactor);
     String secret = ((TextView) auth.findViewById(R.id.textViewRecoveryCode)).getText().toString();
