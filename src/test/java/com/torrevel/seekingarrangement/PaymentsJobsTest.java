@@ -75,7 +75,7 @@ public class PaymentsJobsTest {
   }
 
   /**
-   * J103, J104: a package other than the first, picked in the list, goes to the card checkout; a new card goes through the card check (its
+   * J103, J104: a package other than the first, picked in the list, goes to the card checkout, which refuses a card without an expiry; a new card goes through the card check (its
    * hidden 3-D Secure page reporting a session, as the outside service's page does) to the charge, which
    * the server declines; the checkout shows why.
    */
@@ -94,7 +94,10 @@ public class PaymentsJobsTest {
     int[] fields = {R.id.et_fname, R.id.et_addresslineone, R.id.et_city, R.id.et_state, R.id.et_postal,
         R.id.et_card_number, R.id.et_cvv, R.id.et_expiry};
     String[] typed = {"Test User", "1 Main St", "New York", "NY", "10001", "4111111111111111", "123", "12/30"};
-    for (int i = 0; i < fields.length; i++) ((TextView) AppFlow.view(cc, fields[i])).setText(typed[i]);
+    for (int i = 0; i < fields.length - 1; i++) ((TextView) AppFlow.view(cc, fields[i])).setText(typed[i]);
+    AppFlow.tap(AppFlow.view(cc, R.id.tv_pay)); // no expiry: refused
+    assertTrue(AppFlow.view(cc, R.id.tv_error_expiry).isShown());
+    ((TextView) AppFlow.view(cc, R.id.et_expiry)).setText(typed[7]);
     AppFlow.tap(AppFlow.view(cc, R.id.tv_pay));
     AppFlow.settle();
     ddcPageReports(cc);
@@ -171,7 +174,7 @@ public class PaymentsJobsTest {
   }
 
   /**
-   * J125: Add a new card, from the saved cards, takes the typed card (made primary) through the card check to the bank's
+   * J125: Add a new card, from the saved cards, refuses a form left empty (each line says so) or without an expiry; it takes the typed card (made primary) through the card check to the bank's
    * zero-amount check, which the server declines; the screen says the card wasn't added and the saved cards stay as they were.
    */
   @Test
@@ -183,7 +186,14 @@ public class PaymentsJobsTest {
     int[] fields = {R.id.et_fname, R.id.et_addresslineone, R.id.et_city, R.id.et_state, R.id.et_postal,
         R.id.et_card_number, R.id.et_cvv, R.id.et_expiry};
     String[] typed = {"Mia Sunset", "1 Main St", "New York", "NY", "10001", "4111111111111111", "123", "12/30"};
-    for (int i = 0; i < fields.length; i++) ((TextView) AppFlow.view(add, fields[i])).setText(typed[i]);
+    AppFlow.tap(AppFlow.view(add, R.id.addCard)); // all empty: the card number's line says so too
+    assertEquals(add.getString(R.string.empty_field), ((TextView) AppFlow.view(add, R.id.tv_error_cardnumber)).getText().toString());
+    for (int i = 0; i < fields.length - 1; i++) ((TextView) AppFlow.view(add, fields[i])).setText(typed[i]);
+    AppFlow.settle();
+    android.app.Dialog before = ShadowDialog.getLatestDialog();
+    AppFlow.tap(AppFlow.view(add, R.id.addCard)); // no expiry: refused, no bank check
+    assertTrue(AppFlow.view(add, R.id.tv_error_expiry).isShown() && ShadowDialog.getLatestDialog() == before);
+    ((TextView) AppFlow.view(add, R.id.et_expiry)).setText(typed[7]);
     AppFlow.settle();
     AppFlow.tap(AppFlow.view(add, R.id.setAsDefaultCheckBox));
     AppFlow.tap(AppFlow.view(add, R.id.addCard));

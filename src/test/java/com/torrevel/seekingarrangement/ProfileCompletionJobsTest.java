@@ -223,6 +223,10 @@ public class ProfileCompletionJobsTest {
     assertTrue(profile, profile.contains("\"ethnicity\":[{\"id\":\"45\"")); // Latin / Hispanic
 
     Activity done = flow.launch(started(stack, AfterCompletionIPCFActivity.class));
+    for (int id : new int[] {R.id.tv_spamtext, R.id.tv_changeemailtext, R.id.tv_resendemailtext}) { // each bold lead ends at a word's end
+      Spanned lead = (Spanned) ((TextView) AppFlow.view(done, id)).getText();
+      assertTrue(lead.toString(), !Character.isLetter(lead.charAt(lead.getSpanEnd(lead.getSpans(0, lead.length(), android.text.style.StyleSpan.class)[0]))));
+    }
     TextView resend = AppFlow.view(done, R.id.tv_resendemailtext);
     ((Spanned) resend.getText()).getSpans(0, resend.length(), ClickableSpan.class)[0].onClick(resend);
     AppFlow.settle();

@@ -87,7 +87,10 @@ public class MenuJobsTest {
     assertNotNull(picked + " not saved", AppFlow.text(AppFlow.view(again, R.id.flexbox_deleteable), picked));
   }
 
-  /** J101: Edit profile, the main photo's menu, Move to private, confirmed: the server holds the photo as private. */
+  /**
+   * J101: Edit profile, the main photo's menu, Move to private, confirmed: the server holds the photo as private; tapped among
+   * the other photos it opens alone, and its close button leaves.
+   */
   @Test
   public void movesTheMainPhotoToPrivate() throws Exception {
     Activity main = menu();
@@ -101,6 +104,10 @@ public class MenuJobsTest {
     AppFlow.settle();
     String profile = flow.call("test@example.com", "GET", "users/u-test/profile");
     assertTrue(profile, profile.matches("(?s).*\"private\":\\{\"approved\":\\[\\{[^]]*p-test-1.*"));
+    AppFlow.tap(AppFlow.inRows(AppFlow.view(edit, R.id.gridPhotos), R.id.iv_pic)); // now among the other photos, a tap opens it alone
+    Activity viewer = flow.next(edit);
+    AppFlow.tap(AppFlow.view(viewer, R.id.closeButton));
+    assertTrue(viewer.isFinishing());
   }
 
   /** J102: Edit profile, the location row, a second location set as primary: the server holds it as the primary one. */
