@@ -97,6 +97,7 @@ public class PaymentsJobsTest {
     for (int i = 0; i < fields.length - 1; i++) ((TextView) AppFlow.view(cc, fields[i])).setText(typed[i]);
     AppFlow.tap(AppFlow.view(cc, R.id.tv_pay)); // no expiry: refused
     assertTrue(AppFlow.view(cc, R.id.tv_error_expiry).isShown());
+    assertEquals(cc.getString(R.string.invalid_exp), ((TextView) AppFlow.view(cc, R.id.tv_error_expiry)).getText().toString());
     ((TextView) AppFlow.view(cc, R.id.et_expiry)).setText(typed[7]);
     AppFlow.tap(AppFlow.view(cc, R.id.tv_pay));
     AppFlow.settle();
