@@ -2,6 +2,7 @@ package com.torrevel.seekingarrangement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -195,7 +196,7 @@ public class DiscoverJobsTest {
     assertEquals("u-amelia", intent.getStringExtra("memberUid"));
   }
 
-  /** J56: the walkthrough opens once location is allowed, and the nag's next step (a profile not complete: JamesOak's) opens the profile editor. */
+  /** J56: the walkthrough opens once location is allowed, and the nag's next step (a profile not complete: JamesOak's; its red step name on a light button) opens the profile editor. */
   @Test
   public void walkthroughAndNagNextStep() throws Exception {
     deviceAt(40.7128, -74.006);
@@ -207,7 +208,9 @@ public class DiscoverJobsTest {
     assertTrue(walkthrough);
     AppFlow.tap(main.findViewById(R.id.button_show_details));
     AppFlow.settle();
-    AppFlow.tap(main.findViewById(R.id.btn_nextSteps));
+    View next = main.findViewById(R.id.btn_nextSteps);
+    assertNotEquals("red step name not on purple", 0xFF6A1B9A, next.getBackgroundTintList().getColorForState(next.getDrawableState(), 0));
+    AppFlow.tap(next);
     assertEquals("EditProfileActivity", flow.nextIntent(main).getComponent().getShortClassName().replaceAll(".*\\.", ""));
   }
 

@@ -61,6 +61,26 @@ public class SearchJobsTest {
     assertTrue(AppFlow.texts(results).toString(), AppFlow.text(results, "SofiaLuna") != null && AppFlow.text(results, "AmeliaRose") == null);
   }
 
+  /** J65: Body type's picker names the filter and offers Reset; Slim, switched on beside its label and carried back by the back arrow, narrows the results. */
+  @Test
+  public void bodyTypePickedInPickerNarrowsResults() throws Exception {
+    Activity main = searchWith(filters -> {
+      AppFlow.tap(AppFlow.text(filters.getWindow().getDecorView(), "Body type"));
+      Intent open = flow.nextIntent(filters);
+      Activity picker = flow.launch(open);
+      View shown = picker.getWindow().getDecorView();
+      assertTrue(AppFlow.texts(shown).toString(), AppFlow.text(shown, "Body type") != null && AppFlow.text(shown, "Reset") != null);
+      TextView slim = AppFlow.text(shown, "Slim");
+      View toggle = ((View) slim.getParent()).findViewById(R.id.switch_basic);
+      assertTrue("label beside its switch", slim.getTop() < toggle.getBottom());
+      AppFlow.tap(toggle);
+      AppFlow.tap(AppFlow.view(picker, R.id.button_back));
+      shadowOf(filters).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    });
+    View results = main.getWindow().getDecorView();
+    assertTrue(AppFlow.texts(results).toString(), AppFlow.text(results, "AmeliaRose") != null && AppFlow.text(results, "SofiaLuna") == null);
+  }
+
   /** J66: a filtered search saved under a title is listed among the saved searches the server returns. */
   @Test
   public void savedSearchIsListed() throws Exception {
@@ -131,16 +151,22 @@ public class SearchJobsTest {
     assertTrue(started, started.contains("InterrestExpConfusingUserActivity"));
   }
 
-  /** Search tab -> filters screen -> keyword -> Apply; the result goes back to the search screen. */
   private Activity searchWithKeyword(String keyword) throws Exception {
+    return searchWith(filters -> ((TextView) AppFlow.view(filters, R.id.et_profiletext)).setText(keyword));
+  }
+
+  private interface Filters { void set(Activity filters) throws Exception; }
+
+  /** Search tab -> filters screen -> filters set -> Apply; the result goes back to the search screen. */
+  private Activity searchWith(Filters filters) throws Exception {
     Activity main = search(flow.loginAs("test@example.com", "Passw0rd!"));
     View filter = AppFlow.view(main, R.id.new_search_bt_filter);
     AppFlow.tap(filter.isShown() ? filter : AppFlow.view(main, R.id.unsaved_bt_filter));
     Intent open = flow.nextIntent(main);
-    Activity filters = flow.launch(open);
-    ((TextView) AppFlow.view(filters, R.id.et_profiletext)).setText(keyword);
-    AppFlow.tap(AppFlow.view(filters, R.id.bt_applyfilters));
-    shadowOf(main).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+    Activity shown = flow.launch(open);
+    filters.set(shown);
+    AppFlow.tap(AppFlow.view(shown, R.id.bt_applyfilters));
+    shadowOf(main).receiveResult(open, shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
     AppFlow.settle();
     AppFlow.settle();
     return main;
