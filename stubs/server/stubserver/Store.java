@@ -65,7 +65,7 @@ final class Store {
         String apiKey = UUID.randomUUID().toString(), apiSecret = UUID.randomUUID().toString();
         long createdAt = System.currentTimeMillis(), lastActive = System.currentTimeMillis();
         boolean online, premium, activated = true, etiquetteAgreed, ugcAgreed, euResident, deleted, disabled;
-        int minAge = 18, maxAge = 99;
+        int minAge = 18, maxAge = 60;
         String mobile = "", unit = "metric", lastSearch = "";
         boolean tfaEnabled;
         /** Signed in from a new country; held until the member authorizes it from the e-mail. */

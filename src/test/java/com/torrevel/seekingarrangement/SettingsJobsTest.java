@@ -113,13 +113,13 @@ public class SettingsJobsTest {
     }
   }
 
-  /** J115: a hidden member is listed; unhide removes it on the server, so reopening shows none. */
+  /** J115: a hidden member is listed (no Unshare all); unhide removes it on the server, so reopening shows none. */
   @Test
   public void hiddenMemberIsListedAndUnhidden() throws Exception {
     listedMemberIsRemoved("hides", R.id.lay_hiddenmembers);
   }
 
-  /** J116: a member holding photo permission is listed; revoking it empties the list on reopening. */
+  /** J116: a member holding photo permission is listed with Unshare all; revoking it empties the list (and drops Unshare all) on reopening. */
   @Test
   public void photoPermissionIsRevoked() throws Exception {
     listedMemberIsRemoved("photo_grants", R.id.lay_permissions);
@@ -149,12 +149,14 @@ public class SettingsJobsTest {
     Activity list = follow(settings);
     RecyclerView rows = list.findViewById(R.id.rv_result_list);
     assertEquals(1, rows.getAdapter().getItemCount());
+    assertEquals("Unshare all", relation.equals("photo_grants"), list.findViewById(R.id.tv_unshareall).isShown());
     View first = rows.getChildAt(0);
     assertEquals("AmeliaRose", ((TextView) first.findViewById(R.id.text_username)).getText().toString());
     AppFlow.tap(first.findViewById(R.id.button_action));
     settle();
     Activity again = launch(new Intent(app, list.getClass()));
     assertEquals(0, ((RecyclerView) again.findViewById(R.id.rv_result_list)).getAdapter().getItemCount());
+    assertFalse("Unshare all with none listed", again.findViewById(R.id.tv_unshareall).isShown());
   }
 
   /** Restarts the server with the test account's seed entry holding {@code value} under {@code key}. */
@@ -280,7 +282,7 @@ public class SettingsJobsTest {
     assertEquals(!was, ((CompoundButton) again.findViewById(R.id.sw_ugc_solution)).isChecked());
   }
 
-  /** J114: a note kept on a member lists that member under Member notes. */
+  /** J114: a note kept on a member lists that member under Member notes (no Unshare all). */
   @Test
   public void memberNotesAreListed() throws Exception {
     JsonObject notes = new JsonObject();
@@ -290,6 +292,7 @@ public class SettingsJobsTest {
     AppFlow.tap(settings.findViewById(R.id.lay_membernotes));
     Activity list = follow(settings);
     assertNotNull(AppFlow.text(list.getWindow().getDecorView(), "AmeliaRose"));
+    assertFalse("Unshare all on Member notes", list.findViewById(R.id.tv_unshareall).isShown());
   }
 
   /** J119: a temporary-password account creates its password with the e-mailed code (Resend says a new one was e-mailed); it logs in. */

@@ -46,13 +46,17 @@ public class MenuJobsTest {
     flow.stop();
   }
 
-  /** J98: Menu, Edit profile, a new headline saved; the screen opened again reads it back. */
+  /** J98: Menu, Edit profile (dark status-bar icons; no save bar while nothing is changed), a new headline saved; the screen opened again reads it back. */
   @Test
   public void editsTheHeadline() throws Exception {
     Activity main = menu();
     AppFlow.tap(AppFlow.view(main, R.id.bt_edit_profile));
     Activity edit = flow.next(main);
-    ((TextView) AppFlow.view(edit, R.id.et_headline)).setText("Weekend sailor and cook");
+    assertTrue((edit.getWindow().getInsetsController().getSystemBarsAppearance() & android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0);
+    TextView headline = AppFlow.view(edit, R.id.et_headline);
+    headline.setText(headline.getText().toString()); // the loaded headline retyped: nothing to save
+    assertFalse("save bar with nothing changed", AppFlow.view(edit, R.id.lay_save).isShown());
+    headline.setText("Weekend sailor and cook");
     AppFlow.tap(AppFlow.view(edit, R.id.button_save));
     AppFlow.settle();
     Activity again = flow.launch(new Intent(flow.app, edit.getClass()));
@@ -210,9 +214,14 @@ public class MenuJobsTest {
     assertThrows(java.io.FileNotFoundException.class, () -> flow.call("test@example.com", "GET", "users/u-test/adminmessages"));
   }
 
-  /** J140: the contextual nag, opened as the upgrade gates open it for an unverified member, names her address under the verify line, re-sends the activation e-mail and leads to profile editing. */
+  /** J140: the contextual nag offers a verified member no Resend; opened as the upgrade gates open it for an unverified member, it names her address under the verify line, re-sends the activation e-mail and leads to profile editing. */
   @Test
   public void contextualNag() throws Exception {
+    flow.loginAs("test@example.com", "Passw0rd!");
+    Activity verified = flow.launch(new Intent(flow.app, ContextualNagMessage1Activity.class).putExtra("from", "CTA_UPGRADE"));
+    assertFalse("a verified member is offered a new code", AppFlow.view(verified, R.id.button_resend_email).isShown());
+    AppFlow.leave(verified);
+    com.torrevel.seekingarrangement.utils.CommonUtility.clearAllData(flow.app);
     java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
     java.nio.file.Files.writeString(seed, java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/server/seed.json"))
         .replace("\"email\": \"test@example.com\",", "\"email\": \"test@example.com\", \"activated\": \"0\","));

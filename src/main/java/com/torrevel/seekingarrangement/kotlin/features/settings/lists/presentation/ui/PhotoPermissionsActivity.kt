@@ -181,10 +181,12 @@ class PhotoPermissionsActivity : Hilt_PhotoPermissionsActivity(), View.OnClickLi
                         // An empty page hides the list and shows the "no photo shared" layout.
                         if (!state.result.isEmpty()) {
                             binding?.layNomembers?.setVisibility(View.GONE)
+                            binding?.tvUnshareall?.setVisibility(View.VISIBLE)
                             binding?.swipeContainer?.setVisibility(View.VISIBLE)
                             listingsAdapter?.setData(state.result)
                         } else {
                             binding?.layNomembers?.setVisibility(View.VISIBLE)
+                            binding?.tvUnshareall?.setVisibility(View.GONE)
                             binding?.swipeContainer?.setVisibility(View.GONE)
                         }
                     }
