@@ -414,9 +414,12 @@ final class Api {
             return file == null ? notFound("File") : new Res(200, "application/vnd.android.package-archive", file.getBytes(StandardCharsets.UTF_8));
         });
         s.pub("GET", "s3/photos/{file}", r -> {
-            byte[] bytes = st.uploads.get(r.p("file").replaceFirst("\\.jpg$", ""));
+            String uid = r.p("file").replaceFirst("\\.jpg$", "");
+            byte[] bytes = st.uploads.get(uid);
+            // A seeded photo has no upload: it is served the one plain placeholder image.
+            for (Member m : st.members.values()) if (bytes == null && photo(m, uid) != null) bytes = st.placeholder;
             if (bytes == null || bytes.length == 0) return new Res(404, "text/plain", "not uploaded".getBytes(StandardCharsets.UTF_8));
-            Res res = new Res(200, "image/jpeg", bytes);
+            Res res = new Res(200, bytes == st.placeholder ? "image/png" : "image/jpeg", bytes);
             res.headers.put("ETag", "\"" + md5(bytes) + "\"");
             return res;
         });
@@ -482,8 +485,11 @@ final class Api {
             return ok(r, o("un-authorized-access-log-locations", countries));
         });
         s.on("GET", "users/{uid}/2fa-recovery-code", r -> ok(r, o("2fa-recovery-code", r.me.recoveryCode)));
-        // The member saw the recovery code (the app sends {}): the code noted down stays the one that resets 2FA.
-        s.on("PUT", "users/{uid}/2fa-recovery-code", r -> ok(r, o("2fa-recovery-code", r.me.recoveryCode)));
+        // The member saw the recovery code (the app sends {}): no more reminders; the code noted down stays the one that resets 2FA.
+        s.on("PUT", "users/{uid}/2fa-recovery-code", r -> {
+            r.me.settings.put("2fa_recovery_code_notified", "1");
+            return ok(r, o("2fa-recovery-code", r.me.recoveryCode));
+        });
 
         // ---- search ----
         s.on("GET", "users/{uid}/search", r -> ok(r, search(r)));
@@ -1606,6 +1612,7 @@ final class Api {
             r.me.tfaType = type;
             r.me.tfaEnabled = true;
             r.me.recoveryCode = recoveryCode();
+            r.me.settings.put("2fa_recovery_code_notified", "0");
             return ok(r, o("2fa-recovery-code", r.me.recoveryCode));
         }
 

@@ -168,6 +168,8 @@ final class Store {
     static final int CAPTCHA_AFTER = 3;
     final List<Conversation> conversations = new ArrayList<>();
     final Map<String, byte[]> uploads = new LinkedHashMap<>();
+    /** What a seeded photo shows (stubs/server/placeholder.png, relative to the working directory like the seed). */
+    final byte[] placeholder;
     /** Codes the server "sent" by SMS or e-mail, by recipient (mobile number, e-mail or user uid). */
     final Map<String, String> outbox = new LinkedHashMap<>();
     final List<JsonObject> events = new ArrayList<>();
@@ -182,6 +184,7 @@ final class Store {
 
     Store(Path seedFile) throws java.io.IOException {
         seed = Json.parse(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8));
+        placeholder = Files.readAllBytes(Path.of("stubs/server/placeholder.png"));
         attributes = Json.obj(seed, "attributes");
         userDefaults = Json.obj(seed, "metadata_user");
         siteDefaults = Json.obj(seed, "metadata_site");
@@ -354,7 +357,7 @@ final class Store {
             case "preferred_max_age": return a(o("id", "", "value", String.valueOf(m.maxAge)));
             case "birthday_year": return a(o("id", m.birthday.substring(0, 4), "value", m.birthday.substring(0, 4)));
             case "birthday_month": return a(o("id", String.valueOf(Integer.parseInt(m.birthday.substring(5, 7))),
-                    "value", String.valueOf(Integer.parseInt(m.birthday.substring(5, 7)))));
+                    "value", LocalDate.parse(m.birthday).getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH)));
             case "birthday_day": return a(o("id", String.valueOf(Integer.parseInt(m.birthday.substring(8, 10))),
                     "value", String.valueOf(Integer.parseInt(m.birthday.substring(8, 10)))));
             case "seeking_tags": {
@@ -513,6 +516,8 @@ final class Store {
         if (m.settings.containsKey("gdpr_request_info")) u.addProperty("is_gdpr_request_info", Integer.parseInt(m.setting("gdpr_request_info")));
         if (m.settings.containsKey("security:notify_unauthorized_access"))
             u.addProperty("notify_unauthorized_access", "1".equals(m.setting("security:notify_unauthorized_access")));
+        if (m.settings.containsKey("2fa_recovery_code_notified"))
+            u.addProperty("is_2fa_recovery_code_notified", "1".equals(m.setting("2fa_recovery_code_notified")));
         return u;
     }
 

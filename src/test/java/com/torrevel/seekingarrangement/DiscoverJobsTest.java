@@ -242,7 +242,7 @@ public class DiscoverJobsTest {
     assertTrue(serverGet("users/u-test/un-authorized-access-log").contains("\"un-authorized-access-log-locations\":\"\""));
   }
 
-  /** J59: a member with 2FA on who was not reminded yet sees the server's recovery code on discover. */
+  /** J59: a member who just turned 2FA on sees the server's recovery code on discover; after Okay it is not shown again. */
   @Test
   public void recoveryCodeReminder() throws Exception {
     String token = new JSONObject(call("POST", "auth/login", null, "{\"email\":\"test@example.com\",\"password\":\"Passw0rd!\"}"))
@@ -250,7 +250,6 @@ public class DiscoverJobsTest {
     String secret = new JSONObject(call("GET", "users/u-test/generate-google-2fa-url", token, null)).getJSONObject("response").getString("secret_key");
     String code = new JSONObject(call("POST", "users/u-test/verify-google-2fa", token, "{\"code\":\"" + Codes.totp(secret) + "\"}"))
         .getJSONObject("response").getString("2fa-recovery-code");
-    flow.server.setUserDefault("is_2fa_recovery_code_notified", false);
     deviceAt(40.7128, -74.006);
     Activity login = flow.next(flow.launch(flow.launcherIntent()));
     ((TextView) AppFlow.view(login, R.id.edit_email_address)).setText("test@example.com");
@@ -269,6 +268,11 @@ public class DiscoverJobsTest {
     assertEquals(code, ((TextView) popup.findViewById(R.id.textViewRecoveryCode)).getText().toString());
     AppFlow.tap(popup.findViewById(R.id.button_okay));
     assertFalse(popup.isShowing());
+    AppFlow.settle();
+    main.finish(); // the next Discover load does not remind her again
+    main = flow.next(flow.launch(flow.launcherIntent()));
+    awaitCards();
+    for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing() && d.findViewById(R.id.textViewRecoveryCode) != null);
   }
 
   /** J60: agreeing to the content rules in the popup is stored on the server. */

@@ -103,7 +103,7 @@ public class MenuJobsTest {
     assertTrue(profile, profile.matches("(?s).*\"private\":\\{\"approved\":\\[\\{[^]]*p-test-1.*"));
   }
 
-  /** J102: Edit profile, the location row, a second location set as primary: the server holds it as the primary one. */
+  /** J102: Edit profile, the location row (My locations shows the birthday with its month's name), a second location set as primary: the server holds it as the primary one. */
   @Test
   public void setsAPrimaryLocation() throws Exception {
     com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/server/seed.json"))).getAsJsonObject();
@@ -120,6 +120,7 @@ public class MenuJobsTest {
     Activity edit = flow.next(main);
     AppFlow.tap(AppFlow.view(edit, R.id.tv_addlocation));
     Activity places = flow.cover(edit);
+    assertEquals("April 12, 1985", ((TextView) AppFlow.view(places, R.id.tv_selectdate)).getText().toString());
     AppFlow.tap(AppFlow.view(places, R.id.tv_setasprimary_two));
     AppFlow.settle();
     String locations = flow.call("test@example.com", "GET", "users/u-test/locations");

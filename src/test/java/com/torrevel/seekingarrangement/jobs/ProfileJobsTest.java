@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -251,7 +252,7 @@ public class ProfileJobsTest {
     return labels;
   }
 
-  /** J83: a photo tapped on the profile opens the lightbox on that member's photos. */
+  /** J83: a photo tapped on the profile opens the lightbox on that member's photos, the picture shown. */
   @Test
   public void photoOpensLightbox() throws Exception {
     Activity profile = openProfile("test@example.com", "AmeliaRose");
@@ -259,7 +260,9 @@ public class ProfileJobsTest {
     AppFlow.tap(grid.getChildAt(0));
     Activity lightbox = flow.next(profile);
     assertEquals("AmeliaRose", ((TextView) AppFlow.view(lightbox, R.id.text_username)).getText().toString());
-    assertTrue(((ViewPager) AppFlow.view(lightbox, R.id.viewpager)).getAdapter().getCount() > 0);
+    ViewPager pager = AppFlow.view(lightbox, R.id.viewpager);
+    assertTrue(pager.getAdapter().getCount() > 0);
+    assertTrue("her seeded photo shows", AppFlow.settleUntil(() -> ((ImageView) pager.findViewById(R.id.iv_carousellimage)).getDrawable() != null));
   }
 
   /** Logs in (unless email is null: then the app is opened again from the launcher) and taps name's search result. */
