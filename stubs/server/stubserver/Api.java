@@ -417,7 +417,7 @@ final class Api {
             String uid = r.p("file").replaceFirst("\\.jpg$", "");
             byte[] bytes = st.uploads.get(uid);
             // A seeded photo has no upload: it is served the one plain placeholder image.
-            for (Member m : st.members.values()) if (bytes == null && photo(m, uid) != null) bytes = st.placeholder;
+            if (bytes == null && st.members.values().stream().anyMatch(m -> photo(m, uid) != null)) bytes = st.placeholder;
             if (bytes == null || bytes.length == 0) return new Res(404, "text/plain", "not uploaded".getBytes(StandardCharsets.UTF_8));
             Res res = new Res(200, bytes == st.placeholder ? "image/png" : "image/jpeg", bytes);
             res.headers.put("ETag", "\"" + md5(bytes) + "\"");
