@@ -268,7 +268,8 @@ public class ProfileJobsTest {
   /** Logs in (unless email is null: then the app is opened again from the launcher) and taps name's search result. */
   private Activity openProfile(String email, String name) throws Exception {
     Activity profile = flow.profileFromSearch(email != null ? flow.loginAs(email, "Passw0rd!") : flow.reopen(), name);
-    AppFlow.settleUntil(() -> profile.findViewById(R.id.image_button_more) != null && ((RecyclerView) profile.findViewById(R.id.rvProfile)).getAdapter() != null);
+    java.util.function.BooleanSupplier loaded = () -> profile.findViewById(R.id.image_button_more) != null && ((RecyclerView) profile.findViewById(R.id.rvProfile)).getAdapter() != null;
+    assertTrue(name + "'s profile loads", AppFlow.settleUntil(loaded) || AppFlow.settleUntil(loaded)); // a loaded machine may take longer
     return profile;
   }
 
