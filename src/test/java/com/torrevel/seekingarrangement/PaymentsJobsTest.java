@@ -1,6 +1,7 @@
 package com.torrevel.seekingarrangement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,7 +183,7 @@ public class PaymentsJobsTest {
   public void addNewCardIsDeclined() throws Exception {
     Activity manage = openManagePaymentMethods();
     AppFlow.tap(AppFlow.view(manage, R.id.addNewCard));
-    Activity add = flow.next(manage);
+    Activity add = flow.cover(manage);
     AppFlow.settle();
     int[] fields = {R.id.et_fname, R.id.et_addresslineone, R.id.et_city, R.id.et_state, R.id.et_postal,
         R.id.et_card_number, R.id.et_cvv, R.id.et_expiry};
@@ -203,6 +204,9 @@ public class PaymentsJobsTest {
     AppFlow.settle();
     assertTrue(AppFlow.texts(add.getWindow().getDecorView()).toString(),
         AppFlow.text(add.getWindow().getDecorView(), add.getString(R.string.error_adding_card)) != null);
+    assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the member may try again or leave
+    AppFlow.tap(AppFlow.view(add, R.id.closeButton));
+    assertTrue(add.isFinishing());
     String listed = flow.call("mia@example.com", "GET", "users/u-mia/billing/cards");
     assertTrue(listed, listed.indexOf("card-mia-1") < listed.indexOf("card-mia-2") && !listed.contains("1111"));
   }
@@ -240,7 +244,7 @@ public class PaymentsJobsTest {
     Activity history = flow.launch(com.torrevel.seekingarrangement.views.activities.PaymentHistoryActivity.class);
     AppFlow.settle();
     AppFlow.tap(AppFlow.view(history, R.id.managePaymentMethodLink));
-    Activity manage = flow.next(history);
+    Activity manage = flow.cover(history);
     AppFlow.settle();
     return manage;
   }

@@ -219,7 +219,16 @@ public class ProfileJobsTest {
   @Test
   public void askForMorePhotosAndBackgroundCheckAreRemembered() throws Exception {
     Activity profile = openProfile("test@example.com", "SofiaLuna");
-    photoAction(profile, "Ask for more photos");
+    View tile = tile(profile, "Ask for more photos");
+    int[] at = new int[2];
+    tile.getLocationInWindow(at);
+    long now = android.os.SystemClock.uptimeMillis();
+    for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+      profile.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + 1, at[1] + 1, 0));
+    }
+    AppFlow.settle(); // a tap on the tile's very edge asks too, and opens no lightbox
+    assertNull(shadowOf(profile).peekNextStartedActivity());
+    assertNotNull(tile(profile, profile.getString(R.string.req_sent)));
     RecyclerView history = history(profile);
     assertEquals(List.of("Background check"), verifyLinks(history));
     AppFlow.tap(AppFlow.row(history, "Background check").findViewById(R.id.tv_ask_verify));

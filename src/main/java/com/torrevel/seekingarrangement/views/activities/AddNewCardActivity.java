@@ -609,6 +609,7 @@ public class AddNewCardActivity extends BaseActivity implements
     }
 
     private void showError() {
+        CommonUtility.dismissProgressDialog();
         CommonUtility.showSnackBar(_binding.getRoot(), getString(R.string.error_adding_card));
     }
 
