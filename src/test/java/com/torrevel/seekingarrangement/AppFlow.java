@@ -200,9 +200,14 @@ public final class AppFlow {
     int line = layout.getLineForOffset(at);
     float x = layout.getPrimaryHorizontal(at) + t.getTotalPaddingLeft() - t.getScrollX();
     float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + t.getTotalPaddingTop() - t.getScrollY();
+    touch(t, x, y);
+  }
+
+  /** A finger's tap at (x, y) of {@code root}, reaching whichever view lies there. */
+  public static void touch(View root, float x, float y) {
     long now = android.os.SystemClock.uptimeMillis();
-    t.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-    t.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     shadowOf(Looper.getMainLooper()).idle();
   }
 

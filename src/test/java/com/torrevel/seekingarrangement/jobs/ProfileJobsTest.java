@@ -222,10 +222,7 @@ public class ProfileJobsTest {
     View tile = tile(profile, "Ask for more photos");
     int[] at = new int[2];
     tile.getLocationInWindow(at);
-    long now = android.os.SystemClock.uptimeMillis();
-    for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-      profile.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + 1, at[1] + 1, 0));
-    }
+    AppFlow.touch(profile.getWindow().getDecorView(), at[0] + 1, at[1] + 1);
     AppFlow.settle(); // a tap on the tile's very edge asks too, and opens no lightbox
     assertNull(shadowOf(profile).peekNextStartedActivity());
     assertNotNull(tile(profile, profile.getString(R.string.req_sent)));
