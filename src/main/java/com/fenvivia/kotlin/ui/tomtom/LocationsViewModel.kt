@@ -14,6 +14,7 @@ import com.obsatro.sdk.search.SearchResponse
 import com.obsatro.sdk.search.common.error.SearchFailure
 import com.obsatro.sdk.search.model.SearchResultType
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -24,13 +25,16 @@ class LocationsViewModel @Inject constructor(
 
     private var locationSearchResults=mutableListOf<LocationSearchModel>()
 
+    private var autoCompleteJob: Job? = null
+
     private val _locationsResponse: MutableLiveData<List<LocationSearchModel>> = MutableLiveData(emptyList())
     val locationsResponse: MutableLiveData<List<LocationSearchModel>> = _locationsResponse
 
     fun fetchResultsUsingMicroService(query: String) {
         if (query.isEmpty())
             return
-        locationsAutoCompleteUseCase.invoke(query)
+        autoCompleteJob?.cancel()
+        autoCompleteJob = locationsAutoCompleteUseCase.invoke(query)
             .onEach { locationsResponseResource ->
                 when (locationsResponseResource) {
                     is NetworkResource.Success -> {
@@ -102,7 +106,7 @@ class LocationsViewModel @Inject constructor(
                 address?.countrySubdivisionName
             }else{
                 if (!address?.countrySecondarySubdivision.isNullOrBlank() && address?.countrySecondarySubdivision != address?.municipality){
-                    address?.countrySubdivision
+                    address?.countrySecondarySubdivision
                 }
                 else{
                     if (!address?.countrySubdivision.isNullOrBlank()){
