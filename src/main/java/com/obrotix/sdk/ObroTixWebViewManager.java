@@ -164,6 +164,9 @@ public class ObroTixWebViewManager {
 
         try {
             for (Map.Entry<String, String> entry : params.entrySet()) {
+                if (entry.getValue() == null) {
+                    continue;
+                }
                 url.append("&");
                 url.append(entry.getKey());
                 url.append("=");
@@ -213,6 +216,7 @@ public class ObroTixWebViewManager {
                         }
                     });
                 }
+                response.close();
             }
         });
     }
