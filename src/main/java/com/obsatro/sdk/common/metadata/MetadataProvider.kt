@@ -1,5 +1,7 @@
 package com.obsatro.sdk.common.metadata
 
+import java.util.concurrent.ConcurrentHashMap
+
 @ExperimentalMetadataApi
 object MetadataProvider {
 
@@ -10,7 +12,7 @@ object MetadataProvider {
      * A single map holds both the predefined and the custom entries, shared process-wide by this
      * object.
      */
-    private val customProperties: MutableMap<String, Any> by lazy { mutableMapOf<String, Any>() }
+    private val customProperties: MutableMap<String, Any> by lazy { ConcurrentHashMap<String, Any>() }
     private val PREDEFINED_KEYS: List<String> = listOf(USER_ID_PROPERTY_NAME, MAP_SUPPLIER_IDS_PROPERTY_NAME)
 
     /**
