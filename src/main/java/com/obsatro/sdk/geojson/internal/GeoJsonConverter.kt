@@ -146,7 +146,7 @@ internal fun GeoJsonValue.toGeometry(): Geometry =
 internal fun DoubleArray.toGeoJsonPosition() =
     when {
         // GeoJSON positions are ordered [longitude, latitude, altitude?]
-        isNotEmpty() -> GeoJsonPosition(
+        size >= 2 -> GeoJsonPosition(
             coordinates = GeoPoint(latitude = this[1], longitude = this[0]),
             altitude = if (size > 2) this[2] else null,
         )
