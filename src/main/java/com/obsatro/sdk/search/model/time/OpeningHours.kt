@@ -58,6 +58,7 @@ data class OpeningHours(
     private fun startOfDay(date: Date): Date = Calendar.getInstance().also {
         it.time = date
         it.set(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH), 0, 0, 0)
+        it.set(Calendar.MILLISECOND, 0)
     }.time
 
     private fun endOfDay(date: Date): Date = Calendar.getInstance().also {
