@@ -19,6 +19,7 @@ internal fun parseDateAndTime(
             // With no date, today's date is kept.
             dateAndTime.date?.let { dateStr ->
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                dateFormat.timeZone = this.timeZone
                 this.time = dateFormat
                     .parse(dateStr) ?: error("Invalid date format: $dateFormat")
             }
