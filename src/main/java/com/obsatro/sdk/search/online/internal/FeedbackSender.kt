@@ -129,6 +129,7 @@ internal class FeedbackSender(private val searchClient: SearchHttpClient) {
             }
             .flatMap { response ->
                 if (response.isSuccessful) {
+                    response.close()
                     Either.right(Unit)
                 } else {
                     searchClient.parseFailure(response)
