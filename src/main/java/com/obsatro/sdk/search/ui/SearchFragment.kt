@@ -99,7 +99,7 @@ class SearchFragment : Fragment() {
             }
             val query = args.get(SEARCH_QUERY_BUNDLE_KEY) as String?
             if (query != null) {
-                searchViewModel.pendingSearchLiveData.value = query
+                pendingViewModelCalls.add { searchViewModel.pendingSearchLiveData.value = query }
             }
         }
     }
@@ -122,6 +122,7 @@ class SearchFragment : Fragment() {
     }
 
     private fun subscribeOnInitialQueryLoaded() {
+        searchViewModel.pendingSearchLiveData.removeObservers(this)
         searchViewModel.pendingSearchLiveData.observe(this) { pendingQuery ->
             binding.searchView.setQuery(pendingQuery)
         }
@@ -129,6 +130,7 @@ class SearchFragment : Fragment() {
 
     private fun subscribeOnSearchBackButtonState() {
         // isLoading decides back button visibility; enableSearchBackButton writes the same value.
+        searchViewModel.isLoading.removeObservers(this)
         searchViewModel.isLoading.observe(this) { isSearching ->
             if (!isSearching) {
                 hideSearchBackButton()
@@ -139,12 +141,14 @@ class SearchFragment : Fragment() {
     }
 
     private fun subscribeOnSettingsLoaded() {
+        searchViewModel.searchPropertiesLiveData.removeObservers(this)
         searchViewModel.searchPropertiesLiveData.observe(this) { searchProperties ->
             binding.searchView.setCommands(searchProperties.commands)
         }
     }
 
     private fun subscribeOnSuggestion() {
+        searchViewModel.selectedSuggestion.removeObservers(this)
         searchViewModel.selectedSuggestion.observe(this) { searchSuggestion ->
             if (!binding.searchView.hasInput()) {
                 showSuggestion(searchSuggestion)
@@ -264,7 +268,7 @@ class SearchFragment : Fragment() {
         // change and the factory only runs when none exists yet.
         val provider = ViewModelProvider(this, viewModelFactory)
         searchViewModel = provider[SearchViewModel::class.java]
-        if (pendingViewModelCalls.isNotEmpty()) {
+        while (pendingViewModelCalls.isNotEmpty()) {
             pendingViewModelCalls.poll()?.invoke()
         }
     }
