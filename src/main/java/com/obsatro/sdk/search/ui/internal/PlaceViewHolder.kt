@@ -42,7 +42,7 @@ internal class PlaceViewHolder(
                     val highlightColor = ResourcesCompat.getColor(resources, R.color.steel_grey, null)
                     // Loops until no further match. For "Main Mall" and query "ma", spans cover
                     // 0..2 and 5..7, then the next search from 7 returns -1 and ends the loop.
-                    while (lastIndex != -1) {
+                    while (lastIndex != -1 && it.isNotBlank()) {
                         val matchIndex = this.indexOf(
                             query.trimEnd().toString(),
                             startIndex = lastIndex,
