@@ -68,11 +68,11 @@ internal class SearchRetryRunner(
         // Retries with an exponentially growing delay until a search succeeds.
         for (x in 0 until 1000) {
             val timeToSleep = SearchViewModel.noDelay
-            // Attempt 0 waits noDelay. Later attempts wait 2^x, capped at searchTimeout's
-            // millisecond count, times 1000. For example, x=3 waits 8 * 1000 = 8000 ms.
+            // Attempt 0 waits noDelay. Later attempts wait 2^x times 1000 ms, capped at
+            // searchTimeout. For example, x=3 waits 8 * 1000 = 8000 ms.
             val wtd =
-                if (x == 0) timeToSleep.inWholeMilliseconds else (2.0.pow(x).toLong()
-                    .coerceAtMost(SearchViewModel.searchTimeout.inWholeMilliseconds)) * 1000L
+                if (x == 0) timeToSleep.inWholeMilliseconds else (2.0.pow(x) * 1000.0).toLong()
+                    .coerceAtMost(SearchViewModel.searchTimeout.inWholeMilliseconds)
             delay(timeMillis = wtd)
             val resultsList: Either<Throwable, List<PlaceDetails>> =
                 withContext(viewModel.dispatcher) {
