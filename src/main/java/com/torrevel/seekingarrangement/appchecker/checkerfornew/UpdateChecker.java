@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
@@ -112,7 +113,8 @@ public class UpdateChecker {
                     session.fsync(out);
                 }
                 Intent done = new Intent(context.getPackageName() + ".UPDATE_INSTALLED").setPackage(context.getPackageName());
-                session.commit(PendingIntent.getBroadcast(context, sessionId, done, PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+                session.commit(PendingIntent.getBroadcast(context, sessionId, done,
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0).getIntentSender());
             }
         } catch (IOException | RuntimeException e) {
             Toast.makeText(context, "The update could not be installed.", Toast.LENGTH_LONG).show();
