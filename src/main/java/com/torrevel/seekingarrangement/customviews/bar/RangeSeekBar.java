@@ -166,7 +166,9 @@ public class RangeSeekBar extends View {
         double touched = toNormalized(event.getX());
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                draggingMax = singleThumb() || Math.abs(touched - normalizedMax) <= Math.abs(touched - normalizedMin);
+                double toMax = Math.abs(touched - normalizedMax);
+                double toMin = Math.abs(touched - normalizedMin);
+                draggingMax = singleThumb() || toMax < toMin || (toMax == toMin && touched >= normalizedMin);
                 getParent().requestDisallowInterceptTouchEvent(true);
                 // fall through: the thumb jumps to the touch
             case MotionEvent.ACTION_MOVE:
