@@ -92,6 +92,7 @@ public class SaRetainMessageDb extends SQLiteOpenHelper {
                 unsentEntityDbModels.add(unsentEntityDbModelsLocal);
             } while (c.moveToNext());
         }
+        c.close();
         db.close();
         return unsentEntityDbModels;
     }
