@@ -154,6 +154,14 @@ public class DDCPaymentsHelper {
         } catch (Exception ex){}
     }
 
+    private void destroyWebView() {
+        if (mWebView != null) {
+            mWebView.removeJavascriptInterface("Android");
+            mWebView.destroy();
+            mWebView = null;
+        }
+    }
+
     private String dynamicJavaScript(boolean isAction) {
         String url = "";
         // Values are quoted as JavaScript string literals so they cannot break out of the script
@@ -176,7 +184,8 @@ public class DDCPaymentsHelper {
     }
 
     private void emitEvent() {
-        // Posted again for every qualifying message, so subscribers can see more than one event.
+        // The outcome is final here, so the hidden WebView and its bridge are released.
+        destroyWebView();
         EventBus.getDefault().post(new EventBean(42329, this.SessionId3DS, is3dsCompleted));
     }
 
@@ -198,7 +207,17 @@ public class DDCPaymentsHelper {
         }
 
         @JavascriptInterface
-        public void receiveMessage(String message, String origin) {
+        public void receiveMessage(final String message, final String origin) {
+            // Handled on the UI thread, where the retry timer also runs.
+            mActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    handleMessage(message, origin);
+                }
+            });
+        }
+
+        private void handleMessage(String message, String origin) {
 
             try {
                 // Undoes JSON.stringify of a string. For example, "{\"SessionId\":\"x\"}" becomes
@@ -244,8 +263,9 @@ public class DDCPaymentsHelper {
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
                     // An unparseable message from this origin still counts as complete. The
-                    // timer's next run then stops without emitting an event.
+                    // event is posted now and the timer's next run then stops.
                     is3dsCompleted = true;
+                    emitEvent();
                 }
             }
         }
