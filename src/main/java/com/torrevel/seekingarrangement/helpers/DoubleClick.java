@@ -29,12 +29,12 @@ public class DoubleClick implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
 
-        // isBusy is cleared within the same call, so every click adds to clicks and posts its own
-        // check. With clicks at 0 ms and 100 ms, the 200 ms check reports a double click and
-        // resets to 0. The 300 ms check then finds 0 and reports nothing.
+        // isBusy is cleared within the same call, so every click adds to clicks; only the first
+        // click of a group posts a check. With clicks at 0 ms and 100 ms, the 200 ms check reports
+        // a double click and resets to 0, so the next click starts a new group.
         if (!isBusy) {
             isBusy = true;
-            clicks++;
+            if (++clicks == 1)
 
             mHandler.postDelayed(new Runnable() {
                 @Override
