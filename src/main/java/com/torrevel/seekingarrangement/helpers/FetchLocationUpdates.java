@@ -66,18 +66,18 @@ public class FetchLocationUpdates {
                     Location result = locationResult.getLastLocation();
                     if (locationResult.getLastLocation() != null) {
                         if (locationCallback != null) {
-                            LocationServices.getFusedLocationProviderClient(mActivity).removeLocationUpdates(locationCallback);
+                            LocationServices.getFusedLocationProviderClient(mActivity).removeLocationUpdates(this);
                         }
                         locationUpdatesListener.onLocationResult(result);
                     } else {
                         if (locationCallback != null) {
-                            LocationServices.getFusedLocationProviderClient(mActivity).removeLocationUpdates(locationCallback);
+                            LocationServices.getFusedLocationProviderClient(mActivity).removeLocationUpdates(this);
                         }
                         locationUpdatesListener.onLocationResult(null);
                     }
                 } else {
                     if (locationCallback != null) {
-                        LocationServices.getFusedLocationProviderClient(mActivity).removeLocationUpdates(locationCallback);
+                        LocationServices.getFusedLocationProviderClient(mActivity).removeLocationUpdates(this);
                     }
                     locationUpdatesListener.onLocationResult(null);
                 }
