@@ -1,7 +1,9 @@
 package com.torrevel.seekingarrangement.kotlin.common.pageradapter
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class ViewPagerAdapter : FragmentStateAdapter {
@@ -25,10 +27,17 @@ class ViewPagerAdapter : FragmentStateAdapter {
     }
 
     /**
-     * Returns the instance already held in the list rather than building a new one. The position
+     * Returns the instance held in the list while it has not been used yet, otherwise a new
+     * instance of the same class with a copy of its arguments. The position
      * must lie in 0 until the list size.
      */
     override fun createFragment(position: Int): Fragment {
-        return listOfFragments[position]
+        val fragment = listOfFragments[position]
+        if (fragment.lifecycle.currentState == Lifecycle.State.INITIALIZED) {
+            return fragment
+        }
+        return fragment.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = fragment.arguments?.let { Bundle(it) }
+        }
     }
 }
