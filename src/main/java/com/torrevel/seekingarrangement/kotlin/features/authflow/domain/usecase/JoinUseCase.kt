@@ -41,7 +41,7 @@ class JoinUseCase @Inject constructor(
             try {
                 emit(NetworkResponse.Error(errorMessage ?: unexpected))
             } catch (ex: Exception) {
-                emit(NetworkResponse.Error("There was an issue connecting your phone number. Please try another method."))
+                throw ex
             }
         } catch (e: IOException) {
             Timber.e("RESPONSE_VERIFY_CODE=${e.message}")
