@@ -35,7 +35,7 @@ class LoginUseCase @Inject constructor(private val apiAuthRepository: ApiAuthRep
             try {
                 emit(NetworkResponse.Error(errorMessage ?: defaultMessage))
             } catch(e: Exception) {
-                emit(NetworkResponse.Error("There was an issue connecting your phone number. Please try another method."))
+                throw e
             }
         } catch (e: IOException) {
             // Connection failures arrive as IOException; other exceptions reach the collector.
