@@ -31,11 +31,12 @@ class ResetVerificationCodeUseCase @Inject constructor(private val phoneNumberAu
             } catch (e: IOException) {
                 defaultMessage
             }
-            try {
-                emit(NetworkResponse.Error(errorMessage ?: defaultMessage))
+            val errorResponse = try {
+                NetworkResponse.Error(errorMessage ?: defaultMessage)
             } catch(e: Exception) {
-                emit(NetworkResponse.Error("There was an issue connecting your phone number. Please try another method."))
+                NetworkResponse.Error("There was an issue connecting your phone number. Please try another method.")
             }
+            emit(errorResponse)
         } catch (e: IOException) {
             // Only IOException and HttpException become Error; anything else propagates.
             Timber.e("RESPONSE_VERIFY_CODE=${e.message}")
