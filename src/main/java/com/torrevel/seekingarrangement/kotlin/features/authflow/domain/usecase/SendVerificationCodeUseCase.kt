@@ -51,17 +51,16 @@ class SendVerificationCodeUseCase @Inject constructor(
                 }
             } catch (ioException: IOException) {
             }
-            try {
+            val errorMessage = try {
                 val responseModel = Gson().fromJson(errorResponse, ErrorMessageModel::class.java)
-                emit(
-                    NetworkResponse.Error(responseModel.error.message_detail ?: "An unexpected error occurred")
-                )
+                responseModel.error.message_detail ?: "An unexpected error occurred"
             }
             catch (e:Exception){
-                emit(
-                    NetworkResponse.Error("There was an issue connecting your phone number. Please try another method.")
-                )
+                "There was an issue connecting your phone number. Please try another method."
             }
+            emit(
+                NetworkResponse.Error(errorMessage)
+            )
         } catch (e: IOException) {
 
 
