@@ -41,16 +41,15 @@ class VerifyVerificationCodeUseCase @Inject constructor(
                 }
             } catch (ioException: IOException) {
             }
-            try {
-                emit(
-                    NetworkResponse.Error(errorResponse ?: "An unexpected error occurred")
-                )
+            val errorMessage = try {
+                errorResponse ?: "An unexpected error occurred"
             }
             catch (e:Exception){
-                emit(
-                    NetworkResponse.Error("There was an issue connecting your phone number. Please try another method.")
-                )
+                "There was an issue connecting your phone number. Please try another method."
             }
+            emit(
+                NetworkResponse.Error(errorMessage)
+            )
         } catch (e: IOException) {
             // Network failures surface the exception's localized text, or the default text when it
             // is null.
