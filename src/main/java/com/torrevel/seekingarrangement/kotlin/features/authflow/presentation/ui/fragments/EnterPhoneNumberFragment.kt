@@ -81,6 +81,11 @@ class EnterPhoneNumberFragment : Hilt_EnterPhoneNumberFragment(), View.OnClickLi
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
