@@ -661,6 +661,7 @@ class LoginOpFragment : Hilt_LoginOpFragment(), View.OnClickListener, TextWatche
         )
         // DELAY is in milliseconds, so the main screen opens 300 ms after the snackbar is shown.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded) return@postDelayed
 
             clearCache()
             // "is_logged" is set to 1 before the main activity starts.
@@ -710,8 +711,8 @@ class LoginOpFragment : Hilt_LoginOpFragment(), View.OnClickListener, TextWatche
     private fun check() {
 
         val emailTyped = binding?.editEmailAddress?.editableText.toString().trim { it <= ' ' }
-        // Unlike the email, the password is checked here untrimmed.
-        val passwordTyped = binding?.etPassword?.editableText.toString()
+        // Like the email, the password is checked here trimmed.
+        val passwordTyped = binding?.etPassword?.editableText.toString().trim { it <= ' ' }
 
         if (!CommonUtility.isEmpty(emailTyped) && emailTyped.trim { it <= ' ' }
                 .matches(Constants.EMAILPATTEREN.toRegex()) && !CommonUtility.isEmpty(passwordTyped)
