@@ -45,6 +45,11 @@ class SelectDobFragment : Hilt_SelectDobFragment(), View.OnClickListener {
         setSelection()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
@@ -121,8 +126,8 @@ class SelectDobFragment : Hilt_SelectDobFragment(), View.OnClickListener {
         // With no stored date, the field, message and confirm button keep their layout state.
         if (!dob.isNullOrEmpty()) {
             binding?.pickDob?.setText(dob)
-            // Approximate age in whole years
-            val ageInYears = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - Utils.getMilliFromDate(dob)) / 365
+            // Age in whole years
+            val ageInYears = ageInYearsFrom(Utils.getMilliFromDate(dob))
             binding?.errorDob?.visibility = View.VISIBLE
             if (ageInYears < 18) {
                 binding?.pickDob?.background = ContextCompat.getDrawable(
@@ -148,6 +153,19 @@ class SelectDobFragment : Hilt_SelectDobFragment(), View.OnClickListener {
                 binding?.confirmDob?.setBackgroundColor(resources.getColor(R.color.button_enabled_color))
             }
         }
+    }
+
+    private fun ageInYearsFrom(birthMillis: Long): Long {
+        val birth = Calendar.getInstance(TimeZone.getDefault()).apply { timeInMillis = birthMillis }
+        val today = Calendar.getInstance(TimeZone.getDefault())
+        var age = (today[Calendar.YEAR] - birth[Calendar.YEAR]).toLong()
+        if (today[Calendar.MONTH] < birth[Calendar.MONTH] ||
+            (today[Calendar.MONTH] == birth[Calendar.MONTH] &&
+                today[Calendar.DAY_OF_MONTH] < birth[Calendar.DAY_OF_MONTH])
+        ) {
+            age--
+        }
+        return age
     }
 
 
