@@ -93,6 +93,11 @@ class SelectInterestedInFragment : Hilt_SelectInterestedInFragment(), View.OnCli
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
