@@ -536,14 +536,16 @@ class SignUpFragment : Hilt_SignUpFragment(), OnClickListener, TextWatcher, HCap
             fraudCheckViewModel.fraudCheck(requireActivity(), "", FraudCheckViewModel.PayloadTypes.FingerPrinting)
         }
         // Runs 300 ms later on the main thread. "is_logged" is set to 1 only here, after the
-        // success message. requireContext() throws IllegalStateException if the fragment has been
-        // detached by then.
+        // success message. The next screen is opened only if the fragment is still attached by
+        // then.
         Handler(Looper.getMainLooper()).postDelayed({
             SAPreferences.putInteger(mContext, "is_logged", 1)
-            val intent: Intent = Intent(requireContext(), ProfileImagePickerActivity::class.java)
-            intent.putExtra("toWhich", "seeking")
-            startActivity(intent)
-            activity?.overridePendingTransition(R.anim.slide_out, R.anim.slide_in)
+            if (isAdded) {
+                val intent: Intent = Intent(requireContext(), ProfileImagePickerActivity::class.java)
+                intent.putExtra("toWhich", "seeking")
+                startActivity(intent)
+                activity?.overridePendingTransition(R.anim.slide_out, R.anim.slide_in)
+            }
             if (!EspressoIdlingResource.getIdlingResource().isIdleNow) {
                 EspressoIdlingResource.decrement() // Set app as idle.
             }
