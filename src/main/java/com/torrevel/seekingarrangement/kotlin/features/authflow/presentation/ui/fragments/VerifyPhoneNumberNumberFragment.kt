@@ -102,7 +102,7 @@ class VerifyPhoneNumberNumberFragment : Hilt_VerifyPhoneNumberNumberFragment(), 
                     var strMin: String =
                         TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished).toString()
 
-                    strSec = seconds.toString()
+                    strSec = seconds.toString().padStart(2, '0')
 
                     binding?.requestedOtpTimer?.text =
                         getString(R.string.try_again_in_secs, "$strMin:$strSec")
