@@ -34,6 +34,7 @@ class GoogleSsoViewModel @Inject constructor(
                         null, 0, 0, 0
                     )
                 } catch (e: IntentSender.SendIntentException) {
+                    Timber.e(e, "ERROR=%s", e.localizedMessage)
                 }
             }
             .addOnFailureListener(activity) { e ->
