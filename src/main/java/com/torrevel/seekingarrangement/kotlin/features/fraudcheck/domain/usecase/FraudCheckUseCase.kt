@@ -39,11 +39,12 @@ class FraudCheckUseCase @Inject constructor(
             Timber.e("RESPONSE_THANOS=$jObjError")
             // A missing response or null message leaves null here, so the default text applies.
             val response = jObjError ?: defaultMessage
-            try {
-                emit(NetworkResponse.Error(response))
+            val errorResult = try {
+                NetworkResponse.Error(response)
             } catch (e: Exception) {
-                emit(NetworkResponse.Error("There was an issue connecting your phone number. Please try another method."))
+                NetworkResponse.Error("There was an issue connecting your phone number. Please try another method.")
             }
+            emit(errorResult)
         } catch (e: IOException) {
             Timber.e("RESPONSE_THANOS=${e.message}")
             // IO failures without a message fall back to the default text.
