@@ -93,7 +93,7 @@ class FraudCheckViewModel @Inject constructor(
             instance.activity = activity
             instance.isCaptureAdvertisingID = false
             instance.setAllowLocationRequest(allowPermissionLocation)
-            // If this setup throws IPQualityScoreException, the catch does nothing and no request
+            // If this setup throws IPQualityScoreException, the catch logs it and no request
             // is sent.
             MobileTracker.performFraudCheck(object : OnMobileTrackerResult {
                 override fun onResult(result: MobileTrackerResult) {
@@ -121,7 +121,9 @@ class FraudCheckViewModel @Inject constructor(
 
                 }
             })
-        } catch (e: IPQualityScoreException) { }
+        } catch (e: IPQualityScoreException) {
+            Timber.e(e, "Fraud check setup failed")
+        }
     }
 
     /**
