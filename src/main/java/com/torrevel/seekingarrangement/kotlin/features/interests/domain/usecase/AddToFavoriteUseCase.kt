@@ -44,9 +44,7 @@ class AddToFavoriteUseCase @Inject constructor(
                     NetworkResponse.Error(errorMsg)
                 )
             } catch (ex: Exception) {
-                emit(
-                    NetworkResponse.Error("There was an issue connecting your phone number. Please try another method.")
-                )
+                throw ex
             }
         } catch (e: IOException) {
             Timber.e("Response_Interests=${e.message}")
