@@ -53,9 +53,9 @@ fun GetFavoritedMeQuery.Data1?.toInterestModel(): InterestModel {
     // The secondary city, marked "(2nd)", is used only when its is_primary is exactly "0".
     // Otherwise the primary city is shown.
     myCurrentPlace = if (interest?.secondary_location?.is_primary == "0")
-        "${interest?.secondary_location?.city} (2nd)"
+        interest?.secondary_location?.city?.let { "$it (2nd)" } ?: ""
     else
-        "${interest?.primary_location?.city}"
+        interest?.primary_location?.city ?: ""
 
 
     // pivot.is_unread takes precedence, and profileviews_is_unread is read only when it is null.
