@@ -42,15 +42,12 @@ class FavoritedMeUseCase @Inject constructor(
             // If both sources are null, the default text is used, so Error never gets a null
             // message.
             errorMsg = errorMsg ?: unexpectedErrorMsg
-            try {
-                emit(
-                    NetworkResponse.Error(errorMsg)
-                )
+            val errorResponse: NetworkResponse<FavoritedMeModel> = try {
+                NetworkResponse.Error(errorMsg)
             } catch (ex: Exception) {
-                emit(
-                    NetworkResponse.Error("There was an issue connecting your phone number. Please try another method.")
-                )
+                NetworkResponse.Error("There was an issue connecting your phone number. Please try another method.")
             }
+            emit(errorResponse)
         } catch (e: IOException) {
             Timber.e("Response_Interests=${e.message}")
             emit(
