@@ -50,11 +50,7 @@ class MyFavoritesUseCase @Inject constructor(private val repository: InterestsRe
             } catch (ex: IOException) {
             }
             Timber.e("Response_Interests=${message}")
-            try {
-                emit(NetworkResponse.Error(message ?: errorMessage))
-            } catch (e: Exception) {
-                emit(NetworkResponse.Error("There was an issue connecting your phone number. Please try another method."))
-            }
+            emit(NetworkResponse.Error(message ?: errorMessage))
 
         } catch (e: IOException) {
             // Network failures such as timeouts end here. HttpException is not an IOException, so
