@@ -40,7 +40,7 @@ class RemoveFavoriteUseCase @Inject constructor(
             try {
                 emit(NetworkResponse.Error(errorMessage))
             }catch (ex:Exception){
-                emit(NetworkResponse.Error("There was an issue connecting your phone number. Please try another method."))
+                throw ex
             }
 
         } catch (e: java.io.IOException) {
