@@ -42,7 +42,7 @@ class ViewedMeUseCase @Inject constructor(
                try {
                     emit(NetworkResponse.Error(errorMessage))
                }catch (ex:Exception){
-                    emit(NetworkResponse.Error("There was an issue connecting your phone number. Please try another method."))
+                    throw ex
                }
           } catch (e: java.io.IOException) {
                Timber.e("Response_Interests=${e.message}")
