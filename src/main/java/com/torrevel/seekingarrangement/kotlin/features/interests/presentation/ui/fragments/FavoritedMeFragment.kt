@@ -85,6 +85,11 @@ class FavoritedMeFragment : Hilt_FavoritedMeFragment(), View.OnClickListener,
         collectUiState()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupBinding() {
         sortBySheetDialog = SortBySheetDialog(requireActivity(), this)
         // The initial label is when-viewed, matching the default sort type "1" in
@@ -144,8 +149,8 @@ class FavoritedMeFragment : Hilt_FavoritedMeFragment(), View.OnClickListener,
                     if (totalItemLeft + totalItemCount >= totalScrolledCount) {
                         // The page number is advanced before fetchData, so the request asks for
                         // the next page.
-                        setPaginationData()
                         if (CommonUtility.isNetworkAvailable(activity)) {
+                            setPaginationData()
                             fetchData()
                         } else {
                             CommonUtility.showSnackBar(requireView(), Constants.INTERNET_MESSAGE)
@@ -210,6 +215,9 @@ class FavoritedMeFragment : Hilt_FavoritedMeFragment(), View.OnClickListener,
 
                     is FavoritedMeState.Error -> {
                         resetPaginationState()
+                        showHideShimmer(false)
+                        showHideDataList(true)
+                        _binding?.swipeContainer?.isRefreshing = false
                         CommonUtility.showAlert(
                             requireContext(),
                             getString(R.string.error),
@@ -479,6 +487,7 @@ class FavoritedMeFragment : Hilt_FavoritedMeFragment(), View.OnClickListener,
                 // call onRefresh for it.
                 _binding?.cvNewupdates?.visibility = View.GONE
                 _binding?.swipeContainer?.isRefreshing = true
+                onRefresh()
             }
 
             R.id.bt_browsemembers -> {
@@ -546,11 +555,11 @@ class FavoritedMeFragment : Hilt_FavoritedMeFragment(), View.OnClickListener,
 
     // Log event to Vysion.
     private fun logEvent() {
-        // Defaults to when-viewed. Only a label equal to the last-active string, ignoring case,
+        // Defaults to when-viewed. Only a label containing the last-active string, ignoring case,
         // switches the event.
         var eventName = "interests-favorites-sortByWhenViewed"
         var extraInfo = "Sort by: When viewed"
-        if (selectedText().equals(getString(R.string.last_active), true)) {
+        if (selectedText().contains(getString(R.string.last_active), true)) {
             eventName = "interests-favorites-sortByLastActive"
             extraInfo = "Sort by: Last active"
         }
