@@ -64,6 +64,11 @@ class MyFavoritesFragment : Hilt_MyFavoritesFragment(),
         return _binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Order matters: fetchData reads sortBySheetDialog and the spSorting text, both set in
@@ -133,10 +138,10 @@ class MyFavoritesFragment : Hilt_MyFavoritesFragment(),
 
                 // load the next page once the end of the list is reached while scrolling down
                 if ((dy > 0) && (!myFavoritesViewModel.state.loading && (totalItemCount + firstVisibleItemPosition) >= totalNumberOfItem)) {
-                    // The page number advances and the footer spinner shows before the network
-                    // check runs.
-                    setPaginationData()
+                    // The page number advances and the footer spinner shows only when the
+                    // network is available.
                     if (CommonUtility.isNetworkAvailable(activity)) {
+                        setPaginationData()
                         fetchData()
                     } else {
                         CommonUtility.showSnackBar(requireView(), Constants.INTERNET_MESSAGE)
@@ -192,6 +197,9 @@ class MyFavoritesFragment : Hilt_MyFavoritesFragment(),
 
                     is MyFavoritesUiState.Error -> {
                         resetPaginationState()
+                        _binding?.swipeContainer?.isRefreshing = false
+                        showHideShimmer(show = false)
+                        showHideDataList(true)
                         CommonUtility.showAlert(requireContext(), "Error", state.errorMessage)
                     }
                 }
