@@ -74,6 +74,11 @@ class ViewedMeFragment : Hilt_ViewedMeFragment(), View.OnClickListener,
         return _binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -178,6 +183,9 @@ class ViewedMeFragment : Hilt_ViewedMeFragment(), View.OnClickListener,
                 when (state) {
                     is ViewedMeUiState.Error -> {
                         resetPaginationState()
+                        showHideShimmer(false)
+                        showHideDataList(true)
+                        binding?.swipeContainer?.isRefreshing = false
                         CommonUtility.showAlert(
                             requireContext(),
                             getString(R.string.error),
@@ -509,6 +517,7 @@ class ViewedMeFragment : Hilt_ViewedMeFragment(), View.OnClickListener,
                 // Setting isRefreshing from code only shows the spinner; SwipeRefreshLayout does
                 // not call onRefresh for it.
                 binding?.swipeContainer?.isRefreshing = true
+                onRefresh()
             }
             R.id.spSorting -> setInterestFilters()
         }
