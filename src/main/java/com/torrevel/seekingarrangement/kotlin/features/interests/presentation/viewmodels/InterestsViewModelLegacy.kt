@@ -2,6 +2,7 @@ package com.torrevel.seekingarrangement.kotlin.features.interests.presentation.v
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.torrevel.seekingarrangement.GetFavoritedMeQuery
 import com.torrevel.seekingarrangement.GetFavoritesQuery
 import com.torrevel.seekingarrangement.GetViewedMeQuery
@@ -41,15 +42,19 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
             page = pageNumber,
         )
 
-        // The blocking execute() runs on the IO dispatcher. This scope is not the ViewModel's own,
-        // so the request keeps running after the ViewModel is cleared.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The blocking execute() runs on the IO dispatcher in the ViewModel's own scope, whose job
+        // is cancelled when the ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
             // A null client or null data posts no event at all, so the screen gets no result for
             // that call.
-            val response = GraphQlClient.getClient()?.query(GetViewedMeQuery(interestParams))?.execute()
+            val response = try {
+                GraphQlClient.getClient()?.query(GetViewedMeQuery(interestParams))?.execute()
+            } catch (e: Exception) {
+                EventBus.getDefault().post(EventBean(601, "no"))
+                return@launch
+            }
             val apiData = response?.data
-            // Only failures while reading the response post 601 "no". The query call above sits
-            // outside this try.
+            // A failed query call above or a failure while reading the response posts 601 "no".
             try {
                 if (apiData != null) {
                     val myData = apiData.getViewedMe?.profiles?.data
@@ -107,10 +112,14 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
             page = pageNumber,
         )
         CoroutineScope(Dispatchers.IO).launch {
-            val response =
+            val response = try {
                 GraphQlClient.getClient()?.query(GetFavoritedMeQuery(interestParams))?.execute()
+            } catch (e: Exception) {
+                EventBus.getDefault().post(EventBean(601, "no"))
+                return@launch
+            }
             val apiData = response?.data
-            // Nothing is posted when getFavoritedMe is null. This method has no catch, so a
+            // Nothing is posted when getFavoritedMe is null. Only the query call is caught, so a
             // failure while handling the data posts no 601.
             apiData?.getFavoritedMe?.let {
                 Timber.e("getFavoritedMeSuccess%s", it)
@@ -162,8 +171,12 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
         )
 
         CoroutineScope(Dispatchers.IO).launch {
-            val response =
+            val response = try {
                 GraphQlClient.getClient()?.query(GetFavoritesQuery(interestParams))?.execute()
+            } catch (e: Exception) {
+                EventBus.getDefault().post(EventBean(601, "no"))
+                return@launch
+            }
             val apiData = response?.data
             apiData?.getFavorites?.let {
                 // A null favorites posts nothing, while a null data list posts 601 "no".
