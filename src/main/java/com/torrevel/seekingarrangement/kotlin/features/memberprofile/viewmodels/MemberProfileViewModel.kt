@@ -37,8 +37,12 @@ class MemberProfileViewModel @Inject constructor() : ViewModel(){
         // This runs on a fresh IO scope rather than viewModelScope, so the request keeps running
         // after the ViewModel is cleared. The context is read from this IO thread for getString.
         CoroutineScope(Dispatchers.IO).launch {
-            val response =
+            val response = try {
                 GraphQlClientSE.getClient()?.query(GetMemberProfileQuery(memberParam))?.execute()
+            } catch (e: Exception) {
+                Timber.e(e, "getMemberProfileFailed")
+                null
+            }
 
             val memberProfileData = response?.data
             if (memberProfileData != null) {
@@ -65,8 +69,13 @@ class MemberProfileViewModel @Inject constructor() : ViewModel(){
             member_uid = Optional.Present(memberId)
         )
         CoroutineScope(Dispatchers.IO).launch {
-            val response =
+            val response = try {
                 GraphQlClientSE.getClient()?.mutation(AddFavoriteMutation(favoritesParam))?.execute()
+            } catch (e: Exception) {
+                Timber.e(e, "addFavFailed")
+                EventBus.getDefault().post(EventBean(103, "Error", "Failed to add to favorite."))
+                return@launch
+            }
             val favoritesInfo = response?.data
 
             // When the response or its data is null, no event is posted at all, so a subscriber
@@ -107,8 +116,13 @@ class MemberProfileViewModel @Inject constructor() : ViewModel(){
             member_uid = Optional.Present(memberId)
         )
         CoroutineScope(Dispatchers.IO).launch {
-            val response =
+            val response = try {
                 GraphQlClientSE.getClient()?.mutation(DeleteFavoriteMutation(favoritesParam))?.execute()
+            } catch (e: Exception) {
+                Timber.e(e, "removeFavFailed")
+                EventBus.getDefault().post(EventBean(103, "Error", "Failed to remove from favorite."))
+                return@launch
+            }
             val favoritesInfo = response?.data
 
             // As with adding, null response data posts no event.
