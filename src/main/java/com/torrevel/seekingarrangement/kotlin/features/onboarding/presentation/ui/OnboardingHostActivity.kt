@@ -132,7 +132,7 @@ class OnboardingHostActivity : Hilt_OnboardingHostActivity() {
                 }
                 8 -> {
                     navController.navigate(R.id.select_children_to_smoking)
-                    logVysionEvent("ipcfChildren-skip",SKIP,"ipcf Smoking","click","")
+                    logVysionEvent("ipcfChildren-skip",SKIP,"ipcf Children","click","")
                 }
                 9 -> {
                     navController.navigate(R.id.select_smoking_to_drinking)
