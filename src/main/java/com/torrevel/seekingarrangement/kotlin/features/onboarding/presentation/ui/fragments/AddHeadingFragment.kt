@@ -94,6 +94,11 @@ class AddHeadingFragment : Hilt_AddHeadingFragment(), View.OnClickListener, Text
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
