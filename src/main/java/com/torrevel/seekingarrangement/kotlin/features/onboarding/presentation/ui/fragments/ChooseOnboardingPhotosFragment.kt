@@ -91,6 +91,11 @@ class ChooseOnboardingPhotosFragment:Hilt_ChooseOnboardingPhotosFragment(), View
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding =  null
