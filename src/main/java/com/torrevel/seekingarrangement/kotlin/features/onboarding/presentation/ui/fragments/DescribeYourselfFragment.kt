@@ -136,6 +136,11 @@ class DescribeYourselfFragment : Hilt_DescribeYourselfFragment(), View.OnClickLi
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding=null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding=null
