@@ -100,6 +100,15 @@ class SelectDrinkingChoiceFragment : Hilt_SelectDrinkingChoiceFragment(), Intera
     }
 
     /**
+     * Releases the binding when the view is destroyed, so a fragment on the back stack does not
+     * keep its old view hierarchy.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /**
      * Nullifies the binding reference to prevent memory leaks.
      */
     override fun onDestroy() {
