@@ -71,8 +71,8 @@ class SelectEducationFragment : Hilt_SelectEducationFragment(), Interaction {
         if( dataList.isNotEmpty() ) adapterChoices.setData( dataList , onboardingViewModel.getSelectedId(EDUCATION) )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
