@@ -64,8 +64,8 @@ class SelectEthnicityFragment : Hilt_SelectEthnicityFragment(), Interaction {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
