@@ -1,6 +1,7 @@
 package com.torrevel.seekingarrangement.kotlin.features.onboarding.presentation.ui.fragments
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -88,7 +89,10 @@ class SelectHeightFragment : Hilt_SelectHeightFragment(), View.OnClickListener {
             // The stored index is reused as-is, so after a unit switch the picker lands on the
             // same position in the other unit's list.
             binding?.itemPickerView?.picker?.scrollToIndex(heightOptionsViewModel.selectedPosition)
+            binding?.confirmHeight?.isEnabled = true
         }catch (ex:Exception){
+            Log.e("SelectHeightFragment", "Unable to load height options", ex)
+            binding?.confirmHeight?.isEnabled = false
         }
     }
 
@@ -96,6 +100,11 @@ class SelectHeightFragment : Hilt_SelectHeightFragment(), View.OnClickListener {
         binding?.confirmHeight?.setOnClickListener(this)
         // This marks onboarding progress step 3 for the host.
         onboardingViewModel.updateProgressStep(3)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
