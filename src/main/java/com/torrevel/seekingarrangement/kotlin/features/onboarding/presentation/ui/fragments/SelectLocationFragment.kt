@@ -46,6 +46,7 @@ import com.fenvivia.kotlin.domain.models.LocationSearchModel
 import com.fenvivia.kotlin.ui.tomtom.LocationsAdapter
 import com.fenvivia.kotlin.ui.tomtom.LocationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import java.util.Locale
 import timber.log.Timber
 
@@ -143,8 +144,8 @@ class SelectLocationFragment : Hilt_SelectLocationFragment(), View.OnClickListen
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
@@ -209,8 +210,8 @@ class SelectLocationFragment : Hilt_SelectLocationFragment(), View.OnClickListen
 
     @SuppressLint("MissingPermission")
     private fun getLatLng() {
-        // Either permission is enough to read the location here, while
-        // checkPermissionLocationPermission requires both.
+        // Either permission is enough to read the location here, as in
+        // checkPermissionLocationPermission.
         if (ActivityCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -231,10 +232,17 @@ class SelectLocationFragment : Hilt_SelectLocationFragment(), View.OnClickListen
                     latitudeCallback = location.latitude
                     longitudeCallback = location.longitude
                     val geocoder = Geocoder(requireActivity(), Locale.getDefault())
-                    val addresses: List<Address>? =
+                    val addresses: List<Address>? = try {
                         geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                    } catch (e: IOException) {
+                        Timber.e(e)
+                        null
+                    }
                     val address =
                         addresses?.firstOrNull()?.getAddressLine(0)
+                    city = addresses?.firstOrNull()?.locality
+                    region = addresses?.firstOrNull()?.adminArea
+                    country = addresses?.firstOrNull()?.countryName
                     binding?.locationSection?.etLocation?.setText(address)
                     enableButtonState(requireContext(), binding?.confirmLocation)
                     CommonUtility.hideSoftKeyboard(activity, binding?.root)
@@ -268,6 +276,7 @@ class SelectLocationFragment : Hilt_SelectLocationFragment(), View.OnClickListen
             )
         result.setResultCallback(object : ResultCallback<LocationSettingsResult> {
             override fun onResult(result1: LocationSettingsResult) {
+                googleApiClient.disconnect()
                 val status: Status = result1.status
                 when (status.statusCode) {
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
@@ -312,8 +321,8 @@ class SelectLocationFragment : Hilt_SelectLocationFragment(), View.OnClickListen
             requireActivity(),
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        // True only when fine and coarse are both granted.
-        return permissionState == PackageManager.PERMISSION_GRANTED && permissionState2 == PackageManager.PERMISSION_GRANTED
+        // True when fine or coarse is granted.
+        return permissionState == PackageManager.PERMISSION_GRANTED || permissionState2 == PackageManager.PERMISSION_GRANTED
     }
 
     private fun requestPermissionLocation() {
@@ -333,11 +342,11 @@ class SelectLocationFragment : Hilt_SelectLocationFragment(), View.OnClickListen
                         PackageManager.PERMISSION_GRANTED
 
                 // Index 1 is the coarse-location result because requestPermissionLocation asks for
-                // fine and then coarse, in that order; both must be granted to go on.
+                // fine and then coarse, in that order; either one is enough to go on.
                 val coarseLocationPermission = grantResults[1] ==
                         PackageManager.PERMISSION_GRANTED
 
-                if (locationPermission && coarseLocationPermission) {
+                if (locationPermission || coarseLocationPermission) {
                     getCurrentLocation()
                 } else {
                     CommonUtility.showAlert(
