@@ -127,6 +127,7 @@ class WhatAreYouSeekingFragment : Hilt_WhatAreYouSeekingFragment(), View.OnClick
         // enables it, while 5001 disables it and shows the length error.
         if (input.isNotEmpty() && input.length <= MAX_CHAR_LIMIT) {
             enableButtonState(requireContext(), binding?.confirm)
+            binding?.tvErrorMessageCommon?.visibility = View.GONE
         }else{
             disableButtonState(requireContext(), binding?.confirm)
             //show the max length error message below the field
