@@ -45,14 +45,14 @@ object AskCvvPopup{
             }
 
             // Exactly three or four characters enable submit (full alpha, enabled colour) and hide
-            // the error; any other length dims submit and shows the CVV error text.
+            // the error; any other length dims submit and shows an error text (empty-field when blank).
             override fun afterTextChanged(editable: Editable) {
                 val cvvText = editable.toString()
                 if (!CommonUtility.isEmpty(cvvText) && cvvText.length >= 3 && cvvText.length < 5) {
                     tvErrorCvv.visibility = View.INVISIBLE
                     btSubmit.alpha = 1f
                     btSubmit?.setBackgroundColor(context.resources.getColor(R.color.button_enabled_color))
-                } else if (cvvText.length >= 3 && cvvText.length <= 4) {
+                } else if (CommonUtility.isEmpty(cvvText)) {
                     tvErrorCvv.visibility = View.VISIBLE
                     btSubmit.alpha = 0.3f
                     btSubmit?.setBackgroundColor(context.resources.getColor(R.color.disabled_button_bg))
