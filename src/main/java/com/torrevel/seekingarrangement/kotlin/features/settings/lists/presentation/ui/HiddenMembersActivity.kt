@@ -124,6 +124,7 @@ class HiddenMembersActivity : Hilt_HiddenMembersActivity(), View.OnClickListener
                 startStopShimmer(true)
             hiddenMembersViewModel.getHiddenMembers(pageNumber)
         } else {
+            loading = false
             CommonUtility.showSnackBar(binding?.root, Constants.INTERNET_MESSAGE)
         }
     }
@@ -158,6 +159,7 @@ class HiddenMembersActivity : Hilt_HiddenMembersActivity(), View.OnClickListener
                     startStopShimmer(true)
                 } else {
                     startStopShimmer(false)
+                    loading = false
                     binding?.layNomembers?.visibility = View.VISIBLE
                     binding?.swipeContainer?.visibility = View.GONE
                 }
@@ -198,8 +200,8 @@ class HiddenMembersActivity : Hilt_HiddenMembersActivity(), View.OnClickListener
                 if (dy > 0 && !loading && (visibleItemCount + firstVisibleItemPosition >= totalItemCount)
                 ) {
                     // The flag is set before fetching so that further onScrolled callbacks during
-                    // the same scroll do not request the same page again. It is cleared only when
-                    // a Success state arrives.
+                    // the same scroll do not request the same page again. It is cleared when a
+                    // Success or error state arrives, or when the fetch cannot start offline.
                     loading = true
                     fetchHiddenMembers()
                 }
