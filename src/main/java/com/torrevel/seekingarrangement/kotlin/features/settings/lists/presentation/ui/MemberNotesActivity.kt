@@ -42,7 +42,7 @@ class MemberNotesActivity : Hilt_MemberNotesActivity(), View.OnClickListener,
     private var customLayoutManager: CustomLayoutManager? = null
     /**
      * Set while a scroll-triggered page request is in flight, so further scrolling cannot start a
-     * duplicate request. Cleared on Success.
+     * duplicate request. Cleared when the request ends or cannot be sent.
      */
     var loading = false
     /**
@@ -166,6 +166,7 @@ class MemberNotesActivity : Hilt_MemberNotesActivity(), View.OnClickListener,
              // The result arrives through memberNotesState, which collectUiState observes.
              memberNotesViewModel.getMemberNotes(pageNumber)
         } else {
+            loading = false
             CommonUtility.showSnackBar(binding?.root, Constants.INTERNET_MESSAGE)
         }
     }
@@ -193,6 +194,7 @@ class MemberNotesActivity : Hilt_MemberNotesActivity(), View.OnClickListener,
                 } else if (it is MemberNotesState.Loading) {
                     startStopShimmer(true)
                 } else {
+                    loading = false
                     startStopShimmer(false)
                     binding?.layNomembers?.visibility = View.VISIBLE
                     binding?.swipeContainer?.visibility = View.GONE
@@ -218,6 +220,11 @@ class MemberNotesActivity : Hilt_MemberNotesActivity(), View.OnClickListener,
         } else if (id == R.id.image_button_back) {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        ModelManager.getInstance().cacheManager.activitiesArrayWhileBrowseMember.remove(this)
+        super.onDestroy()
     }
 
     /**
