@@ -108,8 +108,8 @@ class PhotoPermissionsActivity : Hilt_PhotoPermissionsActivity(), View.OnClickLi
                 if (dy > 0) { //check for scroll down
                     // Only a downward scroll that reaches the last item asks for the next page.
                     // For example, with 10 items, first visible position 4 and 6 children, 6 + 4
-                    // >= 10 fires. The loading flag blocks repeat requests until a Success resets
-                    // it.
+                    // >= 10 fires. The loading flag blocks repeat requests until a response or
+                    // a failed fetch resets it.
                     if (!loading && visibleItemCount + pastVisibleItems >= totalItemCount) {
                         loading = true
                         fetchPhotoPermissions()
@@ -162,6 +162,9 @@ class PhotoPermissionsActivity : Hilt_PhotoPermissionsActivity(), View.OnClickLi
             }
             photoPermissionsViewModel.getPhotoPermissions(pageNumber)
         }else{
+            loading = false
+            isPullRefresh = false
+            binding?.swipeContainer?.setRefreshing(false)
             CommonUtility.showSnackBar(binding?.root, Constants.INTERNET_MESSAGE)
         }
     }
@@ -196,6 +199,9 @@ class PhotoPermissionsActivity : Hilt_PhotoPermissionsActivity(), View.OnClickLi
 
                     else -> {
                         startStopShimmer(false)
+                        loading = false
+                        isPullRefresh = false
+                        binding?.swipeContainer?.setRefreshing(false)
                         binding?.layNomembers?.setVisibility(View.VISIBLE)
                         binding?.swipeContainer?.setVisibility(View.GONE)
                     }
