@@ -24,8 +24,8 @@ class HiddenMembersViewModel @Inject constructor(
     val hiddenMembersState: StateFlow<ListingsState> get() = _hiddenMembersState
 
     /**
-     * Only page 1 can show Loading or an empty list; later pages update the state only when they
-     * return items.
+     * Only page 1 can show Loading, an error or an empty list; later pages update the state only
+     * when they return items.
      */
     fun getHiddenMembers(pageNumber: Int) {
         val params = HideParams(
@@ -51,7 +51,10 @@ class HiddenMembersViewModel @Inject constructor(
                     }
                 }
 
-                else -> {
+                is NetworkResponse.Error -> {
+                    if (pageNumber == 1) {
+                        _hiddenMembersState.value = ListingsState.Error(it.errorMessage)
+                    }
                 }
             }
         }.launchIn(viewModelScope)
