@@ -183,8 +183,8 @@ class AdditionalDataPrivacyActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            // Before the link arrives, url is "" and the view intent gets an empty Uri.
-            R.id.bt_dowloaddata -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            // Before the link arrives, url is "" and nothing is opened.
+            R.id.bt_dowloaddata -> if (url.isNotEmpty()) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             R.id.bt_gogome -> {
                 val intent = Intent(this, SAMainActivity::class.java)
                 intent.putExtra("toWhich", "seeking")
