@@ -326,8 +326,9 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity(), View.OnClickListener, Te
                 )
             ) {
                 if (CommonUtility.isNetworkAvailable(this)) {
-                    // The progress dialog stays up behind the create-password dialog until the
-                    // next event reaches onEvent, which dismisses it first thing.
+                    // The progress dialog stays up behind the create-password dialog until that
+                    // dialog is closed or the next event reaches onEvent, which dismisses it
+                    // first thing.
                     CommonUtility.showProgressDialog(mContext)
                     showCreatePasswordDialog()
                 }
@@ -377,6 +378,7 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity(), View.OnClickListener, Te
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setContentView(R.layout.create_password_modal)
+        dialog.setOnCancelListener { CommonUtility.dismissProgressDialog() }
 
         if (dialog.window != null) {
             dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -402,6 +404,7 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity(), View.OnClickListener, Te
         })
 
         cancel.setOnClickListener {
+            CommonUtility.dismissProgressDialog()
             dialog.dismiss()
         }
 
@@ -427,6 +430,7 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity(), View.OnClickListener, Te
         }
 
         dialogClose.setOnClickListener {
+            CommonUtility.dismissProgressDialog()
             dialog.dismiss()
         }
 
@@ -505,10 +509,10 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity(), View.OnClickListener, Te
             }
 
             674534 -> {
-                // The fields are read again here, without trimming. This makes the second half of
-                // the create-password flow, with etConfpass already filled from the dialog.
-                val newEmail: String = binding?.etNewemail?.editableText.toString()
-                val confirmEmail: String = binding?.etConfemail?.editableText.toString()
+                // The fields are read again here, with the emails trimmed. This makes the second
+                // half of the create-password flow, with etConfpass already filled from the dialog.
+                val newEmail: String = binding?.etNewemail?.editableText.toString().trim { it <= ' ' }
+                val confirmEmail: String = binding?.etConfemail?.editableText.toString().trim { it <= ' ' }
                 val newPass: String = binding?.etConfpass?.editableText.toString()
 
                 CommonUtility.showProgressDialog(mContext)
@@ -582,9 +586,9 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity(), View.OnClickListener, Te
                                     socialId = jsonResponse.getString("sub")
                                 }
                             } catch (e: Exception) {
-                                // Decode or parse failures, and ApiException below, are rethrown
-                                // unchecked, so they end the app rather than showing a message.
-                                throw RuntimeException(e)
+                                // Decode or parse failures leave socialId empty, so the snackbar
+                                // below is shown.
+                                e.printStackTrace()
                             }
 
                             // A token without "sub" leaves socialId empty and shows a snackbar
@@ -601,7 +605,10 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity(), View.OnClickListener, Te
                                 )
                             }
                         } catch (e: ApiException) {
-                            throw RuntimeException(e)
+                            CommonUtility.showSnackBar(
+                                binding?.root,
+                                "Problem in fetching token from google service."
+                            )
                         }
                     }
                 }
