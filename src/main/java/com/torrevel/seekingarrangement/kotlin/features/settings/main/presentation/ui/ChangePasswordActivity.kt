@@ -126,12 +126,12 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
         val confirmpass = binding?.etConfpass?.editableText.toString()
         val userUid = SAPreferences.readString(mContext, "uid")
 
-        // Matching ignores case, so "Secret1" and "secret1" count as equal. Both fields need at
+        // Matching is case-sensitive, so "Secret1" and "secret1" differ. Both fields need at
         // least 6 characters, so "abcde" (5) fails.
         if (!CommonUtility.isEmpty(newpass) && newpass.length >= 6 && !CommonUtility.isEmpty(
                 confirmpass
-            ) && confirmpass.length >= 6 && newpass.equals(confirmpass, ignoreCase = true)
-            && confirmpass.equals(newpass, ignoreCase = true)
+            ) && confirmpass.length >= 6 && newpass.equals(confirmpass, ignoreCase = false)
+            && confirmpass.equals(newpass, ignoreCase = false)
         ) {
             // Success styling is applied before the network check, so the fields show as valid
             // even when the request is not sent.
@@ -178,7 +178,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
             binding?.tvErrorConfpassword?.visibility = View.VISIBLE
             binding?.tvErrorConfpassword?.text = getString(R.string.empty_field_pass)
             binding?.underlineConfPass?.setBackgroundColor(resources.getColor(R.color.saLineError))
-        } else if (!newpass.equals(confirmpass, ignoreCase = true)) {
+        } else if (!newpass.equals(confirmpass, ignoreCase = false)) {
             binding?.tvErrorConfpassword?.visibility = View.VISIBLE
             binding?.tvErrorConfpassword?.text = getString(R.string.same_password)
             binding?.underlineConfPass?.setBackgroundColor(resources.getColor(R.color.saLineError))
@@ -191,9 +191,9 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
         val confPass = binding?.etConfpass?.editableText.toString()
 
         // The old password must also be at least 6 characters, and new and confirm must match,
-        // ignoring case.
+        // case-sensitively.
         if (!CommonUtility.isEmpty(oldPass) && oldPass.length >= 6 && !CommonUtility.isEmpty(newPAss) && newPAss.length >= 6 &&
-            !CommonUtility.isEmpty(confPass) && confPass.length >= 6 && newPAss.equals(confPass, ignoreCase = true)
+            !CommonUtility.isEmpty(confPass) && confPass.length >= 6 && newPAss.equals(confPass, ignoreCase = false)
         ) {
             binding?.tvErrorOldpass?.visibility = View.INVISIBLE
             binding?.underlineOldpass?.setBackgroundColor(resources.getColor(R.color.saLineSuccess))
@@ -247,7 +247,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
             binding?.tvErrorConfpassword?.visibility = View.VISIBLE
             binding?.tvErrorConfpassword?.text = getString(R.string.empty_field_pass)
             binding?.underlineConfPass?.setBackgroundColor(resources.getColor(R.color.saLineError))
-        } else if (!newPAss.equals(confPass, ignoreCase = true)) {
+        } else if (!newPAss.equals(confPass, ignoreCase = false)) {
             binding?.tvErrorConfpassword?.visibility = View.VISIBLE
             binding?.tvErrorConfpassword?.text = getString(R.string.same_password)
             binding?.underlineConfPass?.setBackgroundColor(resources.getColor(R.color.saLineError))
@@ -359,15 +359,15 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable) {
         val editedString = s.toString()
-        // Each field is identified by comparing the changed Editable's hash code with the hash of
-        // each field's current text. Anything that matches neither the old nor the new field is
+        // Each field is identified by checking whether the changed Editable is that field's own
+        // text instance. Anything that matches neither the old nor the new field is
         // handled as the confirm field.
-        when (s.hashCode()) {
-            binding?.etOldpass?.text?.hashCode() ?: 0 -> {
+        when {
+            s === binding?.etOldpass?.text -> {
                 checkValidate("1", editedString)
             }
 
-            binding?.etNewPass?.text?.hashCode() ?: 0 -> {
+            s === binding?.etNewPass?.text -> {
                 checkValidate("2", editedString)
             }
 
@@ -411,7 +411,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
                 binding?.tvErrorNewpass?.text = getString(R.string.empty_field_pass)
                 binding?.underlineNewPass?.setBackgroundColor(resources.getColor(R.color.saLineError))
             }
-        } else if (!CommonUtility.isEmpty(editedString) && editedString.length >= 6 && editedString.equals(binding?.etNewPass?.editableText.toString(), ignoreCase = true)) {
+        } else if (!CommonUtility.isEmpty(editedString) && editedString.length >= 6 && editedString.equals(binding?.etNewPass?.editableText.toString(), ignoreCase = false)) {
             binding?.tvErrorConfpassword?.visibility = View.INVISIBLE
             binding?.underlineConfPass?.setBackgroundColor(resources.getColor(R.color.saLineSuccess))
         } else if (CommonUtility.isEmpty(editedString)) {
@@ -424,7 +424,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
             binding?.underlineConfPass?.setBackgroundColor(resources.getColor(R.color.saLineError))
         } else if (!editedString.equals(
                 binding?.etNewPass?.editableText.toString(),
-                ignoreCase = true
+                ignoreCase = false
             )
         ) {
             binding?.tvErrorConfpassword?.visibility = View.VISIBLE
