@@ -23,6 +23,7 @@ import com.torrevel.seekingarrangement.repositories.ModelManager
 import com.torrevel.seekingarrangement.utils.CommonUtility
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -50,11 +51,13 @@ class EmailNotificationSettingsActivity :
      */
     private var inputBody = HashMap<String, String>()
     private val trackMixpanelEventsViewModel by viewModels<TrackMixpanelEventsViewModel>()
+    private var uiStateJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityEmailSettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.headerLayout.buttonBack.setOnClickListener(this)
     }
 
     override fun onStart() {
@@ -69,7 +72,8 @@ class EmailNotificationSettingsActivity :
      * shimmer stays and no switch is touched.
      */
     private fun collectUiState() {
-        lifecycleScope.launch {
+        uiStateJob?.cancel()
+        uiStateJob = lifecycleScope.launch {
             settingsViewModel.notificationSettingsState.collect{
                 if(it.messageMobile == null) return@collect
                 startStopShimmer(false)
