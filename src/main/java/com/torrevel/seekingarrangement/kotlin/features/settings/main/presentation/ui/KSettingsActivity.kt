@@ -23,6 +23,7 @@ import com.torrevel.seekingarrangement.models.MetaDataModel
 import com.torrevel.seekingarrangement.repositories.ModelManager
 import com.torrevel.seekingarrangement.utils.CommonUtility
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -37,11 +38,20 @@ class KSettingsActivity : Hilt_KSettingsActivity(), CompoundButton.OnCheckedChan
     private lateinit var normalFont: Typeface
     private lateinit var semiBoldFont: Typeface
     private var inputBody = HashMap<String, String>()
+    private var uiStateJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ModSettingsActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.headerLayout.buttonBack.setOnClickListener(this)
+        binding.laySectionNot.layPushNot.setOnClickListener(this)
+        binding.laySectionNot.layEmailNot.setOnClickListener(this)
+    }
+
+    override fun onStop() {
+        uiStateJob?.cancel()
+        super.onStop()
     }
 
     /**
@@ -55,7 +65,7 @@ class KSettingsActivity : Hilt_KSettingsActivity(), CompoundButton.OnCheckedChan
     }
 
     private fun collectUiState(){
-        lifecycleScope.launch {
+        uiStateJob = lifecycleScope.launch {
             settingsViewModel.notificationSettingsState.collect {
                 it.also {
                     // Skip states that have not been loaded yet
@@ -64,6 +74,12 @@ class KSettingsActivity : Hilt_KSettingsActivity(), CompoundButton.OnCheckedChan
                     // blanket typeface chosen here for premium members.
                     restrictionsForStandardMember()
                     startStopShimmer(false)
+                    binding.laySectionTwo.swOnlineStatus.setOnCheckedChangeListener(null)
+                    binding.laySectionTwo.swFavSomeone.setOnCheckedChangeListener(null)
+                    binding.laySectionTwo.swViewSomeone.setOnCheckedChangeListener(null)
+                    binding.laySectionTwo.swJoindate.setOnCheckedChangeListener(null)
+                    binding.laySectionTwo.swRecentLogin.setOnCheckedChangeListener(null)
+                    binding.laySectionTwo.swExclude.setOnCheckedChangeListener(null)
                     renderState(it)
                     // Listeners are attached after the first render, so the isChecked values set
                     // by renderState do not fire onCheckedChanged and post the loaded values back.
