@@ -21,6 +21,7 @@ import com.torrevel.seekingarrangement.models.MetaDataModel
 import com.torrevel.seekingarrangement.repositories.ModelManager
 import com.torrevel.seekingarrangement.utils.CommonUtility
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -34,6 +35,7 @@ class PushNotificationSettingsActivity : Hilt_PushNotificationSettingsActivity()
     private lateinit var normalFont : Typeface
     private lateinit var semiBoldFont : Typeface
     private var inputBody: HashMap<String, String> = HashMap()
+    private var uiStateJob: Job? = null
 
     private val trackMixpanelEventsViewModel: TrackMixpanelEventsViewModel by viewModels()
 
@@ -50,7 +52,8 @@ class PushNotificationSettingsActivity : Hilt_PushNotificationSettingsActivity()
     override fun onStart() {
         super.onStart()
         initialize()
-        collectUiState()
+        uiStateJob?.cancel()
+        uiStateJob = collectUiState()
     }
 
     private fun collectUiState() = lifecycleScope.launch {
@@ -58,9 +61,12 @@ class PushNotificationSettingsActivity : Hilt_PushNotificationSettingsActivity()
             // Settings are only shown once the server response has been received
             if (model.messageMobile != null) {
                 startStopShimmer(false)
+                binding.swFav.setOnCheckedChangeListener(null)
+                binding.swViews.setOnCheckedChangeListener(null)
+                binding.swSendsMessage.setOnCheckedChangeListener(null)
                 renderState(model)
-                // Listeners are attached only after renderState, so setting isChecked from the
-                // first server response does not send an update back.
+                // Listeners are detached during renderState and attached after it, so setting
+                // isChecked from a server response does not send an update back.
                 listeners()
             }
         }
