@@ -204,7 +204,7 @@ class DeleteOrDisableOperationFragment : Hilt_DeleteOrDisableOperationFragment()
                 findNavController().popBackStack()
             }
 
-            R.id.lay_recaptcha -> {
+            R.id.lay_recaptcha, binding?.layCaptcha?.id -> {
                 logVysionEvent(
                     component = "Deactivate or Delete Account",
                     eventName = if (isDeactivateType) "settings-deactivateYourAccount-captcha" else "settings-deleteYourAccount-captcha",
@@ -229,6 +229,10 @@ class DeleteOrDisableOperationFragment : Hilt_DeleteOrDisableOperationFragment()
                 if (password.isEmpty()) {
                     binding?.tvError?.text = getString(R.string.empty_field)
                     binding?.tvError?.visibility = View.VISIBLE
+                    return
+                }
+                if (isRequired && CommonUtility.isEmpty(description)) {
+                    CommonUtility.showSnackBar(binding?.parent, getString(R.string.enter_desc))
                     return
                 }
                 if (CommonUtility.isNetworkAvailable(requireContext())) {
@@ -559,6 +563,11 @@ class DeleteOrDisableOperationFragment : Hilt_DeleteOrDisableOperationFragment()
      */
     override fun onDestroy() {
         super.onDestroy();
+        binding = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
