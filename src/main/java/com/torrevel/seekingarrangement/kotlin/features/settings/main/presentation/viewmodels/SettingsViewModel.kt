@@ -20,6 +20,7 @@ import com.torrevel.seekingarrangement.type.HideParams
 import com.torrevel.seekingarrangement.type.MemberNoteParams
 import com.torrevel.seekingarrangement.type.PhotoPermissionParams
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -145,7 +146,7 @@ class SettingsViewModel @Inject constructor(private val notificationSettingsUseC
         // Page size is fixed at 25. pageNumber is passed through unchecked.
         val hideParams = HideParams(page = Optional.present(pageNumber), limit = Optional.present(25))
 
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e -> Timber.e(e) }) {
             // If getClient() returns null, response is null and nothing is transformed.
             val response = GraphQlClient.getClient()?.query(GetHiddenMembersQuery(hideParams))
                 ?.execute()
@@ -167,7 +168,7 @@ class SettingsViewModel @Inject constructor(private val notificationSettingsUseC
         // Uses the same fixed page size of 25 as getHiddenMembers.
         val photoPermissionsParams = PhotoPermissionParams(page = Optional.present(pageNumber), limit = Optional.present(25))
 
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e -> Timber.e(e) }) {
             val response = GraphQlClient.getClient()?.query(GetPhotoPermissionsQuery(photoPermissionsParams))
                 ?.execute()
 
@@ -187,7 +188,7 @@ class SettingsViewModel @Inject constructor(private val notificationSettingsUseC
         // Uses the same fixed page size of 25 as getHiddenMembers.
         val memberNoteParams = MemberNoteParams(page = Optional.present(pageNumber), limit = Optional.present(25))
 
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e -> Timber.e(e) }) {
             val response = GraphQlClient.getClient()?.query(GetMemberNotesQuery(memberNoteParams))
                 ?.execute()
 
