@@ -167,6 +167,10 @@ public class SeekingProfileModel {
     }
 
 
+    public String getIs_background_verified() {
+        return is_background_verified;
+    }
+
     public void setIs_background_verified(String is_background_verified) {
         this.is_background_verified = is_background_verified;
     }
