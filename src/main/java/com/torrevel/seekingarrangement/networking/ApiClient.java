@@ -115,7 +115,7 @@ public class ApiClient {
             Interceptor urlInterceptor = chain -> {
 
                 Request request = chain.request();
-                url = request.url();
+                HttpUrl url = request.url();
 
                 // This check runs per request. addQueryParameter appends, so a URL that already
                 // has is_admin ends up with it twice.
