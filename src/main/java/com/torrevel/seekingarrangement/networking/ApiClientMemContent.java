@@ -111,7 +111,7 @@ public class ApiClientMemContent {
        */
       Interceptor urlInterceptor = chain -> {
         Request request = chain.request();
-        url = request.url();
+        HttpUrl url = request.url();
         // addQueryParameter appends rather than replaces, so a URL already carrying is_admin gets
         // a second copy.
         if (Constants.IS_ADMIN.equalsIgnoreCase("1")) {
