@@ -95,7 +95,7 @@ public class CmsOnSiteNagBarManager {
      * that key.
      */
     private void parseNotify(String responseJ) {
-        if (!responseJ.isEmpty()){
+        if (responseJ != null && !responseJ.isEmpty()){
             try {
 
                 JSONObject jsonObject  = new JSONObject(responseJ);
@@ -132,7 +132,7 @@ public class CmsOnSiteNagBarManager {
      * "on-site-message" are present. A non-OK status always posts the failure code.
      */
     private void parseAndRespondBack(String responseJ) {
-        if (!responseJ.isEmpty()){
+        if (responseJ != null && !responseJ.isEmpty()){
 
             try {
                 JSONObject jsonObject  = new JSONObject(responseJ);
