@@ -387,6 +387,7 @@ public class CommonAPIManager {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 call.cancel();
+                EventBus.getDefault().post(new EventBean(58761069));
             }
         });
     }
