@@ -48,6 +48,7 @@ public class EmailQueriesManager {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 call.cancel();
+                EventBus.getDefault().post(new EventBean(103));
             }
         });
     }
@@ -95,6 +96,7 @@ public class EmailQueriesManager {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 call.cancel();
+                EventBus.getDefault().post(new EventBean(502, "updateEmail"));
             }
         });
     }
