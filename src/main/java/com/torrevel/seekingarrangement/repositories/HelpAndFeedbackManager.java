@@ -42,13 +42,14 @@ public class HelpAndFeedbackManager {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 call.cancel();
+                EventBus.getDefault().post(new EventBean(1115));
             }
         });
     }
 
     /**
      * There is no empty check, so an empty or non-JSON string ends in the JSONException catch and
-     * posts nothing. A reply without "status" also posts nothing.
+     * posts 1115. A reply without "status" posts nothing.
      */
     private void parseAndCacheData(String responseJ) {
         try {
@@ -62,6 +63,7 @@ public class HelpAndFeedbackManager {
             }
         }catch (JSONException e){
             e.printStackTrace();
+            EventBus.getDefault().post(new EventBean(1115));
         }
     }
 }
