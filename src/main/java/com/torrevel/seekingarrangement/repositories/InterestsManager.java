@@ -54,7 +54,8 @@ public class InterestsManager {
             call = apiService.getInterestResultMyFav(url, page_no, deepLinkArgs);
         }
 
-        // The trace is stopped in onResponse, on both the success and the error-body paths.
+        // The trace is stopped in onResponse, on both the success and the error-body paths, and in
+        // onFailure.
         CommonUtility.startTrace("InterestApi");
         call.enqueue(new Callback<String>() {
             @Override
@@ -93,6 +94,7 @@ public class InterestsManager {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                CommonUtility.stopTrace();
                 // A network failure posts 67506, the same event used for parse failures.
                 call.cancel();
                 Timber.e("resRetro=failed");
@@ -165,6 +167,9 @@ public class InterestsManager {
                 profiles = (data.has("favorited_by")) ? data.getJSONObject("favorited_by") : null;
             } else { // my favorites
                 profiles = (data.has("favorites")) ? data.getJSONObject("favorites") : null;
+            }
+            if (profiles == null) {
+                profiles = new JSONObject().put("data", new JSONArray());
             }
 
             // A page counts as having data only when "data" is a non-empty JSON array; this flag
