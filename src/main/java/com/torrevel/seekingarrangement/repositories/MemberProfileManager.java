@@ -323,7 +323,8 @@ public class MemberProfileManager {
                 // starts with the default photo (or its placeholder) and feeds allUrls. The second
                 // list holds only public and private entries. Editing an entry through one list
                 // changes it in the other.
-                ArrayList<CommonImagesModel> newmemberProfileImagesModelArrayList = null;
+                memberProfileImagesModelArrayList = new ArrayList<>();
+                ArrayList<CommonImagesModel> newmemberProfileImagesModelArrayList = new ArrayList<>();
                 if (objProfile.has("photos")) {
                     JSONObject objPhotos = objProfile.getJSONObject("photos");
                     memberProfileImagesModelArrayList = new ArrayList<>();
@@ -1893,9 +1894,7 @@ public class MemberProfileManager {
             } else {
                 isOnline = false;
             }
-            if (view.getHas_user_requested_more_photo()) {
-                ModelManager.getInstance().getCacheManager().setHas_user_requested_more_photo(view.getHas_user_requested_more_photo());
-            }
+            ModelManager.getInstance().getCacheManager().setHas_user_requested_more_photo(Boolean.TRUE.equals(view.getHas_user_requested_more_photo()));
             String age = view.getAge() != null ? view.getAge() : "";
             hashMapNotificationDataCollection.put("age", age);
             String sex = view.getSex() != null ? view.getSex() : "";
