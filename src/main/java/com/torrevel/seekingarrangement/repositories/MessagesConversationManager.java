@@ -45,7 +45,7 @@ public class MessagesConversationManager {
         ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
         Call<String> call = api.getMessagesThreadList(covId, uid, page_no);
         // The trace is started before enqueue so it spans the network round trip. It is stopped
-        // first thing in onResponse.
+        // first thing in onResponse and in onFailure.
         CommonUtility.startTrace("ConversationThreadApi");
         call.enqueue(new Callback<String>() {
             @Override
@@ -71,6 +71,7 @@ public class MessagesConversationManager {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 // On a transport failure, no 801 event is posted for this page.
+                CommonUtility.stopTrace();
                 call.cancel();
             }
         });
