@@ -267,9 +267,11 @@ public class MessagesManager {
                             drink.setId("drink");
                             drink.setValue("on");
                             drinkList.add(drink);
-                            // The toggle flags are never removed here. When the key is absent, an
-                            // entry from an earlier response stays in the map.
+                            // When a toggle key is absent, any entry from an earlier response is
+                            // removed from the map.
                             ModelManager.getInstance().getCacheManager().hashMapMessagefilters.put("no-drink", drinkList);
+                        } else {
+                            ModelManager.getInstance().getCacheManager().hashMapMessagefilters.remove("no-drink");
                         }
                         if (filterObject.has("no-smoke")) {
                             ArrayList<SelectOptionsBean> smokeList = new ArrayList<>();
@@ -278,6 +280,8 @@ public class MessagesManager {
                             smoke.setValue("on");
                             smokeList.add(smoke);
                             ModelManager.getInstance().getCacheManager().hashMapMessagefilters.put("no-smoke", smokeList);
+                        } else {
+                            ModelManager.getInstance().getCacheManager().hashMapMessagefilters.remove("no-smoke");
                         }
                         if (filterObject.has("no-children")) {
                             ArrayList<SelectOptionsBean> childrenList = new ArrayList<>();
@@ -286,6 +290,8 @@ public class MessagesManager {
                             children.setValue("on");
                             childrenList.add(children);
                             ModelManager.getInstance().getCacheManager().hashMapMessagefilters.put("no-children", childrenList);
+                        } else {
+                            ModelManager.getInstance().getCacheManager().hashMapMessagefilters.remove("no-children");
                         }
                         // radius is stored together with a "radius-filter" flag of "1". When
                         // radius is absent, the flag drops to "0" but the old radius value is
@@ -337,9 +343,9 @@ public class MessagesManager {
                             minAgeListSingle.add(minAgeSingleOpn);
                             ModelManager.getInstance().getCacheManager().hashMapMessagefilters.put("age-filter", minAgeListSingle);
                         }
-                        // The max-age block runs after the min-age block and overwrites the same
-                        // "age-filter" entry, so its result wins. For example, min-age 18 with no
-                        // max-age leaves "age-filter" at "0", and min-age absent with max-age 40
+                        // The max-age block runs after the min-age block and writes "age-filter"
+                        // as "0" only when min-age is also absent. For example, min-age 18 with no
+                        // max-age leaves "age-filter" at "1", and min-age absent with max-age 40
                         // leaves it at "1".
                         if (filterObject.has("max-age")) {
                             ArrayList<SelectOptionsBean> maxAgeList = new ArrayList<>();
@@ -355,7 +361,7 @@ public class MessagesManager {
                             maxAgeSingleOpn.setValue("1");
                             maxAgeListSingle.add(maxAgeSingleOpn);
                             ModelManager.getInstance().getCacheManager().hashMapMessagefilters.put("age-filter", maxAgeListSingle);
-                        } else {
+                        } else if (!filterObject.has("min-age")) {
                             ArrayList<SelectOptionsBean> maxAgeListSingle = new ArrayList<>();
                             SelectOptionsBean maxAgeSingleOpn = new SelectOptionsBean();
                             maxAgeSingleOpn.setId("age-filter");
@@ -387,7 +393,7 @@ public class MessagesManager {
                             ModelManager.getInstance().getCacheManager().hashMapMessagefilters.put("height-filter", minHeightListSingle);
                         }
                         // Like age, this block rewrites "height-filter" after the min-height
-                        // block, so the presence of max-height alone decides the final "1" or "0".
+                        // block, writing "0" only when min-height is also absent.
                         if (filterObject.has("max-height")) {
                             ArrayList<SelectOptionsBean> maxHeightList = new ArrayList<>();
                             SelectOptionsBean maxHeight = new SelectOptionsBean();
@@ -402,7 +408,7 @@ public class MessagesManager {
                             maxHeightSingleOpn.setValue("1");
                             maxHeightListSingle.add(maxHeightSingleOpn);
                             ModelManager.getInstance().getCacheManager().hashMapMessagefilters.put("height-filter", maxHeightListSingle);
-                        } else {
+                        } else if (!filterObject.has("min-height")) {
                             ArrayList<SelectOptionsBean> maxHeightListSingle = new ArrayList<>();
                             SelectOptionsBean maxHeightSingleOpn = new SelectOptionsBean();
                             maxHeightSingleOpn.setId("height-filter");
