@@ -72,8 +72,8 @@ public class PhotoUploadManager {
 
     /**
      * Expects an envelope holding status plus response or error. If status is missing, or status
-     * is OK without response, nothing is posted. A JSONException is only printed, so the listener
-     * also gets no event.
+     * is OK without response, nothing is posted. A JSONException is printed and the generic
+     * failure event is posted.
      */
     private void throwCallBack(String result, String tag) {
         try {
@@ -117,8 +117,8 @@ public class PhotoUploadManager {
                     if (mainObject.has("error") && mainObject.get("error") instanceof JSONObject) {
                         JSONObject jsonObject = mainObject.getJSONObject("error");
                         if (jsonObject.has("code")) {
-                            // getInt throws if code is not numeric; that is caught below and no
-                            // event is posted.
+                            // getInt throws if code is not numeric; that is caught below and the
+                            // generic failure event is posted.
                             if(jsonObject.getInt("code")== 40306020) {
                                 EventBus.getDefault().post(new EventBean(40306020));
                             }else {
@@ -135,6 +135,7 @@ public class PhotoUploadManager {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            EventBus.getDefault().post(new EventBean(67509));
         }
     }
 
@@ -183,6 +184,7 @@ public class PhotoUploadManager {
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
                     call.cancel();
+                    EventBus.getDefault().post(new EventBean(762661));
                 }
             });
         } catch (IllegalArgumentException ex) {
@@ -206,7 +208,7 @@ public class PhotoUploadManager {
                         } else {
                             // ETag values are quoted strings in HTTP, so trim plus contains
                             // matches with or without the surrounding quotes.
-                            if (eTag.trim().contains("7033a648d6ab0e5da4b80dd578ea9da6")) {
+                            if (eTag != null && eTag.trim().contains("7033a648d6ab0e5da4b80dd578ea9da6")) {
                                 EventBus.getDefault().post(new EventBean(984524, urlG));
                             } else {
                                 EventBus.getDefault().post(new EventBean(98454, urlG));
