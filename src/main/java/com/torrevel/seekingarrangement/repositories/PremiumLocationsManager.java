@@ -60,8 +60,9 @@ public class PremiumLocationsManager {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // A transport failure posts no event, so listeners get no callback for it.
+                // A transport failure is reported as 103, like a status that is not OK.
                 call.cancel();
+                EventBus.getDefault().post(new EventBean(103));
             }
         });
 
@@ -146,12 +147,14 @@ public class PremiumLocationsManager {
 
                                     // Clear and refill happen only after every element parsed, so
                                     // a JSONException partway through the array leaves the cached
-                                    // list as it was. An empty array skips this block too, so the
-                                    // cache keeps its old entries while 102 is still posted.
+                                    // list as it was. An empty array clears the cached list in the
+                                    // else branch below before 102 is posted.
                                     ModelManager.getInstance().getCacheManager().searchLocationModelArrayList.clear();
                                     ModelManager.getInstance().getCacheManager().searchLocationModelArrayList.addAll(searchLocationModelArrayList);
 
 
+                                } else {
+                                    ModelManager.getInstance().getCacheManager().searchLocationModelArrayList.clear();
                                 }
 
                             }
@@ -246,7 +249,7 @@ public class PremiumLocationsManager {
                 } catch (Exception ex) {
                     // Any exception thrown while handling the response, not only JSON errors, ends
                     // here.
-                    EventBus.getDefault().post(new EventBean(8113));
+                    EventBus.getDefault().post(new EventBean(8118, mContext.getString(R.string.location_failed), ""));
                 }
 
 
