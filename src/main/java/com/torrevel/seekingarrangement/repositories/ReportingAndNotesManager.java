@@ -14,8 +14,8 @@ import com.torrevel.seekingarrangement.utils.CommonUtility;
 import com.torrevel.seekingarrangement.utils.Constants;
 
 import java.io.File;
-import java.net.URI;
-import java.net.URISyntaxException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -440,12 +440,12 @@ public class ReportingAndNotesManager {
 
         String currentUid = SAPreferences.readString(mContext, "uid");
 
-        URI uri = null;
+        String uri = null;
         try {
-            // Spaces and newlines are percent-encoded before parsing. For example, "a b\nc"
-            // becomes "a%20b%0Ac".
-            uri = new URI(newNoteValue.replace(" ", "%20").replace("\n", "%0A"));
-        } catch (URISyntaxException e) {
+            // The note is percent-encoded as UTF-8 before it goes into the query. For example,
+            // "a b\nc" becomes "a%20b%0Ac".
+            uri = URLEncoder.encode(newNoteValue, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
 
