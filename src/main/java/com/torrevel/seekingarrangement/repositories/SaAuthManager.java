@@ -195,7 +195,10 @@ public class SaAuthManager {
      * phone screen knows no error codes: any refusal, and a failed request, posts 103.
      */
     public void makeRequestForLogin(final Context context, HashMap<String, Object> body) {
-        enqueue(api().loginUserJwt(body), 103, raw -> parseLogin(context, raw, "login", Collections.emptyList()));
+        enqueue(api().loginUserJwt(body), 103, raw -> {
+            new JSONObject(raw);
+            parseLogin(context, raw, "login", Collections.emptyList());
+        });
     }
 
     /**
