@@ -211,6 +211,10 @@ public class SearchManager {
                         searchJSONObject = dataObj.getJSONObject("response");
                     }
                 }
+                if (searchJSONObject == null) {
+                    EventBus.getDefault().post(new EventBean(67508));
+                    return;
+                }
             } else {
 
                 // getJSONObject throws when "response" is missing, and the outer catch turns that
