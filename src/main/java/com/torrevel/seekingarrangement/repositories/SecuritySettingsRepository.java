@@ -108,7 +108,7 @@ public class SecuritySettingsRepository {
         JSONObject jsonObject;
         try {
             // A body that is not JSON, or one without a "status" key, throws JSONException. That
-            // exception is only printed, so no event is posted in that case.
+            // exception is printed and the shared fallback event 6756 is posted.
             jsonObject = new JSONObject(resp);
             String status = jsonObject.getString("status");
             if (status.equalsIgnoreCase(Constants.OK)) {
@@ -137,6 +137,7 @@ public class SecuritySettingsRepository {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            EventBus.getDefault().post(new EventBean(6756));
         }
     }
 
@@ -161,6 +162,7 @@ public class SecuritySettingsRepository {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 call.cancel();
+                EventBus.getDefault().post(new EventBean(6756));
             }
         });
     }
@@ -226,6 +228,7 @@ public class SecuritySettingsRepository {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 call.cancel();
+                EventBus.getDefault().post(new EventBean(6756));
             }
         });
     }
