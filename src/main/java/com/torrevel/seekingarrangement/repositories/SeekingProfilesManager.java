@@ -90,7 +90,7 @@ public class SeekingProfilesManager {
                     String errorBody = CommonUtility.convertErrorBodyToString(response);
                     if (errorBody != null) {
                         Timber.e("resDiscoverFailed=" + errorBody);
-                        if (errorBody != null) {
+                        if (!CommonUtility.isEmpty(errorBody)) {
                             // Suspension is checked before basic auth, and each check returns
                             // early so the error body is not parsed as Discover data as well.
                             if (ModelManager.getInstance().getCheckAndReturnStickWarningStatusManager().checkSuspensionCode(mContext, errorBody)) {
@@ -447,6 +447,9 @@ public class SeekingProfilesManager {
                 // This runs before the profile loop because it can update has_verification_badge
                 // and verification_phase, which the badge checks below read.
                 parseSaveSearchResponse(mContext, jsonObject);
+            }
+            if (resObj == null) {
+                throw new JSONException("No response object");
             }
 
             // If "profiles" is missing or is not an array, the field keeps the list built by an
