@@ -1639,9 +1639,8 @@ public class SettingsAccountManager {
       @Override
       public void onFailure(Call<String> call, Throwable t) {
         call.cancel();
-        // A transport failure here posts 4011343 with the fixed message, the event the verify path
-        // uses.
-        EventBus.getDefault().post(new EventBean(4011343, "Incorrect Password."));
+        // A transport failure here posts 4911343, the same event as a failed delete response.
+        EventBus.getDefault().post(new EventBean(4911343));
       }
     });
   }
