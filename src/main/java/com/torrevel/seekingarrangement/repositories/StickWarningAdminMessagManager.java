@@ -88,15 +88,15 @@ public class StickWarningAdminMessagManager {
                     EventBus.getDefault()
                             .post(new EventBean(9111, uid, heading,message));
                 }else{
-                    JSONObject errorObject = jsonObject.getJSONObject("error");
+                    JSONObject errorObject = jsonObject.optJSONObject("error");
                     String message = "API Error";
                     String meaasge_detail = "Some unknown error occurred.";
-                    if(errorObject.has("message_detail")){
+                    if(errorObject != null && errorObject.has("message_detail")){
                         // An object-valued message_detail keeps both fallback texts. "message" is
                         // read only alongside a plain detail value.
                         if(!(errorObject.get("message_detail") instanceof JSONObject)) {
                            meaasge_detail = errorObject.getString("message_detail");
-                            message = errorObject.getString("message");
+                            message = errorObject.optString("message", message);
                         }
                     }
                     EventBus.getDefault()
@@ -133,6 +133,8 @@ public class StickWarningAdminMessagManager {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 call.cancel();
+                EventBus.getDefault()
+                        .post(new EventBean(9112, "API Error", "Some unknown error occurred."));
             }
         });
     }
@@ -188,6 +190,8 @@ public class StickWarningAdminMessagManager {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 call.cancel();
+                EventBus.getDefault()
+                        .post(new EventBean(7677, "Something wrong", "Please try again."));
             }
         });
     }
@@ -220,6 +224,8 @@ public class StickWarningAdminMessagManager {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            EventBus.getDefault()
+                    .post(new EventBean(7677, message,meaasge_detail));
         }
     }
 }
