@@ -1193,7 +1193,7 @@ public class UserProfileManager {
 
                         // One currency string from the user object is attached to both net_worth
                         // and income. When currency_html is absent, both get an empty symbol.
-                        if (userObj.has("currency_html"))
+                        if (userObj != null && userObj.has("currency_html"))
                             currencySymbol = userObj.getString("currency_html");
 
                         if (attribObj.has("net_worth") && attribObj.get("net_worth") instanceof JSONArray) {
@@ -1262,7 +1262,7 @@ public class UserProfileManager {
                         // The user object is read again here for the denial flag, after the
                         // attribute entries, so a failure reading it still comes after those
                         // entries are in the map.
-                        if (userObj.has("profile_has_denied_attribute")) {
+                        if (userObj != null && userObj.has("profile_has_denied_attribute")) {
                             isContentDenied = userObj.getBoolean("profile_has_denied_attribute");
 
                         }
