@@ -82,9 +82,9 @@ public class VerificationAccountsManager {
                 }
             }
         } catch (JSONException e) {
-            // A malformed body is rethrown as RuntimeException and propagates out of the Retrofit
-            // callback rather than being logged.
-            throw new RuntimeException(e);
+            // A malformed body is logged and reported with the shared failure code.
+            Timber.e(e);
+            EventBus.getDefault().post(new EventBean(6756));
         }
     }
 
@@ -140,7 +140,8 @@ public class VerificationAccountsManager {
                 }
             }
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            Timber.e(e);
+            EventBus.getDefault().post(new EventBean(6756));
         }
     }
 
@@ -213,7 +214,8 @@ public class VerificationAccountsManager {
                 }
             }
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            Timber.e(e);
+            EventBus.getDefault().post(new EventBean(6756));
         }
     }
 
@@ -277,7 +279,8 @@ public class VerificationAccountsManager {
                 }
             }
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            Timber.e(e);
+            EventBus.getDefault().post(new EventBean(6756));
         }
     }
 }
