@@ -91,6 +91,7 @@ public class NonBlockingFileUploadService extends Service {
     private void checkStatusS3(String path){
 
         String data = processMapToFetchMatchingReqData(path);
+        if (data.isEmpty()) return;
         String[] arrayData= data.split("#");
         String pathUrl = arrayData[1];
         String baseUrl = arrayData[0];
@@ -129,7 +130,7 @@ public class NonBlockingFileUploadService extends Service {
                     if (requestData != null) {
                         String BaseUrl = requestData.getBaseUrlSA();
                         String PathURLSA = requestData.getPathUrlSA();
-                        String QuerySA = requestData.getQuerySA();
+                        String QuerySA = requestData.getQuerySA() == null ? "" : requestData.getQuerySA();
                         return BaseUrl + "#" + PathURLSA + "#" + QuerySA;
                     }
                 }
@@ -302,7 +303,10 @@ public class NonBlockingFileUploadService extends Service {
         if (CommonUtility.isNetworkAvailable(instance)) {
             String uId = SAPreferences.readString(instance, "uid");
             String url = "users/" + uId + "/photos/s3photo";
-            photoUploadManager.savePhotoToSa(url, inputBody(processMapToFetchReqData(path)));
+            NonBlockingUploadBean reqData = processMapToFetchReqData(path);
+            if (reqData != null) {
+                photoUploadManager.savePhotoToSa(url, inputBody(reqData));
+            }
         }
     }
 
