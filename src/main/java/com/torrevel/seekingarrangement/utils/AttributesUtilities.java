@@ -223,7 +223,7 @@ public class AttributesUtilities {
         netWorth.add("¥ 3 million");
         netWorth.add("¥ 4.5 million");
         netWorth.add("¥ 6 million");
-        netWorth.add("¥ 12.50 million");
+        netWorth.add("¥ 12.25 million");
         netWorth.add("¥ 30  million");
         netWorth.add("¥ 60 million");
         netWorth.add("¥ 300 million");
@@ -276,7 +276,7 @@ public class AttributesUtilities {
      */
     public static ArrayList<String> networthTWD(){
         ArrayList<String> netWorth = new ArrayList<>();
-        netWorth.add("NT$ 300,000");
+        netWorth.add("NT$ 3.05 million");
         netWorth.add("NT$ 7.6 million");
         netWorth.add("NT$ 15.2 million");
         netWorth.add("NT$ 22.85 million");
@@ -335,6 +335,7 @@ public class AttributesUtilities {
      */
     public static ArrayList<String> networthHKD(){
         ArrayList<String> netWorth = new ArrayList<>();
+        netWorth.add("HK$ 775,000");
         netWorth.add("HK$ 1.95 million");
         netWorth.add("HK$ 3.9 million");
         netWorth.add("HK$ 5.8 million");
@@ -342,7 +343,6 @@ public class AttributesUtilities {
         netWorth.add("HK$ 15.5 million");
         netWorth.add("HK$ 38.8 million");
         netWorth.add("HK$ 77.5 million");
-        netWorth.add("HK$ 305 million");
         netWorth.add("HK$ 390 million");
         netWorth.add("HK$ 775 million");
         netWorth.add("More than HK$ 775 million");
@@ -539,7 +539,7 @@ public class AttributesUtilities {
     //Income Value EUR Simp
     public static ArrayList<String> incomeEURSimp(){
         ArrayList<String> netWorth = new ArrayList<>();
-        netWorth.add("€ 39.5万EUR");
+        netWorth.add("€ 3.95万EUR");
         netWorth.add("€ 6万EUR");
         netWorth.add("€ 8万EUR");
         netWorth.add("€ 10万EUR");
@@ -558,7 +558,7 @@ public class AttributesUtilities {
     //Income Value EUR Trad
     public static ArrayList<String> incomeEURTrad(){
         ArrayList<String> netWorth = new ArrayList<>();
-        netWorth.add("€ 39.5萬EUR");
+        netWorth.add("€ 3.95萬EUR");
         netWorth.add("€ 6萬EUR");
         netWorth.add("€ 8萬EUR");
         netWorth.add("€ 10萬EUR");
@@ -599,8 +599,8 @@ public class AttributesUtilities {
         ArrayList<String> netWorth = new ArrayList<>();
         netWorth.add("£ 3万GBP");
         netWorth.add("£ 4.5万GBP");
-        netWorth.add("£ 6.5万GBP");
-        netWorth.add("£ 7万GBP");
+        netWorth.add("£ 6.2万GBP");
+        netWorth.add("£ 7.75万GBP");
         netWorth.add("£ 9万GBP");
         netWorth.add("£ 10.5万GBP");
         netWorth.add("£ 12.5万GBP");
@@ -618,8 +618,8 @@ public class AttributesUtilities {
         ArrayList<String> netWorth = new ArrayList<>();
         netWorth.add("£ 3萬GBP");
         netWorth.add("£ 4.5萬GBP");
-        netWorth.add("£ 6.5萬GBP");
-        netWorth.add("£ 7萬GBP");
+        netWorth.add("£ 6.2萬GBP");
+        netWorth.add("£ 7.75萬GBP");
         netWorth.add("£ 9萬GBP");
         netWorth.add("£ 10.5萬GBP");
         netWorth.add("£ 12.5萬GBP");
