@@ -25,6 +25,7 @@ import android.text.style.UnderlineSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -65,6 +66,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.lang.ref.WeakReference;
 import java.net.URLDecoder;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -133,8 +135,12 @@ public class CommonUtility {
      */
     public static void showProgressDialog(Context context, boolean isFaceverification, String msg) {
         try {
-            if (context != null)
+            if (context != null) {
+                if (alertDialog != null && alertDialog.isShowing()) {
+                    alertDialog.dismiss();
+                }
                 alertDialog = new Dialog(context);
+            }
             alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.setCancelable(false);
@@ -858,6 +864,8 @@ public class CommonUtility {
     }
 
     static boolean isOpen;
+    private static WeakReference<View> layoutView = new WeakReference<>(null);
+    private static WeakReference<ViewTreeObserver.OnGlobalLayoutListener> layoutListener = new WeakReference<>(null);
 
     public static SpannableString underlineSpan(String txt) {
         SpannableString spanString = new SpannableString(txt);
@@ -871,7 +879,12 @@ public class CommonUtility {
      */
     public static boolean isAlreadyOpen(Context context, View vvs) {
         isOpen = false;
-        vvs.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        View lastView = layoutView.get();
+        ViewTreeObserver.OnGlobalLayoutListener lastListener = layoutListener.get();
+        if (lastView != null && lastListener != null) {
+            lastView.getViewTreeObserver().removeOnGlobalLayoutListener(lastListener);
+        }
+        ViewTreeObserver.OnGlobalLayoutListener listener = () -> {
             Rect r = new Rect();
             vvs.getWindowVisibleDisplayFrame(r);
             int screenHeight = vvs.getRootView().getHeight();
@@ -888,7 +901,10 @@ public class CommonUtility {
                 // keyboard is closed
             }
 
-        });
+        };
+        layoutView = new WeakReference<>(vvs);
+        layoutListener = new WeakReference<>(listener);
+        vvs.getViewTreeObserver().addOnGlobalLayoutListener(listener);
         return false;
     }
 
