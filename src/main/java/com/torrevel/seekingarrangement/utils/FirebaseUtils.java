@@ -6,12 +6,13 @@ import com.torrevel.seekingarrangement.repositories.ModelManager;
 
 public class FirebaseUtils {
     /**
-     * One model shared by all calls, so constructSignUpFbEvent returns whatever name it holds
-     * after this call's branches run.
+     * Replaced with a fresh model on each call, so constructSignUpFbEvent returns whatever name
+     * it holds after this call's branches run.
      */
     private static FirebaseEventModel fbEvent = new FirebaseEventModel();
 
     public static String constructSignUpFbEvent(){
+        fbEvent = new FirebaseEventModel();
         MetaDataModel metaDataModel = ModelManager.getInstance().getCacheManager().getMetaDataModel();
         String accType = metaDataModel.getAccount_type();
         String sex = metaDataModel.getSex();
