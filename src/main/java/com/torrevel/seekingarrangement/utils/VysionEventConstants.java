@@ -97,7 +97,7 @@ public class VysionEventConstants {
     public static final String EVENT_NAME_FILTER_VIEWED_ME = "search-options-viewedMe";
     public static final String EVENT_NAME_FILTER_FAVORITED_ME = "search-options-favoritedMe";
     public static final String EVENT_NAME_FILTER_UNVIEWED = "search-options-unviewed";
-    public static final String EVENT_NAME_FILTER_PROFILE_TEXT = " search-profileText";
+    public static final String EVENT_NAME_FILTER_PROFILE_TEXT = "search-profileText";
     /**
      * Unlike its neighbours, this value ends in a hyphen, so anything appended joins directly
      * after it. Keep the trailing hyphen when editing.
@@ -110,7 +110,7 @@ public class VysionEventConstants {
     public static final String EVENT_NAME_SORT_BY_RECENT_ACTIVE = "search-sortBy-recentActive";
     public static final String EVENT_NAME_SORT_BY_NEAREST = "search-sortBy-nearest";
     public static final String EVENT_NAME_SORT_BY_NEWEST = "search-sortBy-newest";
-    public static final String EVENT_NAME_RESET_ALL = " search-resetAll";
+    public static final String EVENT_NAME_RESET_ALL = "search-resetAll";
     public static final String EVENT_NAME_SEARCH_SEARCH = "search-search";
     public static final String EVENT_NAME_PRIMARY_LOC = "search-location-primaryLocation";
     public static final String EVENT_NAME_SECONDARY_LOC = "search-location-secondaryLocation";
@@ -163,7 +163,7 @@ public class VysionEventConstants {
     public static final String SETTINGS_CLICK_DELETE_DEACT_ACCOUNT = "settings-deactivateOrDeleteAccount-deactivateAccount";
     public static final String DEACTIVATE_ACCOUNT_CONTINUE = "settings-deactivateYourAccount-continue";
     public static final String DEACTIVATE_ACCOUNT_CLOSE = "settings-deactivateYourAccount-close";
-    public static final String CAPTCHA_ON_DEACTIVATE = " settings-deactivateYourAccount-captcha";
+    public static final String CAPTCHA_ON_DEACTIVATE = "settings-deactivateYourAccount-captcha";
     public static final String DELETE_ACCOUNT_CONTINUE = "settings-deleteYourAccount-continue";
     public static final String DELETE_ACCOUNT_CLOSE = "settings-deletingYourAccount-close";
     public static final String CAPTCHA_ON_DELETE = "settings-deleteYourAccount-captcha";
