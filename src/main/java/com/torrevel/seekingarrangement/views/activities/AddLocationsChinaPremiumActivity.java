@@ -168,6 +168,15 @@ public class AddLocationsChinaPremiumActivity extends BaseActivity implements Vi
 		EventBus.getDefault().unregister(this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mContext == this) {
+			mContext = null;
+			tv_selectdate = null;
+		}
+	}
+
 	@Subscribe
 	public void onEvent(EventBean eventbus) {
 		CommonUtility.dismissProgressDialog();
@@ -403,9 +412,9 @@ public class AddLocationsChinaPremiumActivity extends BaseActivity implements Vi
 		int len = arrayList.size();
 		if(!isPrimary) {
 			if(len>0) {
-				// The dialog is shown before the network check. The offline branch shows only a
+				// The dialog is shown only when online. The offline branch shows only a
 				// snackbar.
-				CommonUtility.showProgressDialog(mContext);
+				if (CommonUtility.isNetworkAvailable(mContext)) CommonUtility.showProgressDialog(mContext);
 				if(i==0){
 					String locationUid = arrayList.get(1).getUid();
 					if (CommonUtility.isNetworkAvailable(mContext)) {
@@ -426,7 +435,7 @@ public class AddLocationsChinaPremiumActivity extends BaseActivity implements Vi
 			}
 		}else{
 			if(len>0) {
-				CommonUtility.showProgressDialog(mContext);
+				if (CommonUtility.isNetworkAvailable(mContext)) CommonUtility.showProgressDialog(mContext);
 				if(i==0){
 					String locationUid = arrayList.get(1).getUid();
 					if (CommonUtility.isNetworkAvailable(mContext)) {
