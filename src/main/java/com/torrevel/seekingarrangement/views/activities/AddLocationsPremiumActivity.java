@@ -90,6 +90,7 @@ public class AddLocationsPremiumActivity extends Hilt_AddLocationsPremiumActivit
     private LocationsAdapter mAdapter;
     private ImageButton backButton;
     private boolean isAct = false;
+    private boolean locateAfterSettings = false;
     private final int PERMISSION_REQUEST_CODE = 1;
     private PremiumLocationsManager premiumLocationsManager;
 
@@ -323,8 +324,7 @@ public class AddLocationsPremiumActivity extends Hilt_AddLocationsPremiumActivit
 
             }
             break;
-            // Clears the auto-located fields so the next geocode fills city again, since
-            // getAddress keeps a city that is not empty.
+            // Clears the auto-located fields.
             case 8118: {
                 CommonUtility.showalert(mContext, value.getResponse(), value.getTagFragment());
                 reset();
@@ -611,7 +611,7 @@ public class AddLocationsPremiumActivity extends Hilt_AddLocationsPremiumActivit
         int listsize = searchLocationModelArrayList.size();
         if (setPrimary) {
             if (listsize > 0) {
-                CommonUtility.showProgressDialog(mContext);
+                if (CommonUtility.isNetworkAvailable(mContext)) CommonUtility.showProgressDialog(mContext);
                 if (pos == 0) {
                     String LocationId = searchLocationModelArrayList.get(1).getUid();
                     if (CommonUtility.isNetworkAvailable(mContext)) {
@@ -632,7 +632,7 @@ public class AddLocationsPremiumActivity extends Hilt_AddLocationsPremiumActivit
 
 
             if (listsize > 0) {
-                CommonUtility.showProgressDialog(mContext);
+                if (CommonUtility.isNetworkAvailable(mContext)) CommonUtility.showProgressDialog(mContext);
 
                 if (pos == 0) {
                     String LocationId = searchLocationModelArrayList.get(1).getUid();
@@ -922,7 +922,7 @@ public class AddLocationsPremiumActivity extends Hilt_AddLocationsPremiumActivit
      * method to get current lat-lng
      */
     public void getLatLng() {
-        if (getLocation()) {
+        if (isLocationEnabled()) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissionLocation();
                 return;
@@ -939,6 +939,7 @@ public class AddLocationsPremiumActivity extends Hilt_AddLocationsPremiumActivit
                 });
             }
         } else {
+            locateAfterSettings = true;
             displayLocationSettingsRequest();
         }
     }
@@ -995,6 +996,10 @@ public class AddLocationsPremiumActivity extends Hilt_AddLocationsPremiumActivit
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
             CommonUtility.dismissProgressDialog();
+            if (CommonUtility.isEmpty(result)) {
+                Toast.makeText(mContext, "Unable to fetch location, Please try again later!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // autoPlacePosition is read when the task finishes, so it uses whichever pin was
             // tapped last.
             setAutoLocation(autoPlacePosition);
@@ -1022,6 +1027,12 @@ public class AddLocationsPremiumActivity extends Hilt_AddLocationsPremiumActivit
             case 1:
                 getLatLng();
                 break;
+            case 5:
+                if (locateAfterSettings) {
+                    locateAfterSettings = false;
+                    getLatLng();
+                }
+                break;
         }
     }
 
@@ -1035,6 +1046,7 @@ public class AddLocationsPremiumActivity extends Hilt_AddLocationsPremiumActivit
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
             if (addresses.size() > 0) {
                 Address address = addresses.get(0);
+                city = "";
                 try {
                     if (CommonUtility.isEmpty(city)) {
                         city = address.getLocality();
@@ -1076,9 +1088,15 @@ public class AddLocationsPremiumActivity extends Hilt_AddLocationsPremiumActivit
 
         if (!gps_enabled && !network_enabled) {
             flag = false;
+            locateAfterSettings = false;
             displayLocationSettingsRequest();
         }
         return flag;
+    }
+
+    private boolean isLocationEnabled() {
+        LocationManager manag = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
+        return manag.isProviderEnabled(LocationManager.GPS_PROVIDER) || manag.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
     }
 
     /**
@@ -1101,6 +1119,7 @@ public class AddLocationsPremiumActivity extends Hilt_AddLocationsPremiumActivit
 
         PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
         result.setResultCallback(result1 -> {
+            googleApiClient.disconnect();
             final Status status = result1.getStatus();
 
             switch (status.getStatusCode()) {
