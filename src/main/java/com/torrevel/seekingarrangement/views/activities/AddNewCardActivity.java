@@ -526,6 +526,7 @@ public class AddNewCardActivity extends BaseActivity implements
                 if (!CommonUtility.isEmpty(JWTCOLLECTED) && !CommonUtility.isEmpty(DDC_URL)) {
                     start3dsNew();
                 } else {
+                    SessionId3DS = "";
                     checkAndCall(false);
                 }
                 break;
@@ -725,7 +726,7 @@ public class AddNewCardActivity extends BaseActivity implements
             }
             if (s.length() == 5) {
                 _binding.cardDetails.tvErrorExpiry.setVisibility(View.INVISIBLE);
-            } else if (s.length() < 5) {
+            } else if (s.length() < 5 && s.length() > 0) {
                 _binding.cardDetails.tvErrorExpiry.setVisibility(View.VISIBLE);
                 _binding.cardDetails.tvErrorExpiry.setText(getString(R.string.invalid_exp));
             } else if (s.length() == 0) {
