@@ -1,6 +1,7 @@
 package com.torrevel.seekingarrangement.views.activities;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -178,7 +179,11 @@ public class AdditionalDataPrivacy extends BaseActivity implements View.OnClickL
                 break;
 
             case R.id.bt_dowloaddata:
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                try {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    CommonUtility.showSnackBar(parent, "Error occurred, Try again!");
+                }
                 break;
 
             case R.id.image_button_back:
