@@ -2,6 +2,7 @@ package com.torrevel.seekingarrangement.views.activities;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -97,9 +98,13 @@ public class AdminMessageShowActivity extends BaseActivity implements View.OnCli
                     String apiKey = SAPreferences.readString(mContext, "api_key");
                     String apiSecret = SAPreferences.readString(mContext, "api_secret");
                     if (CommonUtility.isNetworkAvailable(mContext)) {
-                        CommonUtility.showProgressDialog(mContext);
                         // messageuid comes from the loaded message through setData. It stays ""
                         // until that event has arrived.
+                        if (TextUtils.isEmpty(messageuid)) {
+                            callWebAndShowMessage();
+                            break;
+                        }
+                        CommonUtility.showProgressDialog(mContext);
                         stickWarningAdminMessagManager.acceptTheMessage(mContext, "POST", uid, apiKey, apiSecret,
                                 messageuid);
                     } else {
