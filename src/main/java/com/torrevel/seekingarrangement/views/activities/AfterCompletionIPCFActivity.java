@@ -227,18 +227,18 @@ public class AfterCompletionIPCFActivity extends Hilt_AfterCompletionIPCFActivit
                                     addPattern(Pattern.compile(resendemail),
                                             getResources().getColor(R.color.app_theme_color),
                                             matchedText1 -> {
-                                                CommonUtility.showProgressDialog(AfterCompletionIPCFActivity.this);
-                                                if (CommonUtility.isNetworkAvailable(AfterCompletionIPCFActivity.this))
+                                                if (CommonUtility.isNetworkAvailable(AfterCompletionIPCFActivity.this)) {
+                                                    CommonUtility.showProgressDialog(AfterCompletionIPCFActivity.this);
                                                     emailQueriesManager.resendEmailActivation(mContext);
-                                                else
+                                                } else
                                                     CommonUtility.showSnackBar(parent, Constants.INTERNET_MESSAGE);
 
                                             }).into(tv_resendemailtext);
 
-                            CommonUtility.showProgressDialog(AfterCompletionIPCFActivity.this);
-                            if (CommonUtility.isNetworkAvailable(AfterCompletionIPCFActivity.this))
+                            if (CommonUtility.isNetworkAvailable(AfterCompletionIPCFActivity.this)) {
+                                CommonUtility.showProgressDialog(AfterCompletionIPCFActivity.this);
                                 emailQueriesManager.resendEmailActivation(mContext);
-                            else
+                            } else
                                 CommonUtility.showSnackBar(parent, Constants.INTERNET_MESSAGE);
                         }).into(tv_resendemailtext);
 
