@@ -35,6 +35,14 @@ public class BaseActivity extends Hilt_BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (singleton == this) {
+            singleton = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
