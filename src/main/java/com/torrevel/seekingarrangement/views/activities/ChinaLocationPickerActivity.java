@@ -157,6 +157,9 @@ public class ChinaLocationPickerActivity extends BaseActivity implements View.On
         country = "";
         region = "";
         zip = "";
+        tv_countryname.setText("---");
+        tv_regionname.setText("---");
+        tv_cityname.setText("---");
     }
 
     /**
