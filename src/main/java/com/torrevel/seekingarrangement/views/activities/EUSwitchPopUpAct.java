@@ -275,7 +275,7 @@ public class EUSwitchPopUpAct extends BaseActivity implements View.OnClickListen
                 if (!s.toString().isEmpty()) {
                     tv_error.setVisibility(View.INVISIBLE);
                 } else {
-                    tv_error.setVisibility(View.INVISIBLE);
+                    tv_error.setVisibility(View.VISIBLE);
                     tv_error.setText(getString(R.string.empty_field));
                 }
             }
