@@ -1415,7 +1415,12 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
             if (returnId) {
                 return photoList.get(0).getPhoto_id();
             } else {
-                onCLick("");
+                String url = photoList.get(0).getOriginal();
+                if (!CommonUtility.isEmpty(url)) {
+                    Intent intent = new Intent(mContext, UserSinglePhotoViewActivity.class);
+                    intent.putExtra("url", url);
+                    startActivity(intent);
+                }
             }
         }
         return Constants.NONE_TYPE;
@@ -3387,7 +3392,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
                 while (iterator.hasNext()) {
                     Map.Entry<String, String> entry = iterator.next();
                     if (hmUserProfileModel.size() > 0) {
-                        Iterator<Map.Entry<String, UserProfileCommonModel>> iterator2 = hmUserProfileModel.entrySet().iterator();
+                        Iterator<Map.Entry<String, UserProfileCommonModel>> iterator2 = new HashMap<>(hmUserProfileModel).entrySet().iterator();
                         while (iterator2.hasNext()) {
                             Map.Entry<String, UserProfileCommonModel> entry2 = iterator2.next();
                             // A key the loaded profile does not contain always counts as a change,
