@@ -456,8 +456,8 @@ public class EmailNotificationsActivityLegacy extends Hilt_EmailNotificationsAct
                              boolean isQuery) {
         try {
             // A JSONException on a missing key stops at that field. Switches before it are already
-            // set and later ones keep their old state. Any other exception is swallowed in the
-            // same way.
+            // set and later ones keep their old state. Any other exception stops in the same way
+            // and shows an error.
             try {
                 String value;
                 /* Sends Messages Started*/
@@ -576,6 +576,8 @@ public class EmailNotificationsActivityLegacy extends Hilt_EmailNotificationsAct
                 e.printStackTrace();
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            CommonUtility.showSnackBar(parent, getString(R.string.some_went_wrong));
         }
     }
 }
