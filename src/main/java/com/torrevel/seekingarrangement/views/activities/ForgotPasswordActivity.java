@@ -61,7 +61,7 @@ public class ForgotPasswordActivity extends BaseActivity implements TextWatcher,
         tv_cantaccess = findViewById(R.id.tv_cantaccess);
         tv_title = findViewById(R.id.tv_title);
         tv_error = findViewById(R.id.tv_error);
-        button.setShadowLayer(4, 0, 1, Color.parseColor("#0000004c"));
+        button.setShadowLayer(4, 0, 1, Color.parseColor("#4c000000"));
 
         editEmailAddress = findViewById(R.id.edit_email_address);
         underlineYourEmailAddress = findViewById(R.id.underline_your_email);
