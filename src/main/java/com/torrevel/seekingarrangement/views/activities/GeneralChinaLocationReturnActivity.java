@@ -139,10 +139,11 @@ public class GeneralChinaLocationReturnActivity extends BaseActivity implements 
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 dialog.dismiss();
-                // A new country clears the region and city picked under the previous one, and the
-                // previous region's cities.
+                // A new country clears the region and city picked under the previous one, the
+                // previous country's regions and the previous region's cities.
                 if (which.equalsIgnoreCase("country")) {
                     String country_id = optionsBeanArrayList.get(i).getCountryId();
+                    ModelManager.getInstance().getCacheManager().setLegacyLocationsRegionsList(new ArrayList<>());
                     callApiToFetchRegions(country_id);
                     country = optionsBeanArrayList.get(i).getCountryName();
                     region = "";
@@ -156,6 +157,8 @@ public class GeneralChinaLocationReturnActivity extends BaseActivity implements 
                     String country_id = optionsBeanArrayList.get(i).getCountryId();
                     String region_id = optionsBeanArrayList.get(i).getRegionId();
                     region = optionsBeanArrayList.get(i).getRegionName();
+                    city = "";
+                    ModelManager.getInstance().getCacheManager().setLegacyLocationsCityList(new ArrayList<>());
                     callApiToFetchCities(country_id, region_id);
                     tv_regionname.setText(region);
                     tv_cityname.setText("---");
