@@ -157,7 +157,9 @@ public class GeneralLocationSearchActivity extends BaseActivity implements View.
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                backWithResult(placeId, city);
+                if (!placeId.isEmpty()) {
+                    backWithResult(placeId, city);
+                }
             }
         }
     };
