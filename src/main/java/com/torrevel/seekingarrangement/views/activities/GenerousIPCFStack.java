@@ -75,7 +75,8 @@ public class GenerousIPCFStack extends Hilt_GenerousIPCFStack implements View.On
             setContentView(_binding.getRoot());
             init();
         } catch (Exception e) {
-
+            Timber.e(e);
+            finish();
         }
     }
 
@@ -100,7 +101,8 @@ public class GenerousIPCFStack extends Hilt_GenerousIPCFStack implements View.On
 
         // Order matters. updateForLines in setUIFirstTime reads the map that addAr fills. callWeb
         // must add the fragments before anything hides or shows them. Listeners are attached last.
-        // An exception anywhere here is swallowed by onCreate, and the remaining calls do not run.
+        // An exception anywhere here is logged by onCreate, which closes the screen, and the
+        // remaining calls do not run.
         addAr();
         callWeb();
         setUIFirstTime();
@@ -127,8 +129,8 @@ public class GenerousIPCFStack extends Hilt_GenerousIPCFStack implements View.On
      */
     private void setUIFirstTime() {
         if (ModelManager.getInstance().getCacheManager().hashMapVistingStatus != null) {
-            // requireNonNull throws when key "1" is absent. onCreate then swallows the exception,
-            // so onClicks never runs and no button responds.
+            // requireNonNull throws when key "1" is absent. onCreate then logs the exception and
+            // closes the screen, so onClicks never runs.
             String s = Objects.requireNonNull(ModelManager.getInstance().getCacheManager().hashMapVistingStatus.get("1"));
             switch (s) {
                 case "Completed":
@@ -760,7 +762,7 @@ public class GenerousIPCFStack extends Hilt_GenerousIPCFStack implements View.On
                 CommonUtility.dismissProgressDialog();
                 // After the location step the profile attributes are fetched first. The move to
                 // step two waits for event 708907 or 704907, and both of them call
-                // popToNext("one").
+                // popToNext("one"). callAttr does the same when no request is made.
                 if (event.getTagFragment().toLowerCase().equalsIgnoreCase("one")) {
                     CommonUtility.showProgressDialog(this, true, "Fetching attributes based on location..");
                     callAttr();
@@ -816,9 +818,9 @@ public class GenerousIPCFStack extends Hilt_GenerousIPCFStack implements View.On
     private void callAttr() {
         try {
             IPCFManager ipcfManager = ModelManager.getInstance().getIpcfManager();
-            // With no network nothing is requested and no attribute event follows. The dialog
-            // shown in onEvent stays up until another event reaches it. Exceptions here are
-            // swallowed.
+            // With no network nothing is requested and no attribute event follows, so the dialog
+            // is dismissed and the flow moves on as when the fetch fails. Exceptions are handled
+            // the same way.
             if (CommonUtility.isNetworkAvailable(this)) {
                 String uid = SAPreferences.readString(this, "uid");
                 if (uid.isEmpty()) {
@@ -826,8 +828,14 @@ public class GenerousIPCFStack extends Hilt_GenerousIPCFStack implements View.On
                 } else {
                     ipcfManager.getUserProfileAttributesDataWithUserId(this, uid, true);
                 }
+            } else {
+                CommonUtility.dismissProgressDialog();
+                popToNext("one");
             }
         } catch (Exception e) {
+            Timber.e(e);
+            CommonUtility.dismissProgressDialog();
+            popToNext("one");
         }
     }
 
