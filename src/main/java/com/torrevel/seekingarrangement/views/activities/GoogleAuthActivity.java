@@ -58,6 +58,7 @@ public class GoogleAuthActivity extends BaseActivity implements View.OnClickList
         verify_code_text = findViewById(R.id.verify_code_text);
         button_verify_code = findViewById(R.id.button_verify_code);
         button_back = findViewById(R.id.button_back);
+        parent = findViewById(R.id.parent);
 
         setListener();
         // Listeners are attached before the request starts, so the screen responds to taps while
