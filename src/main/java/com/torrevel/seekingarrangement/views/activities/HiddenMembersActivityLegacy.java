@@ -221,6 +221,7 @@ public class HiddenMembersActivityLegacy extends Hilt_HiddenMembersActivityLegac
                 callApi(hasToClear);
             }
         } else {
+            loading = false;
             CommonUtility.showSnackBar(parent,Constants.INTERNET_MESSAGE);
         }
     }
@@ -320,6 +321,7 @@ public class HiddenMembersActivityLegacy extends Hilt_HiddenMembersActivityLegac
         switch (eventBean.getKey()) {
             // request failed
             case 122:
+                loading = false;
                 CommonUtility.showalert(mContext, eventBean.getResponse(),eventBean.getAdditionalMessage());
                 break;
             // member list loaded
