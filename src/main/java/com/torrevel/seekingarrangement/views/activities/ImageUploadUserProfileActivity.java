@@ -96,6 +96,9 @@ public class ImageUploadUserProfileActivity extends BaseActivity implements View
         if (CommonUtility.isNetworkAvailable(context)) {
             String uid = SAPreferences.readString(context, "uid");
             photoUploadManager.getUploadUrl(uid, isPrivate, "PhotoProfile", "");
+        } else {
+            CommonUtility.dismissProgressDialog();
+            Toast.makeText(context, "No internet connection, please try again!", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -104,16 +107,19 @@ public class ImageUploadUserProfileActivity extends BaseActivity implements View
             if (result.getError() == null) {
                 if (result.getBitmap() != null) {
                     uriImage = getImageUriFor10(context, result.getBitmap());
-                    SAPreferences.putString(context, "image_uri", uriImage.toString());
                     if (uriImage != null) {
+                        SAPreferences.putString(context, "image_uri", uriImage.toString());
                         logVysionEvent("profileEdit-uploadingStatus", "Uploading status screen", "Profile", "view", "");
                         getUuidAndUploadUrl();
+                        return;
                     }
                 }
             }
         } catch (Exception e) {
 
         }
+        CommonUtility.dismissProgressDialog();
+        Toast.makeText(context, "Something went wrong, please try again!", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -178,7 +184,8 @@ public class ImageUploadUserProfileActivity extends BaseActivity implements View
     public static Uri getImageUriFor10(Context inContext, Bitmap inImage) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-        return Uri.parse(MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "IMG_" + Calendar.getInstance().getTime(), null));
+        String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "IMG_" + Calendar.getInstance().getTime(), null);
+        return path == null ? null : Uri.parse(path);
     }
 
     public void setImageUri(Uri uri) {
