@@ -162,12 +162,10 @@ public class ManagePaymentMethodActivity extends BaseActivity implements View.On
     }
     private void setCardListAdapter(){
         ArrayList<SavedCardModel> existingList = ModelManager.getInstance().getCacheManager().getSavedCardModelArrayList();
-        // With an empty list, both the adapter and defaultCardRefernce stay as they were.
-        if(!existingList.isEmpty()) {
-            defaultCardRefernce = existingList.get(0).getCardReference();
-            allSavedCardsListAdapter = new AllSavedCardsListAdapter(mContext, existingList);
-            _binding.rvCards.setAdapter(allSavedCardsListAdapter);
-        }
+        // With an empty list, defaultCardRefernce is cleared and an empty adapter is shown.
+        defaultCardRefernce = existingList.isEmpty() ? "" : existingList.get(0).getCardReference();
+        allSavedCardsListAdapter = new AllSavedCardsListAdapter(mContext, existingList);
+        _binding.rvCards.setAdapter(allSavedCardsListAdapter);
     }
     private void setAfterDelete(){
         ArrayList<SavedCardModel> existingList = ModelManager.getInstance().getCacheManager().getSavedCardModelArrayList();
