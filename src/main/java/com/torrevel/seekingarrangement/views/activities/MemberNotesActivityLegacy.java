@@ -208,6 +208,9 @@ public class MemberNotesActivityLegacy extends Hilt_MemberNotesActivityLegacy im
             else
                 callApi(isRefresh);
         } else {
+            loading = false;
+            isPullRefresh = false;
+            swipe_container.setRefreshing(false);
             CommonUtility.showSnackBar(parent, Constants.INTERNET_MESSAGE);
         }
     }
@@ -302,13 +305,19 @@ public class MemberNotesActivityLegacy extends Hilt_MemberNotesActivityLegacy im
         EventBus.getDefault().unregister(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        ModelManager.getInstance().getCacheManager().activitiesArrayWhileBrowseMember.remove(this);
+        super.onDestroy();
+    }
+
 
     @Override
     public void onRefresh() {
-        // Refresh calls callApi directly, without the network check or the isSettings choice.
+        // Refresh goes through the same network check and source choice as the first load.
         isPullRefresh = true;
         invalidate();
-        callApi(true);
+        checkWhichSourceToCall(true);
     }
 
     /**
