@@ -271,6 +271,8 @@ public class MemberPhotosViewActivity extends Hilt_MemberPhotosViewActivity impl
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            CommonUtility.showSnackBar(parent, "Unable to open messages. Please try again.");
         }
     }
 
