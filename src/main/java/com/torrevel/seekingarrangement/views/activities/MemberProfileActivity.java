@@ -276,11 +276,13 @@ public class MemberProfileActivity extends Hilt_MemberProfileActivity implements
         rvOptions.setAdapter(new MenuOptionsListAdapter(mContext, listOptions, ""));
         bottomSheetDialog.setContentView(view); // Custom view window
         // The clicked label is read from listOptions, which syncing does not change, so the API
-        // call still receives the label as tapped. The local row flips first so the list shows the
-        // new state at once.
+        // call still receives the label as tapped. When the network is available, the local row
+        // flips first so the list shows the new state at once.
         ItemClickSupport.addTo(rvOptions).setOnItemClickListener((recyclerView, position, v) -> {
             try {
-                syncAndNotiftFromMenuOptions(listOptions.get(position));
+                if (CommonUtility.isNetworkAvailable(mContext)) {
+                    syncAndNotiftFromMenuOptions(listOptions.get(position));
+                }
                 callWebApiAndPerformActionsForOptionsNew(position, listOptions.get(position));
                 bottomSheetDialog.dismiss();
             } catch (Exception e) {
