@@ -218,6 +218,7 @@ public class MemberProfileNotes extends BaseActivity implements View.OnClickList
                 // note.
                 ModelManager.getInstance().getCacheManager().setMemberNotes("");
                 et_notes.setText("");
+                tv_lastupdated.setText("");
                 methodType = "POST";
                 isNotesAdded = false;
                 CommonUtility.showSnackBar(parent, getString(R.string.notes_deleted));
