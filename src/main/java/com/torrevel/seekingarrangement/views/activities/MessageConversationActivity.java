@@ -172,7 +172,7 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
     boolean                            enabledVideo;
     private File                       file;
     /**
-     * Cleared when a photo upload starts and set again only by event 98454. Only one photo can be
+     * Cleared when a photo upload starts and set again by event 98454 or an offline start. Only one photo can be
      * in flight, because updateUidRecord fills the first "undefined" placeholder it finds.
      */
     boolean isPhotoSendEligible = true;
@@ -383,12 +383,26 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
     }
 
     /**
-     * When offline, nothing is requested and the upload chain stops here.
+     * When offline, nothing is requested: the placeholder bubble is removed and photo picks are allowed again.
      */
     private void getUuidAndUploadUrl() {
         if (CommonUtility.isNetworkAvailable(mContext)) {
             String md5_uid = SAPreferences.readString(mContext, "uid");
             photoUploadManager.getUploadUrl(md5_uid, false, "Conversation", covId);
+        } else {
+            isPhotoSendEligible = true;
+            ArrayList<Object> list = getMessageArrayList();
+            for (int pos = list.size() - 1; pos >= 0; pos--) {
+                if (list.get(pos) instanceof MessageConversationSendModel
+                        && "undefined".equalsIgnoreCase(((MessageConversationSendModel) list.get(pos)).getPhotoUid())) {
+                    list.remove(pos);
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    break;
+                }
+            }
+            showSnackBar(parent, Constants.INTERNET_MESSAGE);
         }
     }
 
@@ -752,6 +766,10 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
                 String payload = mEtMessage.getEditableText().toString().trim();
                 if (!CommonUtility.isEmpty(payload)) {
                     if (payload.length() <= 5000) {
+                        if (!CommonUtility.isNetworkAvailable(mContext)) {
+                            showSnackBar(parent, Constants.INTERNET_MESSAGE);
+                            break;
+                        }
                         checkToShowRateApp();
                         // sendingStyle(true) hides the input and shows "sending". Events 802, 803,
                         // 8113 and 801 restore it.
@@ -922,10 +940,9 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
 
     @Override
     public void onBackPressed() {
-        // execute() runs onPreExecute on this thread first, so the draft text is read from the box
-        // before super.onBackPressed() starts closing the screen.
+        // execute() runs onPreExecute on this thread first, so the draft text is read from the box.
+        // The screen is closed by onPostExecute after the draft is written.
         new UpdateDataAsyncTask().execute();
-        super.onBackPressed();
     }
 
     private void createNote(String messageUnsent) {
@@ -1000,16 +1017,19 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
     }
 
     /**
-     * Pull-to-refresh loads the next older page. Without a conversation id there is nothing to
-     * page, so the spinner stops at once.
+     * Pull-to-refresh loads the next older page. Without a conversation id, or while offline,
+     * nothing is paged, so the spinner stops at once.
      */
     @Override
     public void onRefresh() {
         isLoading = true;
-        if (!CommonUtility.isEmpty(covId)) {
+        if (!CommonUtility.isEmpty(covId) && CommonUtility.isNetworkAvailable(mContext)) {
             count = count + 1;
             callForMessages(covId, false, false);
         } else {
+            if (!CommonUtility.isEmpty(covId)) {
+                showSnackBar(parent, Constants.INTERNET_MESSAGE);
+            }
             refresh_layout.setRefreshing(false);
             isLoading = false;
         }
@@ -1733,8 +1753,12 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
 
     private void showAlertLocal(Context context, String title, String message) {
 
-        // The newest list entry is removed only while the input box is empty.
-        if (CommonUtility.isEmpty(mEtMessage.getEditableText().toString())) {
+        // The newest list entry is removed only while it is a photo bubble not yet confirmed.
+        ArrayList<Object> list = getMessageArrayList();
+        Object last = (list == null || list.isEmpty()) ? null : list.get(list.size() - 1);
+        if (last instanceof MessageConversationSendModel
+                && !CommonUtility.isEmpty(((MessageConversationSendModel) last).getPhotoUid())
+                && CommonUtility.isEmpty(((MessageConversationSendModel) last).getMessageUid())) {
             removeLastMessage();
         }
         // A "limit reached" failure opens the upgrade screen after 200 ms instead of showing an
@@ -1908,8 +1932,7 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
                     recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
                 }
             }, 50);
-            // This also clears the input box, which showAlertLocal checks before it removes the
-            // newest entry.
+            // This also clears the input box.
             setKeyBoardState();
         } catch (Exception ex) {
         }
