@@ -202,6 +202,7 @@ public class MessagesFilterActivity extends BaseActivity implements View.OnClick
         tv_tweleve = (TextView) findViewById(R.id.tv_tweleve);
         tv_thirteen = (TextView) findViewById(R.id.tv_thirteen);
         sw_one = (SwitchCompat) findViewById(R.id.sw_one);
+        tv_one = (TextView) findViewById(R.id.tv_one);
         sw_two = (SwitchCompat) findViewById(R.id.sw_two);
         sw_three = (SwitchCompat) findViewById(R.id.sw_three);
         sw_four = (SwitchCompat) findViewById(R.id.sw_four);
@@ -459,8 +460,8 @@ public class MessagesFilterActivity extends BaseActivity implements View.OnClick
             if (hashMapMessagefilters.containsKey("no-children")) {
                 sw_children.setChecked(true);
             }
-            // Presence turns the switch on and fills the text. The key is written whenever the
-            // text is non-empty.
+            // Presence turns the switch on and fills the text. The key is written only while its
+            // switch is on and the text is non-empty.
             if (hashMapMessagefilters.containsKey("message_word_size")) {
                 ArrayList<SelectOptionsBean> arrayList_msgword = hashMapMessagefilters.get("message_word_size");
                 sw_minfirst.setChecked(true);
@@ -1035,8 +1036,8 @@ public class MessagesFilterActivity extends BaseActivity implements View.OnClick
                     map.put(entry.getKey().toString(), toStringArray(array));
                 } else {
                     if (entry.getKey().toString().equalsIgnoreCase("message_word_size")) {
-                        // message_word_size is present whenever its text is non-empty, whatever
-                        // sw_minfirst shows, so "message_word" is "on" whenever text was typed.
+                        // message_word_size is present only while sw_minfirst is on and its text
+                        // is non-empty, so "message_word" is "on" only then.
                         // The same holds for message_contain below.
                         map.put("message_word", "on");
                     }
@@ -1606,7 +1607,8 @@ public class MessagesFilterActivity extends BaseActivity implements View.OnClick
         // Builds a fresh map from the current controls and replaces the cached one at the end.
         // Global, age, height and radius switches are always written, as "1" or "0". The no-smoke,
         // no-drink and no-children keys are written only when on, and the message texts only when
-        // non-empty. Sliders and all five groups are always written, and the groups may be empty.
+        // their switch is on and the text is non-empty. Sliders and all five groups are always
+        // written, and the groups may be empty.
         HashMap<String, ArrayList<SelectOptionsBean>> hashMap = new HashMap<>();
         //global filter
         if (sw_enable_filter_lay.isChecked()) {
@@ -1713,7 +1715,7 @@ public class MessagesFilterActivity extends BaseActivity implements View.OnClick
         String messageContains = "";
         messageSentWithin = et_minfirst.getEditableText().toString();
         messageContains = et_contains.getEditableText().toString();
-        if (!CommonUtility.isEmpty(messageSentWithin)) {
+        if (sw_minfirst.isChecked() && !CommonUtility.isEmpty(messageSentWithin)) {
             ArrayList<SelectOptionsBean> arrayList_messageSentWithin_filter = new ArrayList<>();
             SelectOptionsBean filtersOptions = new SelectOptionsBean();
             filtersOptions.setId("message_word_size");
@@ -1722,7 +1724,7 @@ public class MessagesFilterActivity extends BaseActivity implements View.OnClick
             hashMap.put("message_word_size", arrayList_messageSentWithin_filter);
         }
         //messageContains
-        if (!CommonUtility.isEmpty(messageContains)) {
+        if (sw_contains.isChecked() && !CommonUtility.isEmpty(messageContains)) {
             ArrayList<SelectOptionsBean> arrayList_message_contains_filter = new ArrayList<>();
             SelectOptionsBean filtersOptions = new SelectOptionsBean();
             filtersOptions.setId("message_contain_words");
