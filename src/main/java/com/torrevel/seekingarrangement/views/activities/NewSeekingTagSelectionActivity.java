@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Lets the user pick up to 7 "looking for" tags. The picks live in selectedChips, which starts out
- * as the cache's own listManageTags list.
+ * as a copy of the cache's listManageTags list.
  */
 public class NewSeekingTagSelectionActivity extends BaseActivity implements View.OnClickListener {
 
@@ -75,9 +75,9 @@ public class NewSeekingTagSelectionActivity extends BaseActivity implements View
     }
 
     private void setTagsIfAnyAlreadySelected() {
-        // This is the cache list itself, not a copy, so taps change listManageTags right away,
-        // before Continue. The list must be non-null here.
-        selectedChips = ModelManager.getInstance().getCacheManager().listManageTags;
+        // This is a copy of the cache list, so taps reach listManageTags only on Continue.
+        // The list must be non-null here.
+        selectedChips = new ArrayList<>(ModelManager.getInstance().getCacheManager().listManageTags);
         if (selectedChips.size() > 0) {
             setTags();
         }
