@@ -83,9 +83,9 @@ public class PaymentWebViewActivity extends BaseActivity implements View.OnClick
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setLoadWithOverviewMode(true);
 
-        if (fromWhich.equalsIgnoreCase("AP")) {
+        if ("AP".equalsIgnoreCase(fromWhich)) {
             webView.setInitialScale(-8);
-        } else if (fromWhich.equalsIgnoreCase("No")) {
+        } else if ("No".equalsIgnoreCase(fromWhich)) {
             webView.setPadding(0, 0, 0, 0);
             webView.setInitialScale(getScale());
         }
