@@ -102,10 +102,9 @@ public class PhotoPermissionsActivityLegacy extends Hilt_PhotoPermissionsActivit
                     intent.putExtra("location", commonResultModel.getLocation());
                     intent.putExtra("sex", commonResultModel.getSex());
                     String name = commonResultModel.getName();
-                    // An empty name becomes the placeholder text. A null name throws here, is
-                    // ignored, and is passed on as null.
+                    // A null or empty name becomes the placeholder text.
                     try {
-                        if (name.equalsIgnoreCase("")) {
+                        if (name == null || name.equalsIgnoreCase("")) {
                             name = getString(R.string.no_username);
                         } else {
                             name = commonResultModel.getName();
@@ -241,6 +240,9 @@ public class PhotoPermissionsActivityLegacy extends Hilt_PhotoPermissionsActivit
                     callApi(isRefresh);
                 }
             } else {
+                loading = false;
+                isPullRefresh = false;
+                swipe_container.setRefreshing(false);
                 CommonUtility.showSnackBar(parent, Constants.INTERNET_MESSAGE);
             }
         }
