@@ -109,6 +109,8 @@ public class ProfileAfterImagePickRotateActivity extends BaseActivity implements
         if(CommonUtility.isNetworkAvailable(context)) {
             String uid=SAPreferences.readString(context, "uid");
             photoUploadManager.getUploadUrl(uid,isPrivate,"PhotoProfile","");
+        } else {
+            showMessageOrRedirect(false, "");
         }
     }
 
@@ -201,6 +203,7 @@ public class ProfileAfterImagePickRotateActivity extends BaseActivity implements
         // Touch stays off until showMessageOrRedirect turns it back on.
         CommonUtility.disableTouch(this);
         labProgressLayout.setVisibility(View.VISIBLE);
+        start = 0;
         new Thread(() -> {
             while (start < 110) {
                 start += 1;
