@@ -60,6 +60,7 @@ public class ProfileImagePickerActivity extends BaseActivity implements View.OnC
     private ProgressBar pb_loading;
     private IPCFManager ipcfManager;
     private boolean isCallSavingUname = false;
+    private boolean isUnameCheckPending = false;
     private MetaDataModel metaDataModel = null;
     private AppCompatImageView imageView4;
 
@@ -389,6 +390,7 @@ public class ProfileImagePickerActivity extends BaseActivity implements View.OnC
         String username = mEtUserName.getEditableText().toString();
         if (!CommonUtility.isEmpty(username.trim())) {
             SAPreferences.putString(mContext, "usernameIPCF", username);
+            isUnameCheckPending = true;
             ipcfManager.checkUserName(mContext, username.trim());
         }
     }
@@ -433,6 +435,7 @@ public class ProfileImagePickerActivity extends BaseActivity implements View.OnC
         switch (key) {
             // username is available
             case 102:
+                isUnameCheckPending = false;
                 tv_hint.setVisibility(View.VISIBLE);
                 tv_hint.setText(getString(R.string.good_choice));
                 tv_hint.setTextColor(getResources().getColor(R.color.green_uname));
@@ -473,6 +476,7 @@ public class ProfileImagePickerActivity extends BaseActivity implements View.OnC
                 break;
             // username is not available
             case 103:
+                isUnameCheckPending = false;
                 tv_hint.setVisibility(View.VISIBLE);
                 tv_hint.setText(getString(R.string.oops_choice));
                 // The rejected name is cleared from preferences, so a later return to this screen
@@ -502,6 +506,13 @@ public class ProfileImagePickerActivity extends BaseActivity implements View.OnC
         // Events are only received while the screen is started. A reply that arrives while the
         // picker or another activity covers this screen may not be delivered here.
         EventBus.getDefault().register(this);
+        if (isUnameCheckPending) {
+            String username = mEtUserName.getEditableText().toString();
+            if (!CommonUtility.isEmpty(username.trim()))
+                ipcfManager.checkUserName(mContext, username.trim());
+            else
+                isUnameCheckPending = false;
+        }
     }
 
     @Override
