@@ -272,6 +272,8 @@ public class PushNotificationsActivityLegacy extends Hilt_PushNotificationsActiv
                 e.printStackTrace();
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            CommonUtility.showSnackBar(parent, getString(R.string.some_went_wrong));
         }
 
     }
