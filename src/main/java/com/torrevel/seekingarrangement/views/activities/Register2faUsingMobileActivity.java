@@ -150,6 +150,7 @@ public class Register2faUsingMobileActivity extends Hilt_Register2faUsingMobileA
         reAndHCaptchaToken = "";
         iv_checkbox.setBackground(getResources().getDrawable(R.drawable.captcha_outline));
         iv_checkbox.setImageResource(0);
+        enableButton(false);
     }
 
     @Override
