@@ -126,6 +126,14 @@ public class RegistrationActivity extends Hilt_RegistrationActivity {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onPause() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -227,7 +235,8 @@ public class RegistrationActivity extends Hilt_RegistrationActivity {
                         CommonUtility.showSnackBar(parent, "Problem in fetching token from google service.");
                     }
                 } catch (ApiException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
+                    CommonUtility.showSnackBar(parent, "Problem in fetching token from google service.");
                 }
                 break;
         }
