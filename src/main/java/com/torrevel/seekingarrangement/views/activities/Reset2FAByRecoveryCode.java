@@ -50,6 +50,7 @@ public class Reset2FAByRecoveryCode extends BaseActivity implements View.OnClick
         textViewRecoveryCode = findViewById(R.id.textViewRecoveryCode);
         reset2FABtn = findViewById(R.id.reset2FABtn);
         button_close = findViewById(R.id.button_close);
+        parent = findViewById(R.id.out_lay);
 
         setListener();
     }
