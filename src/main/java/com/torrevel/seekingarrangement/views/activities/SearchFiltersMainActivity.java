@@ -1,6 +1,7 @@
 package com.torrevel.seekingarrangement.views.activities;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -148,7 +149,7 @@ public class SearchFiltersMainActivity extends BaseActivity implements View.OnCl
         String keyword = binding.etProfiletext.getText().toString().trim();
         if (!CommonUtility.isEmpty(keyword)) filters.put("keyword", keyword);
         for (String key : new String[]{"min-age", "max-age", "min-height", "max-height", "keyword"})
-            if (filters.containsKey(key)) params.append(params.length() > 0 ? "&" : "").append(key).append('=').append(filters.get(key));
+            if (filters.containsKey(key)) params.append(params.length() > 0 ? "&" : "").append(key).append('=').append(Uri.encode(String.valueOf(filters.get(key))));
         for (String key : ATTRIBUTE_KEYS) {
             ArrayList<String> ids = chosenIds(key);
             for (int i = 0; i < ids.size(); i++)
