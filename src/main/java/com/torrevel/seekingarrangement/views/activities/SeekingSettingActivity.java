@@ -688,10 +688,10 @@ public class SeekingSettingActivity extends BaseActivity implements View.OnClick
                     setLatLonCurrent();
                 }else{
                     setSelectedUnselectedFont(false, tv_gps);
-                    // When GPS is turned off because location two or three was chosen, this return
-                    // stops the fallback below from checking location one and overriding that
-                    // choice.
-                    if(sw_locationtwo.isChecked() || sw_location_three.isChecked()){
+                    // When GPS is turned off because location two, three or "other" was chosen,
+                    // this return stops the fallback below from checking location one and
+                    // overriding that choice.
+                    if(sw_locationtwo.isChecked() || sw_location_three.isChecked() || sw_location_other.isChecked()){
                         return;
                     }
                     setCheckedFirstLocationOrOtherIfNoGps();
@@ -791,7 +791,7 @@ public class SeekingSettingActivity extends BaseActivity implements View.OnClick
 
 
     /**
-     * Runs when GPS is turned off with neither location two nor three on. It picks the first saved
+     * Runs when GPS is turned off with none of location two, three or "other" on. It picks the first saved
      * location, or "other" when no locations are saved.
      */
     private void setCheckedFirstLocationOrOtherIfNoGps(){
