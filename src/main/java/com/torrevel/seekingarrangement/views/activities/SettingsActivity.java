@@ -142,6 +142,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
     private GoogleSsoViewModel googleSsoViewModel;
     private HCaptchaViewModel hCaptchaViewModel;
     private String reCaptchaToken = "";
+    private CountDownTimer countDownTimer;
 
     private static final int HALF_MINUTE_MILLIS = 30 * 1000;
     private static final int HOUR_MILLIS = 60 * 60 * 1000;
@@ -251,8 +252,8 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
     }
 
     private void hideAddUpdatePhoneNumber() {
-        boolean blockSmsVerification = metaDataModel.isBlockSmsVerification();
-        boolean isPhone_number_mask = CommonUtility.isEmpty(metaDataModel.getPhone_number_mask());
+        boolean blockSmsVerification = metaDataModel != null && metaDataModel.isBlockSmsVerification();
+        boolean isPhone_number_mask = metaDataModel == null || CommonUtility.isEmpty(metaDataModel.getPhone_number_mask());
         if (blockSmsVerification && isPhone_number_mask) {
             lay_add_update_phone_number.setVisibility(View.GONE);
         } else {
@@ -510,8 +511,8 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
                 startStopShimmer(false);
                 setActivity(eventBean.getJsonObject(), null, false);
                 isFirst = false;
-                setStandardRestrictions();
                 if (metaDataModel != null) {
+                    setStandardRestrictions();
                     checkUgcAndTmpPass();
                 }
                 boolean is_new_tc_available = ModelManager.getInstance().getCacheManager().isIs_new_tc();
@@ -525,8 +526,8 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
                 NotificationSettingsQuery.Profile profile = ((NotificationSettingsQuery.NotificationSettings) eventBean.getObject()).getProfile();
                 setActivity(null, profile, true);
                 isFirst = false;
-                setStandardRestrictions();
                 if (metaDataModel != null) {
+                    setStandardRestrictions();
                     checkUgcAndTmpPass();
                 }
                 boolean is_new_tc_available1 = ModelManager.getInstance().getCacheManager().isIs_new_tc();
@@ -703,7 +704,9 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
                 SignInCredential credential = oneTapClient.getSignInCredentialFromIntent(data);
                 googleIdToken = credential.getGoogleIdToken();
             } catch (ApiException e) {
-                throw new RuntimeException(e);
+                switchAndLoadingView(false);
+                CommonUtility.showSnackBar(parent, getString(R.string.some_went_wrong));
+                return;
             }
 
             String sub = "";
@@ -735,42 +738,55 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
     private void setActivity(JSONObject jsonObject, NotificationSettingsQuery.Profile profile, boolean isGraphQl) {
         try {
             try {
-                String str_setting_hide_activity_online_status = isGraphQl ? profile.getSetting_hide_activity_online_status() : jsonObject.getString("setting_hide_activity_online_status");
+                String str_setting_hide_activity_online_status = isGraphQl ? profile.getSetting_hide_activity_online_status() : readSetting(jsonObject, "setting_hide_activity_online_status");
                 setTextChange(tv_onlinestatus, getString(R.string.show_online_status));
-                sw_online_status.setChecked(str_setting_hide_activity_online_status.equalsIgnoreCase("0"));
+                setSwitchChecked(sw_online_status, str_setting_hide_activity_online_status);
 
-                String str_setting_hide_activity_view = isGraphQl ? profile.getSetting_hide_activity_view() : jsonObject.getString("setting_hide_activity_view");
+                String str_setting_hide_activity_view = isGraphQl ? profile.getSetting_hide_activity_view() : readSetting(jsonObject, "setting_hide_activity_view");
                 setTextChange(tv_view_someone, getString(R.string.show_when_view_someone));
-                sw_view_someone.setChecked(str_setting_hide_activity_view.equalsIgnoreCase("0"));
+                setSwitchChecked(sw_view_someone, str_setting_hide_activity_view);
 
-                String str_setting_hide_activity_favorite = isGraphQl ? profile.getSetting_hide_activity_favorite() : jsonObject.getString("setting_hide_activity_favorite");
+                String str_setting_hide_activity_favorite = isGraphQl ? profile.getSetting_hide_activity_favorite() : readSetting(jsonObject, "setting_hide_activity_favorite");
                 setTextChange(tv_whenfav_someone, getString(R.string.show_when_fav_somone));
-                sw_fav_someone.setChecked(str_setting_hide_activity_favorite.equalsIgnoreCase("0"));
+                setSwitchChecked(sw_fav_someone, str_setting_hide_activity_favorite);
 
-                String str_setting_hide_registration_date = isGraphQl ? profile.getSetting_hide_registration_date() : jsonObject.getString("setting_hide_registration_date");
+                String str_setting_hide_registration_date = isGraphQl ? profile.getSetting_hide_registration_date() : readSetting(jsonObject, "setting_hide_registration_date");
                 setTextChange(tv_joindate, getString(R.string.show_join_date));
-                sw_joindate.setChecked(str_setting_hide_registration_date.equalsIgnoreCase("0"));
+                setSwitchChecked(sw_joindate, str_setting_hide_registration_date);
 
                 if (isGraphQl) {
-                    boolean setting_hide_profile = profile.getSetting_hide_profile();
-                    sw_exclude.setChecked(!setting_hide_profile);
+                    Boolean setting_hide_profile = profile.getSetting_hide_profile();
+                    if (setting_hide_profile != null) {
+                        sw_exclude.setChecked(!setting_hide_profile);
+                    }
                 } else {
-                    String setting_hide_profile = jsonObject.getString("setting_hide_profile");
-                    sw_exclude.setChecked(setting_hide_profile.equalsIgnoreCase("0"));
+                    String setting_hide_profile = readSetting(jsonObject, "setting_hide_profile");
+                    setSwitchChecked(sw_exclude, setting_hide_profile);
                 }
 
                 setTextChange(tv_exclude, getString(R.string.show_excludefrom_dash));
 
-                String str_setting_hide_recent_location = isGraphQl ? profile.getSetting_hide_recent_location() : jsonObject.getString("setting_hide_recent_location");
+                String str_setting_hide_recent_location = isGraphQl ? profile.getSetting_hide_recent_location() : readSetting(jsonObject, "setting_hide_recent_location");
                 setTextChange(tv_recent_login, getString(R.string.show_recent_login));
-                sw_recent_login.setChecked(str_setting_hide_recent_location.equalsIgnoreCase("0"));
+                setSwitchChecked(sw_recent_login, str_setting_hide_recent_location);
 
             } catch (JSONException je) {
                 je.printStackTrace();
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
+    }
+
+    private String readSetting(JSONObject jsonObject, String key) throws JSONException {
+        return jsonObject.has(key) ? jsonObject.getString(key) : null;
+    }
+
+    private void setSwitchChecked(SwitchMaterial switchMaterial, String hideValue) {
+        if (hideValue != null) {
+            switchMaterial.setChecked(hideValue.equalsIgnoreCase("0"));
+        }
     }
 
     private void setTextChange(TextView textView, String message) {
@@ -788,6 +804,14 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
     protected void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -1153,7 +1177,10 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
         long durationMillis = (isLastAttempt) ? HOUR_MILLIS : HALF_MINUTE_MILLIS;
         final String[] MM = new String[1];
         final String[] SS = new String[1];
-        CountDownTimer countDownTimer = new CountDownTimer(durationMillis, TICK_INTERVAL) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(durationMillis, TICK_INTERVAL) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long totalSeconds = millisUntilFinished / TICK_INTERVAL;
@@ -1225,8 +1252,8 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
             String account_type = metaDataModel.getAccount_type();
             String has_public_photo = metaDataModel.getProfile_filled_all_less_public_photo();
             int isActivated = metaDataModel.getIs_activated();
-            if (account_type.equalsIgnoreCase(Constants.ATTRACTIVE_TYPE)) {
-                if ((has_public_photo.equalsIgnoreCase("1") && isActivated == 1) || isActivated == 1) {
+            if (Constants.ATTRACTIVE_TYPE.equalsIgnoreCase(account_type)) {
+                if (("1".equalsIgnoreCase(has_public_photo) && isActivated == 1) || isActivated == 1) {
                     startActivity(new Intent(SettingsActivity.this, MenuRestrictionInfoActivity.class));
                 } else {
                     Intent intent = new Intent(mContext, ContextualNagMessage1Activity.class);
