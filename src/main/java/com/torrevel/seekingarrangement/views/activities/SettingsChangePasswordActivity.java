@@ -190,8 +190,8 @@ public class SettingsChangePasswordActivity extends BaseActivity implements View
     }
 
     /**
-     * Create flow: both fields need at least 6 characters and must match, compared ignoring case,
-     * so "Secret1" and "secret1" are accepted. The uid stored in preferences identifies the user.
+     * Create flow: both fields need at least 6 characters and must match exactly, case included.
+     * The uid stored in preferences identifies the user.
      */
     private void validateAndCreatePassword() {
         String et_newpass = et_new_pass.getEditableText().toString();
@@ -202,9 +202,9 @@ public class SettingsChangePasswordActivity extends BaseActivity implements View
         // The inner equality test repeats the last clause of this condition, so once this branch
         // is taken it always passes.
         if (!CommonUtility.isEmpty(et_newpass) && et_newpass.length() >= 6 &&
-                !CommonUtility.isEmpty(et_confpas) && et_confpas.length() >= 6 && et_newpass.equalsIgnoreCase(et_confpas)) {
+                !CommonUtility.isEmpty(et_confpas) && et_confpas.length() >= 6 && et_newpass.equals(et_confpas)) {
 
-            if (et_confpas.equalsIgnoreCase(et_newpass)) {
+            if (et_confpas.equals(et_newpass)) {
                 tv_error_newPass.setVisibility(View.INVISIBLE);
                 underline_new_pass.setBackgroundColor(getResources().getColor(R.color.saLineSuccess));
                 tv_error_confPassword.setVisibility(View.INVISIBLE);
@@ -257,7 +257,7 @@ public class SettingsChangePasswordActivity extends BaseActivity implements View
                 tv_error_confPassword.setVisibility(View.VISIBLE);
                 tv_error_confPassword.setText(getString(R.string.empty_field_pass));
                 underline_conf_pass.setBackgroundColor(getResources().getColor(R.color.saLineError));
-            } else if (!et_newpass.equalsIgnoreCase(et_confpas)) {
+            } else if (!et_newpass.equals(et_confpas)) {
                 tv_error_confPassword.setVisibility(View.VISIBLE);
                 tv_error_confPassword.setText(getString(R.string.same_password));
                 underline_conf_pass.setBackgroundColor(getResources().getColor(R.color.saLineError));
@@ -267,7 +267,7 @@ public class SettingsChangePasswordActivity extends BaseActivity implements View
 
     /**
      * Change flow: old, new and confirm each need at least 6 characters, and new must equal
-     * confirm ignoring case. Old is never compared with new here; that check is left to the
+     * confirm exactly, case included. Old is never compared with new here; that check is left to the
      * server's reply.
      */
     private void validateAndChangePassword() {
@@ -277,9 +277,9 @@ public class SettingsChangePasswordActivity extends BaseActivity implements View
 
         if (!CommonUtility.isEmpty(et_oldPass) && et_oldPass.length() >= 6 &&
                 !CommonUtility.isEmpty(et_newpass) && et_newpass.length() >= 6 &&
-                !CommonUtility.isEmpty(et_confpas) && et_confpas.length() >= 6 && et_newpass.equalsIgnoreCase(et_confpas)) {
+                !CommonUtility.isEmpty(et_confpas) && et_confpas.length() >= 6 && et_newpass.equals(et_confpas)) {
 
-            if (et_confpas.equalsIgnoreCase(et_newpass)) {
+            if (et_confpas.equals(et_newpass)) {
                 tv_error_oldPass.setVisibility(View.INVISIBLE);
                 underline_oldPass.setBackgroundColor(getResources().getColor(R.color.saLineSuccess));
 
@@ -338,7 +338,7 @@ public class SettingsChangePasswordActivity extends BaseActivity implements View
                 tv_error_confPassword.setVisibility(View.VISIBLE);
                 tv_error_confPassword.setText(getString(R.string.empty_field_pass));
                 underline_conf_pass.setBackgroundColor(getResources().getColor(R.color.saLineError));
-            } else if (!et_newpass.equalsIgnoreCase(et_confpas)) {
+            } else if (!et_newpass.equals(et_confpas)) {
                 tv_error_confPassword.setVisibility(View.VISIBLE);
                 tv_error_confPassword.setText(getString(R.string.same_password));
                 underline_conf_pass.setBackgroundColor(getResources().getColor(R.color.saLineError));
@@ -487,7 +487,7 @@ public class SettingsChangePasswordActivity extends BaseActivity implements View
         } else {
             // Confirm is compared with the new field's current text, but only when confirm itself
             // is edited. Later changes to the new password do not refresh this status.
-            if (!CommonUtility.isEmpty(mString) && mString.length() >= 6 && mString.equalsIgnoreCase(et_new_pass.getEditableText().toString())) {
+            if (!CommonUtility.isEmpty(mString) && mString.length() >= 6 && mString.equals(et_new_pass.getEditableText().toString())) {
                 tv_error_confPassword.setVisibility(View.INVISIBLE);
                 underline_conf_pass.setBackgroundColor(getResources().getColor(R.color.saLineSuccess));
             } else if (CommonUtility.isEmpty(mString)) {
@@ -498,7 +498,7 @@ public class SettingsChangePasswordActivity extends BaseActivity implements View
                 tv_error_confPassword.setVisibility(View.VISIBLE);
                 tv_error_confPassword.setText(getString(R.string.empty_field_pass));
                 underline_conf_pass.setBackgroundColor(getResources().getColor(R.color.saLineError));
-            } else if (!mString.equalsIgnoreCase(et_new_pass.getEditableText().toString())) {
+            } else if (!mString.equals(et_new_pass.getEditableText().toString())) {
                 tv_error_confPassword.setVisibility(View.VISIBLE);
                 tv_error_confPassword.setText(getString(R.string.same_password));
                 underline_conf_pass.setBackgroundColor(getResources().getColor(R.color.saLineError));
