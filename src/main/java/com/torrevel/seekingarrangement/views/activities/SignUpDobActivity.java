@@ -11,12 +11,10 @@ import com.torrevel.seekingarrangement.R;
 import com.torrevel.seekingarrangement.databinding.ConfirmDobBinding;
 import com.torrevel.seekingarrangement.helpers.GetVysionSessionId;
 import com.torrevel.seekingarrangement.helpers.VysionEventConstruction;
-import com.torrevel.seekingarrangement.utils.Utils;
 import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder;
 
 import java.util.Calendar;
 import java.util.TimeZone;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Date-of-birth step of sign-up. It passes the earlier steps' extras on to SignUpFourActivity,
@@ -132,12 +130,13 @@ public class SignUpDobActivity extends BaseActivity implements View.OnClickListe
 
         String selectedDate = month + "/" + day + "/" + year;
         _binding.pickDob.setText(selectedDate);
-        // Age is whole days since the date divided by 365, rounded down. 6575 days gives 18; 6569
-        // days gives 17 and keeps confirm disabled.
-        long valueInMilliSeconds = Utils.getMilliFromDate(selectedDate);
-        long timeDiff = System.currentTimeMillis() - valueInMilliSeconds;
-        long diffDays = TimeUnit.MILLISECONDS.toDays(timeDiff);
-        long finalDay = diffDays / 365;
+        // Age is whole calendar years since the date, counting a year only once its birthday has
+        // been reached. Under 18 keeps confirm disabled.
+        Calendar today = Calendar.getInstance(TimeZone.getDefault());
+        long finalDay = today.get(Calendar.YEAR) - year;
+        if (today.get(Calendar.MONTH) < monthOfYear
+                || (today.get(Calendar.MONTH) == monthOfYear && today.get(Calendar.DAY_OF_MONTH) < dayOfMonth))
+            finalDay--;
         // The label is shown in both cases, either as the under-18 error or as the age in years.
         _binding.errorDob.setVisibility(View.VISIBLE);
         if (finalDay < 18) {
