@@ -234,10 +234,10 @@ public class SignUpFourActivity extends Hilt_SignUpFourActivity implements View.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("backToFrom","stepTwo");
         setResult(RESULT_CANCELED, intent);
+        super.onBackPressed();
         finish();
     }
 
@@ -344,7 +344,7 @@ public class SignUpFourActivity extends Hilt_SignUpFourActivity implements View.
                     CommonUtility.showSnackBar(parent,"Problem in fetching token from google service.");
                 }
             }catch (ApiException e){
-                throw new RuntimeException(e);
+                CommonUtility.showSnackBar(parent,"Problem in fetching token from google service.");
             }
         }
         // This keys on the result code, not the request code. Only a result of 20 that carries
@@ -495,8 +495,8 @@ public class SignUpFourActivity extends Hilt_SignUpFourActivity implements View.
             inputParamsSignUp.put("mobile_model", DeviceUtil.getModel());
             inputParamsSignUp.put("os_version", DeviceUtil.getOSVersion());
             inputParamsSignUp.put("platform", "android");
-            // Captcha fields are sent only when captchaType, which only event 1098736 sets, is
-            // H_CAPTCHA_REQUIRED and a token exists.
+            // Captcha fields are sent only when captchaType, which events 1098736, 50001061 and
+            // 50001069 set, is H_CAPTCHA_REQUIRED and a token exists.
             if (isCaptchaRequired){
                 if ((captchaType.equalsIgnoreCase("H_CAPTCHA_REQUIRED")) && !(CommonUtility.isEmpty(reAndHCaptchaToken))){
                     inputParamsSignUp.put("h-captcha-response", reAndHCaptchaToken);
@@ -630,6 +630,7 @@ public class SignUpFourActivity extends Hilt_SignUpFourActivity implements View.
                 break;
             case 50001061:
             case 50001069:
+                captchaType = "H_CAPTCHA_REQUIRED";
                 showCaptcha();
                 CommonUtility.showalert(mContext, eventBean.getAdditionalMessage(), eventBean.getTagFragment());
                 break;
