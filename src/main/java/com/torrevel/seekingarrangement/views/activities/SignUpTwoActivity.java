@@ -57,8 +57,8 @@ public class SignUpTwoActivity extends BaseActivity implements View.OnClickListe
         mBtExplainThis = _binding.buttonExplain;
         mBtBack = _binding.headerFrameLayout.buttonBack;
 
-        mBtOptionOne.setShadowLayer(4.0F, 0.0F, 2.0F, Color.parseColor("#0000004c"));
-        mBtOptionTwo.setShadowLayer(4.0F, 0.0F, 2.0F, Color.parseColor("#0000004c"));
+        mBtOptionOne.setShadowLayer(4.0F, 0.0F, 2.0F, Color.parseColor("#4c000000"));
+        mBtOptionTwo.setShadowLayer(4.0F, 0.0F, 2.0F, Color.parseColor("#4c000000"));
 
         onClick();
         clickOnSpan();
@@ -136,7 +136,7 @@ public class SignUpTwoActivity extends BaseActivity implements View.OnClickListe
         ImageView imageToolTip = sortLayout.findViewById(R.id.image_tooltip);
         // Full-screen popup placed from the bottom with a 46 px offset. A tap anywhere on its root
         // layout dismisses it.
-        mpopup.showAtLocation(sortLayout, Gravity.BOTTOM, 0, 46);
+        mpopup.showAtLocation(_binding.getRoot(), Gravity.BOTTOM, 0, 46);
         RelativeLayout relativeLayout = sortLayout.findViewById(R.id.layout_dialog_sign_up2);
         // China, Hong Kong and Taiwan Chinese locales get the simplified image. contains() also
         // matches forms with a script suffix, such as "zh_TW_#Hant".
