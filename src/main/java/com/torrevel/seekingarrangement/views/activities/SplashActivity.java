@@ -33,6 +33,7 @@ public class SplashActivity extends Hilt_SplashActivity {
     private Context mContext;
     private ProgressBar pb_show;
     private ActivitySplashBinding _binding;
+    private final Handler launchHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,7 +79,7 @@ public class SplashActivity extends Hilt_SplashActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, not only the first, and each run posts another delayed launch.
+        // Runs on every resume, not only the first; onPause cancels a launch still pending.
         init();
     }
 
@@ -86,10 +87,11 @@ public class SplashActivity extends Hilt_SplashActivity {
     @Override
     public void onPause() {
         super.onPause();
+        launchHandler.removeCallbacksAndMessages(null);
     }
 
     private void init() {
-        new Handler().postDelayed(() -> {
+        launchHandler.postDelayed(() -> {
             // This method will be executed once the timer is over
 
             Intent i;
