@@ -149,7 +149,7 @@ public class StickChangePasswordActivity extends BaseActivity implements View.On
         String oldpass = et_oldpass.getEditableText().toString().trim();
         String new_pass = et_new_pass.getEditableText().toString().trim();
         String conf_pass = et_confpass.getEditableText().toString().trim();
-        if (!CommonUtility.isEmpty(oldpass) && oldpass.length() >= 6 && !CommonUtility.isEmpty(new_pass) && new_pass.length() >= 6 && !CommonUtility.isEmpty(conf_pass) && conf_pass.length() >= 6 && new_pass.equalsIgnoreCase(conf_pass)) {
+        if (!CommonUtility.isEmpty(oldpass) && oldpass.length() >= 6 && !CommonUtility.isEmpty(new_pass) && new_pass.length() >= 6 && !CommonUtility.isEmpty(conf_pass) && conf_pass.length() >= 6 && new_pass.equals(conf_pass)) {
 
             tv_error_oldpass.setVisibility(View.INVISIBLE);
             underline_oldpass.setBackgroundColor(getResources().getColor(R.color.saLineSuccess));
@@ -204,7 +204,7 @@ public class StickChangePasswordActivity extends BaseActivity implements View.On
             tv_error_confpassword.setVisibility(View.VISIBLE);
             tv_error_confpassword.setText((getString(R.string.empty_field_pass)));
             underline_conf_pass.setBackgroundColor(getResources().getColor(R.color.saLineError));
-        } else if (!new_pass.equalsIgnoreCase(conf_pass)) {
+        } else if (!new_pass.equals(conf_pass)) {
             tv_error_confpassword.setVisibility(View.VISIBLE);
             tv_error_confpassword.setText((getString(R.string.same_password)));
             underline_conf_pass.setBackgroundColor(getResources().getColor(R.color.saLineError));
@@ -319,7 +319,7 @@ public class StickChangePasswordActivity extends BaseActivity implements View.On
                 underline_new_pass.setBackgroundColor(getResources().getColor(R.color.saLineError));
             }
         } else {
-            if (!CommonUtility.isEmpty(field_value) && field_value.length() >= 6 && field_value.equalsIgnoreCase(et_new_pass.getEditableText().toString())) {
+            if (!CommonUtility.isEmpty(field_value) && field_value.length() >= 6 && field_value.equals(et_new_pass.getEditableText().toString())) {
                 tv_error_confpassword.setVisibility(View.INVISIBLE);
                 underline_conf_pass.setBackgroundColor(getResources().getColor(R.color.saLineSuccess));
             } else if (CommonUtility.isEmpty(field_value)) {
@@ -330,7 +330,7 @@ public class StickChangePasswordActivity extends BaseActivity implements View.On
                 tv_error_confpassword.setVisibility(View.VISIBLE);
                 tv_error_confpassword.setText((getString(R.string.empty_field_pass)));
                 underline_conf_pass.setBackgroundColor(getResources().getColor(R.color.saLineError));
-            } else if (!field_value.equalsIgnoreCase(et_new_pass.getEditableText().toString())) {
+            } else if (!field_value.equals(et_new_pass.getEditableText().toString())) {
                 tv_error_confpassword.setVisibility(View.VISIBLE);
                 tv_error_confpassword.setText((getString(R.string.same_password)));
                 underline_conf_pass.setBackgroundColor(getResources().getColor(R.color.saLineError));
