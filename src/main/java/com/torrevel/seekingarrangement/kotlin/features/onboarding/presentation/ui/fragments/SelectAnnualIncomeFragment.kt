@@ -66,8 +66,8 @@ class SelectAnnualIncomeFragment : Hilt_SelectAnnualIncomeFragment(), Interactio
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 

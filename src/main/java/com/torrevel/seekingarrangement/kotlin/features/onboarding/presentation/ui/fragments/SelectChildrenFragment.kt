@@ -68,8 +68,8 @@ class SelectChildrenFragment : Hilt_SelectChildrenFragment(), Interaction {
 
     private lateinit var adapterChoices: OnboardingChoiceAdapter
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 

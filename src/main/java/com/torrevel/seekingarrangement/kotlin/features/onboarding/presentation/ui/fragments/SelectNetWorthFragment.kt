@@ -66,8 +66,8 @@ class SelectNetWorthFragment : Hilt_SelectNetWorthFragment(), Interaction {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 

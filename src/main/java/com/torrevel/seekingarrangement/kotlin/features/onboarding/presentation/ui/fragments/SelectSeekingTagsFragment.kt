@@ -178,8 +178,8 @@ class SelectSeekingTagsFragment : Hilt_SelectSeekingTagsFragment(), View.OnClick
         return stringArray
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 

@@ -57,8 +57,8 @@ class SelectUsernameFragment : Hilt_SelectUsernameFragment(), View.OnClickListen
         binding?.nickNameParent?.etUname?.addTextChangedListener(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         this.binding = null
     }
 

@@ -93,8 +93,8 @@ class WhatAreYouSeekingFragment : Hilt_WhatAreYouSeekingFragment(), View.OnClick
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Binding access uses safe calls, so callbacks that run after this are no-ops.
         binding = null
     }
