@@ -17,9 +17,9 @@ fun GetFavoritesQuery.Data1?.toInterestModel(): InterestModel {
     // The secondary city, tagged "(2nd)", is used only when its is_primary is "0". Otherwise the
     // primary city is used.
     val city = if (this?.secondary_location?.is_primary == "0") {
-        "${this?.secondary_location?.city} (2nd)"
+        this?.secondary_location?.city?.let { "$it (2nd)" } ?: ""
     } else {
-        "${this?.primary_location?.city}"
+        this?.primary_location?.city ?: ""
     }
 
     // A present pivot flag wins over profileviews_is_unread, even when the pivot flag is "0".

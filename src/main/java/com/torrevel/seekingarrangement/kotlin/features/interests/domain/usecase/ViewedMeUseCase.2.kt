@@ -50,8 +50,8 @@ fun GetViewedMeQuery.Data1?.toInterestModel(): InterestModel {
     // A null is_primary becomes "", not "0", so the primary city is used. With "0", a secondary
     // city X shows as "X (2nd)".
     val location =
-        if (this?.secondary_location?.is_primary.orEmpty() == "0") "${this?.secondary_location?.city} (2nd)"
-        else this?.primary_location?.city.toString()
+        if (this?.secondary_location?.is_primary.orEmpty() == "0") this?.secondary_location?.city?.let { "$it (2nd)" } ?: ""
+        else this?.primary_location?.city ?: ""
 
     // A non-null pivot.is_unread takes precedence; profileviews_is_unread is read only when it is
     // null. In both, only "1" counts as unread.

@@ -10,7 +10,7 @@ fun GetHiddenMembersQuery.Data1.toListingModel() : ListingsModel {
 		name = profile_attributes?.username?.get(0)?.value ?: "",
 		sex = profile_attributes?.sex?.get(0)?.value ?: "" ,
 		age = age.toString(),
-		location = primary_location?.city.toString(),
+		location = primary_location?.city ?: "",
 		online = is_online ?: false
 	)
 }

@@ -15,7 +15,7 @@ fun GetMemberNotesQuery.Data1.toMemberNotesModel(): MemberNotesModel {
         sex = this.member?.profile_attributes?.sex?.get(0)?.value ?: "",
         accountType = this.member?.profile_attributes?.account_type?.get(0)?.value ?: "",
         age = this.member?.age.toString(),
-        location = this.member?.primary_location?.city.toString(),
+        location = this.member?.primary_location?.city ?: "",
         online = this.member?.is_online ?: false,
         lastUpdatedAt = this.updated_at.toString(),
 

@@ -18,6 +18,6 @@ fun GetPhotoPermissionsQuery.Data1.toListingModel(): ListingsModel =
         sex = viewer_profile?.profile_attributes?.sex?.get(0)?.value
             .orEmpty(),
         age = viewer_profile?.age.toString(),
-        location = viewer_profile?.primary_location?.city.toString(),
+        location = viewer_profile?.primary_location?.city.orEmpty(),
         online = viewer_profile?.is_online ?: false
     )
