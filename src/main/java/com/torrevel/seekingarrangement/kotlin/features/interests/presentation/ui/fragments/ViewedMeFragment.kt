@@ -152,8 +152,8 @@ class ViewedMeFragment : Hilt_ViewedMeFragment(), View.OnClickListener,
                         // 6 >= 20 triggers. Only downward scrolls (dy > 0) count, and not while a
                         // page is loading.
                         if (visibleItemCount + pastVisibleItems >= totalItemCount) {
-                            setPaginationData()
                             if (CommonUtility.isNetworkAvailable(activity)) {
+                                setPaginationData()
                                 fetchData()
                             } else CommonUtility.showSnackBar(
                                 requireView(),
