@@ -595,9 +595,9 @@ public class FavoritedMeFragmentLegacy extends Hilt_FavoritedMeFragmentLegacy im
 
     private void logEvent() {
         String eventName, eventLabel;
-        // Only a label equal, ignoring case, to last_active is logged as Last active. Anything
-        // else, including the initial "Sort by: ..." label, is logged as When favorited.
-        if (!selectedText().equalsIgnoreCase(getString(R.string.last_active))) {
+        // Only a label containing last_active is logged as Last active. Anything else is logged
+        // as When favorited.
+        if (!selectedText().contains(getString(R.string.last_active))) {
             eventName = "interests-favorites-sortByWhenFavorited";
             eventLabel = "Sort by: When favorited";
         } else {

@@ -418,9 +418,8 @@ public class MyFavoritesFragmentLegacy extends Hilt_MyFavoritesFragmentLegacy im
         String eventName;
         String labelText;
 
-        // Any label other than last active, compared ignoring case, is logged as the
-        // when-favorited sort.
-        if (!selectedText().equalsIgnoreCase(getString(R.string.last_active))) {
+        // Any label not containing last active is logged as the when-favorited sort.
+        if (!selectedText().contains(getString(R.string.last_active))) {
             eventName = "interests-favorites-sortByWhenFavorited";
             labelText = "Sort by: When favorited";
 

@@ -565,7 +565,7 @@ public class ViewedMeFragmentLegacy extends Hilt_ViewedMeFragmentLegacy implemen
      */
     private void logEvent(){
         String eventName,label;
-        if(!selectedText().equalsIgnoreCase(getString(R.string.last_active))){
+        if(!selectedText().contains(getString(R.string.last_active))){
             eventName = "interests-favorites-sortByWhenViewed";
             label = "Sort by: When viewed";
         }else {

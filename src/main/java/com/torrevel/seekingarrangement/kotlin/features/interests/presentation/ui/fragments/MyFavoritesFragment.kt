@@ -365,7 +365,7 @@ class MyFavoritesFragment : Hilt_MyFavoritesFragment(),
     }
 
     private fun logEvent() {
-        val (id, info) = if (selectedText().equals(getString(R.string.last_active), ignoreCase = true))
+        val (id, info) = if (selectedText().contains(getString(R.string.last_active), ignoreCase = true))
             "interests-favorites-sortByLastActive" to SORT_BY_ACTIVE
         else
             "interests-favorites-sortByWhenViewed" to SORT_BY_VIEWED

@@ -566,7 +566,7 @@ class ViewedMeFragment : Hilt_ViewedMeFragment(), View.OnClickListener,
 
     private fun logEvent() {
         // Any label other than last active is logged as the when-viewed sort.
-        if (!selectedText().equals(getString(R.string.last_active), ignoreCase = true)) {
+        if (!selectedText().contains(getString(R.string.last_active), ignoreCase = true)) {
             logVysionEvent(
                 "interests-favorites-sortByWhenViewed",
                 "Viewed Me",
