@@ -463,14 +463,14 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
             case 9: {
                 Intent intent = new Intent(SettingsActivity.this, ChooseSecQuestionActivity.class);
                 startActivity(intent);
-                logVysionEvent(" settings-securityInformation", "", "Settings", "view", "Security Information");
+                logVysionEvent("settings-securityInformation", "", "Settings", "view", "Security Information");
                 break;
             }
             case 10:
             case 11: {
                 Intent intent = new Intent(SettingsActivity.this, TwoFactorAuthenticationActivity.class);
                 startActivity(intent);
-                logVysionEvent(" settings-securityInformation", "", "Settings", "view", "Security Information");
+                logVysionEvent("settings-securityInformation", "", "Settings", "view", "Security Information");
                 break;
             }
             case 12: {
