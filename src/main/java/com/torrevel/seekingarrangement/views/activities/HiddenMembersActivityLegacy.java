@@ -376,6 +376,12 @@ public class HiddenMembersActivityLegacy extends Hilt_HiddenMembersActivityLegac
     }
 
     @Override
+    protected void onDestroy() {
+        ModelManager.getInstance().getCacheManager().activitiesArrayWhileBrowseMember.remove(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onRefresh() {
         // Set before the request so checkWhichSourceToCall skips the shimmer.
         isPullRefresh = true;

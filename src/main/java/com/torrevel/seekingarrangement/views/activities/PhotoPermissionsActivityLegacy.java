@@ -468,6 +468,12 @@ public class PhotoPermissionsActivityLegacy extends Hilt_PhotoPermissionsActivit
     }
 
     @Override
+    protected void onDestroy() {
+        ModelManager.getInstance().getCacheManager().activitiesArrayWhileBrowseMember.remove(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onRefresh() {
         isPullRefresh=true;
         invalidateRefresh();

@@ -811,6 +811,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        ModelManager.getInstance().getCacheManager().activitiesArrayWhileBrowseMember.remove(SettingsActivity.this);
         super.onDestroy();
     }
 

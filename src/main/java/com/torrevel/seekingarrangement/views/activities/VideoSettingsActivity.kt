@@ -166,6 +166,11 @@ class VideoSettingsActivity : Hilt_VideoSettingsActivity(), CompoundButton.OnChe
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onDestroy() {
+        ModelManager.getInstance().getCacheManager().activitiesArrayWhileBrowseMember.remove(this)
+        super.onDestroy()
+    }
+
     /**
      * Relies on init having set userUID; this holds because listeners are attached only from
      * collectUiState after init.

@@ -252,6 +252,11 @@ class HiddenMembersActivity : Hilt_HiddenMembersActivity(), View.OnClickListener
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onDestroy() {
+        ModelManager.getInstance().cacheManager.activitiesArrayWhileBrowseMember.remove(this)
+        super.onDestroy()
+    }
+
     override fun onRefresh() {
         isPullRefresh = true
         // Refresh restarts paging from page 1. The counter must be reset before

@@ -298,6 +298,11 @@ class PhotoPermissionsActivity : Hilt_PhotoPermissionsActivity(), View.OnClickLi
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onDestroy() {
+        ModelManager.getInstance().cacheManager.activitiesArrayWhileBrowseMember.remove(this)
+        super.onDestroy()
+    }
+
     private fun invalidate(){
         listingsAdapter?.invalidate()
     }
