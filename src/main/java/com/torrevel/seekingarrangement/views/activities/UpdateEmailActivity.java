@@ -564,7 +564,7 @@ public class UpdateEmailActivity extends Hilt_UpdateEmailActivity implements Vie
                         CommonUtility.showSnackBar(parent, "Problem in fetching token from google service.");
                     }
                 } catch (ApiException e) {
-                    throw new RuntimeException(e);
+                    CommonUtility.showSnackBar(parent, "Problem in fetching token from google service.");
                 }
                 break;
         }

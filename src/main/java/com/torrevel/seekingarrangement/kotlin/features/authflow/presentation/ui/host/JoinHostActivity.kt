@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.auth.api.identity.SignInClient
+import com.google.android.gms.common.api.ApiException
 import com.torrevel.seekingarrangement.R
 import com.torrevel.seekingarrangement.databinding.AuthHostActivityBinding
 import com.torrevel.seekingarrangement.kotlin.common.visible
@@ -83,7 +84,12 @@ class JoinHostActivity : Hilt_JoinHostActivity() {
             // One Tap Google sign-in result
             2 -> {
 
-                val googleCredential = oneTapClient.getSignInCredentialFromIntent(data)
+                val googleCredential = try {
+                    oneTapClient.getSignInCredentialFromIntent(data)
+                } catch (e: ApiException) {
+                    CommonUtility.showSnackBar(binding.parent, "Problem in fetching token from google service.")
+                    return
+                }
                 val accountGoogleSsoToken = googleCredential.googleIdToken
                 Timber.e("accountGoogleSsoToken received")
                 // A null or empty ID token shows a snackbar instead of starting the join.
