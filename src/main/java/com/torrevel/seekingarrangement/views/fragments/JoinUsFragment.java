@@ -38,9 +38,9 @@ public class JoinUsFragment extends BaseFragment implements View.OnClickListener
         mBtMan = view.findViewById(R.id.button_man);
         text_terms_privacy = view.findViewById(R.id.text_terms_privacy);
 
-        mBtMan.setShadowLayer(4, 0, 2, Color.parseColor("#0000004c"));
+        mBtMan.setShadowLayer(4, 0, 2, Color.parseColor("#4c000000"));
         mBtWoman = view.findViewById(R.id.button_woman);
-        mBtWoman.setShadowLayer(4, 0, 2, Color.parseColor("#0000004c"));
+        mBtWoman.setShadowLayer(4, 0, 2, Color.parseColor("#4c000000"));
         onClicks();
         clickOnSpan();
 
