@@ -69,8 +69,9 @@ public class AttractiveIPCFStack extends Hilt_AttractiveIPCFStack implements Vie
             _binding = ActivityBaseProfilemainsbBinding.inflate(getLayoutInflater());
             setContentView(_binding.getRoot());
             init();
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            Timber.e(e);
+            finish();
         }
     }
 
@@ -624,8 +625,8 @@ public class AttractiveIPCFStack extends Hilt_AttractiveIPCFStack implements Vie
     }
 
     /**
-     * Nothing is requested without a network. Any exception is swallowed, so no result event
-     * follows from this call in either case.
+     * Nothing is requested without a network, and an exception stops the request; in both cases
+     * the dialog is dismissed and the flow moves on as when the fetch fails.
      */
     private void callAttr() {
         try {
@@ -637,8 +638,14 @@ public class AttractiveIPCFStack extends Hilt_AttractiveIPCFStack implements Vie
                 } else {
                     ipcfManager.getUserProfileAttributesDataWithUserId(this, uid, true);
                 }
+            } else {
+                CommonUtility.dismissProgressDialog();
+                popToNext("one");
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Timber.e(e);
+            CommonUtility.dismissProgressDialog();
+            popToNext("one");
         }
     }
 
