@@ -110,7 +110,7 @@ public class SearchManager {
                 } else {
 
                     String responseResult = CommonUtility.convertErrorBodyToString(response);
-                    if (responseResult != null) {
+                    if (!CommonUtility.isEmpty(responseResult)) {
                         // A suspension code short-circuits the error handling. Event 40101013 is
                         // posted and the body is not parsed, so no result event follows.
                         if (ModelManager.getInstance().getCheckAndReturnStickWarningStatusManager().checkSuspensionCode(mContext, responseResult)) {

@@ -151,13 +151,13 @@ public class StickWarningAdminMessagManager {
                     EventBus.getDefault()
                             .post(new EventBean(9113));
                 }else{
-                    JSONObject errorObject = jsonObject.getJSONObject("error");
+                    JSONObject errorObject = jsonObject.optJSONObject("error");
                     String message = "API Error";
                     String meaasge_detail = "Some unknown error occurred.";
-                    if(errorObject.has("message_detail")){
+                    if(errorObject != null && errorObject.has("message_detail")){
                         if(!(errorObject.get("message_detail") instanceof JSONObject)) {
                            meaasge_detail = errorObject.getString("message_detail");
-                            message = errorObject.getString("message");
+                            message = errorObject.optString("message", message);
                         }
                     }
                     EventBus.getDefault()
