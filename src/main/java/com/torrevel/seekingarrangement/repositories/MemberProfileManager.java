@@ -1613,7 +1613,8 @@ public class MemberProfileManager {
             // Set when private photos exist but none are visible to the viewer
             boolean isMultiPhoto = false;
             int privateImgCount = 0;
-            ArrayList<CommonImagesModel> newmemberProfileImagesModelArrayList = null;
+            memberProfileImagesModelArrayList = new ArrayList<>();
+            ArrayList<CommonImagesModel> newmemberProfileImagesModelArrayList = new ArrayList<>();
             if (view.getPhotos() != null) {
                 GetMemberProfileQuery.Photos photos = view.getPhotos();
                 memberProfileImagesModelArrayList = new ArrayList<>();
