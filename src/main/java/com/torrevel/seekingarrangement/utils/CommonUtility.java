@@ -105,8 +105,12 @@ public class CommonUtility {
      */
     public static void showProgressDialog(Context context) {
         try {
-            if (context != null)
+            if (context != null) {
+                if (alertDialog != null && alertDialog.isShowing()) {
+                    alertDialog.dismiss();
+                }
                 alertDialog = new Dialog(context);
+            }
             alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.setCancelable(true);
