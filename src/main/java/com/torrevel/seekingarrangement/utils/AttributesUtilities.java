@@ -296,7 +296,7 @@ public class AttributesUtilities {
      */
     public static ArrayList<String> networthTWDSimp(){
         ArrayList<String> netWorth = new ArrayList<>();
-        netWorth.add("NT$ 30万元");
+        netWorth.add("NT$ 305万元");
         netWorth.add("NT$ 760万元");
         netWorth.add("NT$ 1520万元");
         netWorth.add("NT$ 2285万元");
@@ -316,7 +316,7 @@ public class AttributesUtilities {
      */
     public static ArrayList<String> networthTWDTrad(){
         ArrayList<String> netWorth = new ArrayList<>();
-        netWorth.add("NT$ 30萬元");
+        netWorth.add("NT$ 305萬元");
         netWorth.add("NT$ 760萬元");
         netWorth.add("NT$ 1520萬元");
         netWorth.add("NT$ 2285萬元");
