@@ -24,8 +24,8 @@ class MemberNotesViewModel @Inject constructor(
     val memberNotesState: StateFlow<MemberNotesState> get() = _memberNotesState
 
     /**
-     * Only page 1 can show Loading or an empty list; later pages update the state only when they
-     * return items.
+     * Only page 1 can show Loading, an error or an empty list; later pages update the state only
+     * when they return items.
      */
     fun getMemberNotes(pageNumber: Int) {
         val params = MemberNoteParams(
@@ -51,7 +51,10 @@ class MemberNotesViewModel @Inject constructor(
                     }
                 }
 
-                else -> {
+                is NetworkResponse.Error -> {
+                    if (pageNumber == 1) {
+                        _memberNotesState.value = MemberNotesState.Error(it.errorMessage)
+                    }
                 }
             }
         }.launchIn(viewModelScope)

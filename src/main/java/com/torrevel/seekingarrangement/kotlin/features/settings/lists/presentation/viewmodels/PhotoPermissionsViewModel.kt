@@ -25,8 +25,8 @@ class PhotoPermissionsViewModel @Inject constructor(
 
     /**
      * Each call starts a new collection in viewModelScope and runs it to completion. Page 1 may
-     * reset the state to Loading or to an empty list, while later pages only ever replace it with
-     * non-empty results.
+     * reset the state to Loading, an error or an empty list, while later pages only ever replace
+     * it with non-empty results.
      */
     fun getPhotoPermissions(pageNumber: Int) {
         // The page number is sent as given, and each request asks for at most PAGE_LIMIT (25)
@@ -46,11 +46,13 @@ class PhotoPermissionsViewModel @Inject constructor(
 
                     }
                 } else if (it is NetworkResponse.Loading) {
-                    // Only the first page shows Loading, so later pages keep the current list on
-                    // screen. Any other response leaves the state unchanged.
+                    // Only the first page shows Loading or an error, so later pages keep the
+                    // current list on screen.
                     if (pageNumber == 1) {
                         _photoPermissionsState.value = PhotoPermissionsState.Loading
                     }
+                } else if (it is NetworkResponse.Error && pageNumber == 1) {
+                    _photoPermissionsState.value = PhotoPermissionsState.Error(it.errorMessage)
                 }
             }
             .launchIn(viewModelScope)
