@@ -77,8 +77,17 @@ class EmailNotificationSettingsActivity :
             settingsViewModel.notificationSettingsState.collect{
                 if(it.messageMobile == null) return@collect
                 startStopShimmer(false)
-                // Switches get their values before listeners() attaches the change listener, so
-                // the first render does not send these values back as updates.
+                binding.swSendsMessage.setOnCheckedChangeListener(null)
+                binding.swFav.setOnCheckedChangeListener(null)
+                binding.swContent.setOnCheckedChangeListener(null)
+                binding.swNews.setOnCheckedChangeListener(null)
+                binding.swEvents.setOnCheckedChangeListener(null)
+                binding.swOffersNew.setOnCheckedChangeListener(null)
+                binding.swVerification.setOnCheckedChangeListener(null)
+                binding.swNewmatches.setOnCheckedChangeListener(null)
+                binding.swViews.setOnCheckedChangeListener(null)
+                // Switches get their values while the change listeners are detached, and
+                // listeners() attaches them after, so no render sends these values back as updates.
                 renderState(it)
                 listeners()
             }
