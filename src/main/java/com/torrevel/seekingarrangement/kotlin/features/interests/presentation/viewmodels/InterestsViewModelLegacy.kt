@@ -12,7 +12,6 @@ import com.torrevel.seekingarrangement.repositories.InterestsManager
 import com.torrevel.seekingarrangement.repositories.ModelManager
 import com.torrevel.seekingarrangement.type.InterestParams
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -111,7 +110,7 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
             sortBy = sortBy,
             page = pageNumber,
         )
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             val response = try {
                 GraphQlClient.getClient()?.query(GetFavoritedMeQuery(interestParams))?.execute()
             } catch (e: Exception) {
@@ -170,7 +169,7 @@ class InterestsViewModelLegacy @Inject constructor() : ViewModel() {
             page = pageNumber,
         )
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             val response = try {
                 GraphQlClient.getClient()?.query(GetFavoritesQuery(interestParams))?.execute()
             } catch (e: Exception) {
