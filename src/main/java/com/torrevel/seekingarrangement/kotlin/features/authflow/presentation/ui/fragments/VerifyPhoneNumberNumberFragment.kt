@@ -354,6 +354,7 @@ class VerifyPhoneNumberNumberFragment : Hilt_VerifyPhoneNumberNumberFragment(), 
         CommonUtility.showSnackBar(binding?.root, message)
         // The redirect runs 300 ms later, after the snackbar has been shown.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (!isAdded) return@postDelayed
             ClearCache.clear()
             // Save is_logged as true
             SAPreferences.putInteger(activity, "is_logged", 1)
