@@ -186,6 +186,26 @@ public class DiscoverJobsTest {
     assertFalse("men not sought", ((android.widget.CompoundButton) again.findViewById(R.id.sw_male)).isChecked());
   }
 
+  /** J54: with both age thumbs at the top, a touch mid-bar brings the lower one down there and that age is saved. */
+  @Test
+  public void ageRangeLeavesTheTop() throws Exception {
+    discover();
+    AppFlow.tap(main.findViewById(R.id.button_setting));
+    Intent open = flow.nextIntent(main);
+    Activity filters = flow.launch(open);
+    RangeSeekBar age = filters.findViewById(R.id.rb_age);
+    age.setSelectedMaxValue(60);
+    age.setSelectedMinValue(60);
+    AppFlow.touch(age, age.getWidth() / 2f, age.getHeight() / 2f);
+    int min = age.getSelectedMinValue().intValue();
+    assertTrue("lower thumb still at " + min, min < 60);
+    assertEquals(60, age.getSelectedMaxValue().intValue());
+    AppFlow.tap(filters.findViewById(R.id.bt_applyfilters));
+    shadowOf(main).receiveResult(open, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+    AppFlow.settle();
+    assertTrue(serverGet("users/u-test/discover").contains("\"min-age\":\"" + min + "\""));
+  }
+
   /** J55: the message button on a card opens the conversation with that member (the user may message). */
   @Test
   public void messageFromCard() throws Exception {
