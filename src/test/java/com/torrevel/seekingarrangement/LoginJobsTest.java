@@ -125,6 +125,18 @@ public class LoginJobsTest {
     assertEquals(1, SAPreferences.readInt(app, "is_logged"));
   }
 
+  /** J25: a password of spaces only is refused on the screen with the empty-field message. */
+  @Test
+  public void logInWithBlankPasswordShowsEmptyField() throws Exception {
+    Activity login = loginScreen();
+    type(login, R.id.edit_email_address, "test@example.com");
+    type(login, R.id.et_password, "   ");
+    tap(login, R.id.button_login);
+    assertEquals(View.VISIBLE, AppFlow.view(login, R.id.tv_error_password).getVisibility());
+    assertEquals(login.getString(R.string.empty_field), ((TextView) AppFlow.view(login, R.id.tv_error_password)).getText().toString());
+    assertNull(flow.nextIntent(login));
+  }
+
   /** J26, J27: after repeated wrong passwords the server asks for a captcha; the screen shows it, refuses a login without it, and logs in once it is solved. */
   @Test
   public void captchaRequiredAfterFailedLogins() throws Exception {
@@ -291,6 +303,27 @@ public class LoginJobsTest {
     tap(join, R.id.button_create_account);
     assertOpens(ProfileImagePickerActivity.class, join);
     assertEquals(1, SAPreferences.readInt(app, "is_logged"));
+  }
+
+  /** J36: a birth date three days short of the eighteenth birthday is refused, leap days counted. */
+  @Test
+  public void joinRefusesABirthDateDaysShortOfEighteen() throws Exception {
+    Activity join = joinToDob();
+    Calendar born = Calendar.getInstance();
+    born.add(Calendar.YEAR, -18);
+    born.add(Calendar.DAY_OF_MONTH, 3);
+    tap(join, R.id.pickDob);
+    androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    java.util.List<NumberPicker> spinners = new java.util.ArrayList<>();
+    collect(picker.getWindow().getDecorView(), spinners);
+    spinners.get(2).setValue(born.get(Calendar.YEAR));
+    spinners.get(0).setValue(born.get(Calendar.MONTH));
+    spinners.get(1).setMaxValue(born.getActualMaximum(Calendar.DAY_OF_MONTH));
+    spinners.get(1).setValue(born.get(Calendar.DAY_OF_MONTH));
+    AppFlow.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    AppFlow.settle();
+    assertEquals(join.getString(R.string.eighteen_years_label), ((TextView) AppFlow.view(join, R.id.errorDob)).getText().toString());
+    assertTrue(!AppFlow.view(join, R.id.confirmDob).isEnabled());
   }
 
   /** J38: at the sign-up step a One Tap result joins with the Google account, which then logs in with it. */
