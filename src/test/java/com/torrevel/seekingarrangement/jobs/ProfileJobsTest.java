@@ -143,6 +143,29 @@ public class ProfileJobsTest {
     assertEquals("Met at the gallery opening", ((TextView) AppFlow.view(again, R.id.et_notes)).getText().toString());
   }
 
+  /** J79: a note with an ampersand and a percent sign is kept whole. */
+  @Test
+  public void noteWithAmpersandAndPercentKeptWhole() throws Exception {
+    Activity profile = openProfile("james@example.com", "SofiaLuna");
+    RecyclerView list = AppFlow.view(profile, R.id.rvProfile);
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      list.scrollToPosition(i);
+      shadowOf(Looper.getMainLooper()).idle();
+      View row = list.findViewHolderForAdapterPosition(i).itemView;
+      if (AppFlow.text(row, "View notes") != null) {
+        AppFlow.tap(row);
+        break;
+      }
+    }
+    Intent open = flow.nextIntent(profile);
+    Activity notes = flow.launch(open);
+    ((TextView) AppFlow.view(notes, R.id.et_notes)).setText("Dinner & drinks, 100% fun");
+    AppFlow.tap(AppFlow.view(notes, R.id.button_save));
+    AppFlow.settle();
+    Activity again = flow.launch(open);
+    assertEquals("Dinner & drinks, 100% fun", ((TextView) AppFlow.view(again, R.id.et_notes)).getText().toString());
+  }
+
   /** J80: a member with private photos granting access from the option sheet makes the sheet offer revoking on the next visit. */
   @Test
   public void grantedPhotoPermissionOffersRevoke() throws Exception {
