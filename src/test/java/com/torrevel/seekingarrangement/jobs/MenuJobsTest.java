@@ -114,6 +114,16 @@ public class MenuJobsTest {
     assertTrue(viewer.isFinishing());
   }
 
+  /** J101: Edit profile, the main photo tapped opens it alone. */
+  @Test
+  public void viewsTheMainPhoto() throws Exception {
+    Activity main = menu();
+    AppFlow.tap(AppFlow.view(main, R.id.bt_edit_profile));
+    Activity edit = flow.next(main);
+    AppFlow.tap(AppFlow.view(edit, R.id.primaryPhotoView));
+    assertEquals("UserSinglePhotoViewActivity", flow.next(edit).getClass().getSimpleName());
+  }
+
   /** J102: Edit profile, the location row (My locations shows the birthday with its month's name), a second location set as primary: the server holds it as the primary one. */
   @Test
   public void setsAPrimaryLocation() throws Exception {
