@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -246,6 +247,26 @@ public class SettingsJobsTest {
     settle();
     assertEquals("LoginHostActivity", follow(host).getClass().getSimpleName());
     assertEquals(0, SAPreferences.readInt(app, "is_logged"));
+  }
+
+  /** J126: with "Other", whose description is required, left blank, the right password does not disable the account. */
+  @Test
+  public void disableNeedsTheRequiredDescription() throws Exception {
+    Activity settings = openSettings();
+    AppFlow.tap(settings.findViewById(R.id.lay_deactivate));
+    Activity host = follow(settings);
+    AppFlow.tap(host.findViewById(R.id.button_disable));
+    settle();
+    AppFlow.tap(host.findViewById(R.id.button_type));
+    settle();
+    Spinner reasons = host.findViewById(R.id.sp_deletereason);
+    reasons.setSelection(reasons.getCount() - 1);
+    settle();
+    assertEquals("Other", reasons.getSelectedItem());
+    type(host, R.id.et_password, "Passw0rd!");
+    AppFlow.tap(host.findViewById(R.id.button_action));
+    settle();
+    assertFalse(flow.server.recorded().contains("exit-poll"));
   }
 
   /** Opens a screen from a Settings row, flips one switch, and checks that reopening shows it flipped. */
