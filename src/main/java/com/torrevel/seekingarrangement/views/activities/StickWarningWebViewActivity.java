@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
@@ -105,7 +106,7 @@ public class StickWarningWebViewActivity extends BaseActivity implements View.On
             } else {
                 view.loadUrl(request.getUrl().toString());
             }
-            return false;
+            return true;
         }
 
         @Override
@@ -131,7 +132,11 @@ public class StickWarningWebViewActivity extends BaseActivity implements View.On
 
         @Override
         public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-            handler.proceed("HTTP_AUTH_USER", "HTTP_AUTH_PASSWORD");
+            if (host != null && host.equalsIgnoreCase(Uri.parse(makeLink()).getHost())) {
+                handler.proceed("HTTP_AUTH_USER", "HTTP_AUTH_PASSWORD");
+            } else {
+                super.onReceivedHttpAuthRequest(view, handler, host, realm);
+            }
         }
 
         @Override
