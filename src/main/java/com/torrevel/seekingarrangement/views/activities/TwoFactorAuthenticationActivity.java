@@ -51,7 +51,7 @@ public class TwoFactorAuthenticationActivity extends Hilt_TwoFactorAuthenticatio
 
     /**
      * While true, switch changes only update views and send nothing. It is cleared by
-     * setVisibility, or by setData when the server reports 2FA off.
+     * setVisibility, or by setData when the server reports 2FA off or its response cannot be read.
      */
     private boolean isFirstTime = true;
     private MetaDataModel metaDataModel;
@@ -251,6 +251,8 @@ public class TwoFactorAuthenticationActivity extends Hilt_TwoFactorAuthenticatio
                 if (jsonObject.has("security_2fa_enabled")) {
                     if (jsonObject.getBoolean("security_2fa_enabled")) {
                         sw_enable_disable.setChecked(true);
+                        // Held while the saved method is restored, so no method screen opens.
+                        isFirstTime = true;
                         // getString throws JSONException when "security_2fa_type" is missing. That
                         // exception is caught below, so the method switch and line 450 are then
                         // skipped.
@@ -268,6 +270,7 @@ public class TwoFactorAuthenticationActivity extends Hilt_TwoFactorAuthenticatio
                     }
                 }
             } catch (JSONException e) {
+                isFirstTime = false;
                 e.printStackTrace();
             }
         }
