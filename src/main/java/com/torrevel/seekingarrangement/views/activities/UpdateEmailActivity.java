@@ -404,6 +404,7 @@ public class UpdateEmailActivity extends Hilt_UpdateEmailActivity implements Vie
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(R.layout.create_password_modal);
+        dialog.setOnCancelListener(d -> CommonUtility.dismissProgressDialog());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         Button bt_cancel = dialog.findViewById(R.id.bt_cancel);
@@ -431,7 +432,7 @@ public class UpdateEmailActivity extends Hilt_UpdateEmailActivity implements Vie
             }
         });
 
-        bt_cancel.setOnClickListener(v -> dialog.dismiss());
+        bt_cancel.setOnClickListener(v -> dialog.cancel());
         bt_submit.setOnClickListener(v -> {
             String pass = passEt.getEditableText().toString();
             String uid =SAPreferences.readString(mContext, "uid");
@@ -448,7 +449,7 @@ public class UpdateEmailActivity extends Hilt_UpdateEmailActivity implements Vie
             }
 
         });
-        btn_close.setOnClickListener(v -> dialog.dismiss());
+        btn_close.setOnClickListener(v -> dialog.cancel());
         dialog.show();
     }
 
