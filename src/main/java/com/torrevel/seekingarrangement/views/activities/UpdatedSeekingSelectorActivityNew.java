@@ -66,6 +66,8 @@ public class UpdatedSeekingSelectorActivityNew extends BaseActivity implements V
         // unset.
         if (chipManagementData != null && chipManagementData.size() > 0) {
             setTags();
+            if (returnSelectedSize() > 0)
+                bt_continue.setAlpha(1.0F);
         }
         bt_continue.setOnClickListener(this);
         lay_close.setOnClickListener(this);
@@ -188,6 +190,8 @@ public class UpdatedSeekingSelectorActivityNew extends BaseActivity implements V
     private void saveSelectedTags() {
         // A new list is built because selectedChips may be the cached list itself. An empty
         // selection leaves an empty list in the cache.
+        if (chipManagementData == null)
+            return;
         selectedChips = new ArrayList<>();
         for (int i = 0; i < chipManagementData.size(); i++) {
             if (chipManagementData.get(i).isSelected())
