@@ -195,6 +195,14 @@ public class Verify2faOtpActivity extends Hilt_Verify2faOtpActivity implements V
         EventBus.getDefault().unregister(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timerOTPRequest != null) {
+            timerOTPRequest.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     @Subscribe
     public void onEvent(EventBean eventBean) {
@@ -212,6 +220,9 @@ public class Verify2faOtpActivity extends Hilt_Verify2faOtpActivity implements V
             case 1032342:
                 // The new timer's length follows the flag carried by the event.
                 isLastAttempt = eventBean.isTurnOn();
+                if (timerOTPRequest != null) {
+                    timerOTPRequest.cancel();
+                }
                 startCountDown();
                 break;
             case 1892342:
@@ -271,10 +282,10 @@ public class Verify2faOtpActivity extends Hilt_Verify2faOtpActivity implements V
         TextView textViewRecoveryCode = (TextView) dialog.findViewById(R.id.textViewRecoveryCode);
         textViewRecoveryCode.setText(recoveryCode);
         button_okay.setOnClickListener(v -> {
-            dialog.dismiss();
             String uid = SAPreferences.readString(mContext, "uid");
             HashMap<String, Object> params = new HashMap<>();
             if (CommonUtility.isNetworkAvailable(mContext)) {
+                dialog.dismiss();
                 securitySettingsRepository.submitForVerifyRecoveryCode(uid, params);
                 showMessageAndFinish();
             } else {
