@@ -20,6 +20,7 @@ import com.torrevel.seekingarrangement.kotlin.features.settings.main.presentatio
 import com.torrevel.seekingarrangement.repositories.ModelManager
 import com.torrevel.seekingarrangement.utils.CommonUtility
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -35,6 +36,7 @@ class VideoSettingsActivity : Hilt_VideoSettingsActivity(), CompoundButton.OnChe
     private lateinit var normalFont: Typeface
     private lateinit var semiBoldFont: Typeface
     private val settingsViewModel: SettingsViewModel by viewModels()
+    private var uiStateJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,15 +86,18 @@ class VideoSettingsActivity : Hilt_VideoSettingsActivity(), CompoundButton.OnChe
     }
 
     private fun collectUiState() {
-        lifecycleScope.launch {
+        uiStateJob = lifecycleScope.launch {
 
             settingsViewModel.notificationSettingsState.collect {
                 // States without a mobile message are not rendered
                 if (it.messageMobile == null)
                     return@collect
 
-                // Listeners are attached only after the first render, so setting isChecked in
+                // Listeners are detached before each render and attached after it, so setting isChecked in
                 // renderState does not post the loaded values back as updates.
+                _binding?.swBlockVideo?.setOnCheckedChangeListener(null)
+                _binding?.swOnlywithConversed?.setOnCheckedChangeListener(null)
+                _binding?.swRingtone?.setOnCheckedChangeListener(null)
                 startStopShimmer(false)
                 renderState(it)
                 onClicks()
@@ -163,6 +168,7 @@ class VideoSettingsActivity : Hilt_VideoSettingsActivity(), CompoundButton.OnChe
 
     override fun onStop() {
         super.onStop()
+        uiStateJob?.cancel()
         EventBus.getDefault().unregister(this)
     }
 
