@@ -123,7 +123,6 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 return true;
             }else{
 
-                view.loadUrl(request.getUrl().toString());
                 return false;
             }
 
