@@ -99,6 +99,7 @@ public class CardStackAdapter extends RecyclerView.Adapter<CardStackAdapter.View
         }else
         {
             username = CommonUtility.checkUName(mContext,username);
+            holder.usernameText.setTypeface(null, Typeface.NORMAL);
         }
         holder.usernameText.setText(username);
 
