@@ -17,6 +17,7 @@ import com.torrevel.seekingarrangement.views.uiutils.CommonUIComponentMethods;
 import com.torrevel.seekingarrangement.views.viewholders.InterestsViewHolder;
 import com.torrevel.seekingarrangement.views.viewholders.RecyclerViewSimpleTextViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -158,9 +159,11 @@ public class InterestsResultsAdapter extends RecyclerView.Adapter<RecyclerView.V
                     vh.getTv_match_text().setVisibility(View.GONE);
                 }
             }
-            // A null badge list leaves the holder's badges as they were.
+            // A null badge list is bound as an empty list, so a recycled holder shows no badges.
             if (mItem.getBadgesList()!= null) {
                 vh.setBadges(mItem.getBadgesList());
+            } else {
+                vh.setBadges(new ArrayList<>());
             }
 
 
