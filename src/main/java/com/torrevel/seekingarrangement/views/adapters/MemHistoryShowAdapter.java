@@ -97,6 +97,7 @@ public class MemHistoryShowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The labels are matched against localized strings, so the items must come from the same
         // resources. "No messages" offers to start a conversation. A messaged-you or you-messaged
         // label offers to view it. Anything else hides the link.
+        vh.getTv_startcon().setVisibility(View.VISIBLE);
         if (mItem.getInfoLabel().equalsIgnoreCase(mContext.getString(R.string.no_messages))) {
             vh.getTv_lable_info().setText(mItem.getInfoLabel());
             vh.getTv_startcon().setText(CommonUtility.underlineSpan(mContext.getString(R.string.start_the_conv)));
@@ -111,6 +112,7 @@ public class MemHistoryShowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // The verify link starts gone (item_history_mem) and is shown only on the background-check
         // row, so the click listener every row gets is reached only there.
+        vh.getTv_ask_verify().setVisibility(View.GONE);
         if (mItem.getLabel().equalsIgnoreCase(mContext.getString(R.string.background_ask_verify))) {
             vh.getTv_ask_verify().setVisibility(View.VISIBLE);
         }
@@ -124,6 +126,7 @@ public class MemHistoryShowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         });
 
         // Only the last-messaged row makes its info label open messages.
+        vh.getTv_lable_info().setOnClickListener(null);
         if (mItem.getLabel().equalsIgnoreCase(mContext.getString(R.string.last_msgd))) {
             vh.getTv_lable_info().setOnClickListener(view -> {
                 ((MemberProfileActivity) mContext).redirectToMessages();
