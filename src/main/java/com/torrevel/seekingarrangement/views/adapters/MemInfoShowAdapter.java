@@ -47,10 +47,6 @@ public class MemInfoShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private final int INFO_BASIC = 6;
     private final int CHIP_WILF = 9;
 
-    // Set after the first chip row is bound, so chips are added at most once for the adapter's
-    // lifetime, even when that row is rebound or recycled.
-    private boolean isInflatedChips = false;
-
     public MemInfoShowAdapter(Context mContext, List<Object> items) {
         this.items = items;
         this.mContext = mContext;
@@ -157,10 +153,9 @@ public class MemInfoShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             vh5.getView_one().setVisibility(View.GONE);
         }
 
-        if(!isInflatedChips)
+        // Chips are added once per holder: a rebound holder already has them.
+        if(vh5.getFlexbox().getChildCount() == 0)
             vh5.addChips(mContext);
-
-        isInflatedChips = true;
     }
 
     /*Long text section with optional wish list link*/
@@ -188,12 +183,14 @@ public class MemInfoShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .addPattern(Pattern.compile(mContext.getString(R.string.settings)), mContext.getResources().getColor(R.color.background42)).intoUnderline(vh1.getTextView());
 
         } else {
-            vh1.getTextView().setTypeface(vh1.getTextView().getTypeface(), Typeface.NORMAL);
+            vh1.getTextView().setTypeface(Typeface.create(vh1.getTextView().getTypeface(), Typeface.NORMAL));
         }
 
         // Only the newer see-on-web text opens settings when tapped.
         if(textModel.getLongText().contains(mContext.getString(R.string.see_on_web_new))){
             vh1.getTextView().setOnClickListener(view -> mContext.startActivity(new Intent(mContext, SettingsActivity.class)));
+        } else {
+            vh1.getTextView().setOnClickListener(null);
         }
 
         // Visibility is only updated for non-empty long text; empty text leaves the holder as it
@@ -252,11 +249,13 @@ public class MemInfoShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .addPattern(Pattern.compile(mContext.getString(R.string.settings)), mContext.getResources().getColor(R.color.background42)).intoUnderline(holder.getTextView());
 
         } else {
-            holder.getTextView().setTypeface(holder.getTextView().getTypeface(), Typeface.NORMAL);
+            holder.getTextView().setTypeface(Typeface.create(holder.getTextView().getTypeface(), Typeface.NORMAL));
         }
 
         if(textModel.getLongText().contains(mContext.getString(R.string.see_on_web_new))){
             holder.getTextView().setOnClickListener(view -> mContext.startActivity(new Intent(mContext, SettingsActivity.class)));
+        } else {
+            holder.getTextView().setOnClickListener(null);
         }
 
         if (!CommonUtility.isEmpty(textModel.getLongText())) {
