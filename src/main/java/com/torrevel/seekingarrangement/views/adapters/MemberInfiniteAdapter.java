@@ -89,12 +89,12 @@ public class MemberInfiniteAdapter extends LoopingPagerAdapter<CommonImagesModel
             }
         }
 
-        // The centre spinner is hidden once the final image has been set.
+        // The centre spinner is hidden once the final image has been set or loading fails.
         BaseControllerListener controllerListener = new BaseControllerListener<ImageInfo>() {
 
             @Override
             public void onFailure(String id, Throwable throwable) {
-
+                pb_center_show.setVisibility(View.GONE);
             }
 
             @Override
