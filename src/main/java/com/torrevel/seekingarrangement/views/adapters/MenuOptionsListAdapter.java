@@ -47,6 +47,8 @@ public class MenuOptionsListAdapter extends RecyclerView.Adapter<MenuOptionsList
         // the row height stays the same.
         if (position ==  list.size()-1){
             holder.view_line.setVisibility(View.INVISIBLE);
+        } else {
+            holder.view_line.setVisibility(View.VISIBLE);
         }
     }
 
