@@ -219,11 +219,13 @@ public class MessageConversationAdapter extends RecyclerView.Adapter<RecyclerVie
                             .listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                    viewHolder.pb_loader.setVisibility(View.GONE);
                                     return false;
                                 }
 
                                 @Override
                                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                    viewHolder.pb_loader.setVisibility(View.GONE);
                                     return false;
                                 }
                             })
