@@ -27,7 +27,7 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * Place autocomplete suggestions. mResultList stays null until the first non-empty result is
- * published, so getCount and getItem rely on that having happened.
+ * published, so getCount reports 0 until then and getItem relies on that having happened.
  */
 public class NewSdkLocationsAdapter extends ArrayAdapter<AutocompletePrediction> implements Filterable {
 
@@ -42,7 +42,7 @@ public class NewSdkLocationsAdapter extends ArrayAdapter<AutocompletePrediction>
 
     @Override
     public int getCount() {
-        return mResultList.size();
+        return mResultList == null ? 0 : mResultList.size();
     }
 
     @Override
