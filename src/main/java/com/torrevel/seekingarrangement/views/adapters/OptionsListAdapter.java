@@ -44,7 +44,7 @@ public class OptionsListAdapter extends RecyclerView.Adapter<OptionsListAdapter.
     public void onBindViewHolder(RecViewHolder holder, int position) {
         holder.bind(list.get(position));
         // The last row hides its divider line.
-        if (position == list.size()-1) holder.view_line.setVisibility(View.INVISIBLE);
+        holder.view_line.setVisibility(position == list.size()-1 ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
