@@ -137,7 +137,7 @@ public class SearchPhotosInfiniteAdapter extends LoopingPagerAdapter<SearchImage
             pb_center_show.setVisibility(View.VISIBLE);
 
             String imageUrl = itemList.get(listPosition).getThumb();
-            if (imageUrl.equalsIgnoreCase("https://empty") || CommonUtility.isEmpty(imageUrl)) {
+            if (imageUrl == null || imageUrl.equalsIgnoreCase("https://empty") || CommonUtility.isEmpty(imageUrl)) {
 
                 pb_center_show.setVisibility(View.GONE);
                 // "onlyPrivate" loads a remote private placeholder through a controller. The other
