@@ -160,7 +160,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // binding errors are ignored
         try {
-            int position = viewHolder.getAdapterPosition();
+            int position = pos;
 
             // A null value under the key leaves the holder unbound.
             if (items.get(mKeys[position]) == null) {
