@@ -155,6 +155,7 @@ public class UserPhotosAdapter extends RecyclerView.Adapter<UserPhotosAdapter.Vi
                     viewHolder.iv_picofproduct.setVisibility(View.VISIBLE);
                     viewHolder.lay_add_pic.setVisibility(View.GONE);
                     viewHolder.lay_temp_approved.setVisibility(View.GONE);
+                    viewHolder.tv_desc.setText("");
                 }
             }
         }
@@ -226,10 +227,11 @@ public class UserPhotosAdapter extends RecyclerView.Adapter<UserPhotosAdapter.Vi
 
     @Override
     public void onDragSettled() {
-        // enteredDenied holds the result of the last isSwappable call. A drag that ends after a
-        // move was refused for a denied photo opens the denied-photo flow for that photo.
+        // enteredDenied holds the result of the last isSwappable call in the current drag. A drag
+        // that ends after a move was refused for a denied photo opens the denied-photo flow for that photo.
         if (enteredDenied)
         {
+            enteredDenied = false;
             getContext().onClickDeniedPhoto(fromPhotoId);
         }
     }
