@@ -223,8 +223,10 @@ public class FavoritedMeFragmentLegacy extends Hilt_FavoritedMeFragmentLegacy im
                                 interestsManager.getResults(getActivity(), uid,
                                         "2", false, pageNumber, sortBySheetDialog.sortBy("favorited-me", selectedText()));
                             } else {
-                                // Offline, loading stays true and the paging spinner stays shown
-                                // until the next updateAdapter call.
+                                // Offline, no request is sent, so loading is cleared and the
+                                // paging spinner hidden again.
+                                loading = false;
+                                pb_paginate.setVisibility(View.GONE);
                                 CommonUtility.showSnackBar(parent, Constants.INTERNET_MESSAGE);
                             }
                         }
