@@ -166,8 +166,8 @@ public class IPCFStepFiveFrag extends BaseFragment implements View.OnClickListen
                     ipcfManager.saveProfileIPCF(getActivity(), request, "six");
                 } else {
                     try {
-                        showErrorBelow(0, et_heading.getEditableText().toString());
-                        showErrorBelow(2, et_describeyourself.getEditableText().toString());
+                        showErrorBelow(0, et_heading.getEditableText().toString().trim());
+                        showErrorBelow(2, et_describeyourself.getEditableText().toString().trim());
                     } catch (Exception e) {
                         e.printStackTrace();
 
@@ -209,7 +209,7 @@ public class IPCFStepFiveFrag extends BaseFragment implements View.OnClickListen
                 showErrorBelowChina(0, s.toString().trim());
                 checkForContinueButtonVisibilityChina();
             } else {
-                showErrorBelow(0, s.toString());
+                showErrorBelow(0, s.toString().trim());
                 checkForContinueButtonVisibility();
             }
         } else if (et_describeyourself.getText().hashCode() == s.hashCode()) {
@@ -272,8 +272,8 @@ public class IPCFStepFiveFrag extends BaseFragment implements View.OnClickListen
         String heading = et_heading.getEditableText().toString().trim();
         String aboutMe = et_describeyourself.getEditableText().toString().trim();
 
-        // Chinese limits: trimmed heading 4–15 chars, trimmed about-me 15–4000.
-        if (!CommonUtility.isEmpty(heading) && heading.length() >= 4 && heading.length() <= 15
+        // Chinese limits: trimmed heading 4–50 chars, trimmed about-me 15–4000.
+        if (!CommonUtility.isEmpty(heading) && heading.length() >= 4 && heading.length() <= 50
                 && !CommonUtility.isEmpty(aboutMe) && aboutMe.length() >= 15 && aboutMe.length() <= 4000) {
             valid = true;
             bt_continue.setAlpha(1.0f);
