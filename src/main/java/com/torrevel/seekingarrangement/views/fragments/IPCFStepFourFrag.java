@@ -410,22 +410,22 @@ public class IPCFStepFourFrag extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * i is the spinner position, used directly as an index into the cached list. For net worth
+     * i is the spinner position, used as an index into the cached list. For net worth
      * this lines up: position 0 is "-" and cached entry 0 is never shown, so cached entry i
-     * appears at position i. Stores the entry's value, not its id.
+     * appears at position i. For income the index is shifted by one. Stores the entry's id.
      */
     private void setLocalHasmap(int i, String net_worth) {
         if (net_worth.equalsIgnoreCase("net_worth")) {
             ArrayList<SelectOptionsBean> spinnerNetWorthArrayList = ModelManager.getInstance().getCacheManager().getSpinnerNetWorthArrayList();
             if (spinnerNetWorthArrayList != null && !spinnerNetWorthArrayList.isEmpty()) {
-                String value = spinnerNetWorthArrayList.get(i).getValue();
+                String value = spinnerNetWorthArrayList.get(i).getId();
                 hashMapLocalOptions.put("net_worth", value);
                 returnSizeAndSetEnableDisable();
             }
         } else {
             ArrayList<SelectOptionsBean> spinnerAnualIncomeArrayList = ModelManager.getInstance().getCacheManager().getSpinnerAnualIncomeArrayList();
             if (spinnerAnualIncomeArrayList != null && !spinnerAnualIncomeArrayList.isEmpty()) {
-                String value = spinnerAnualIncomeArrayList.get(i).getValue();
+                String value = spinnerAnualIncomeArrayList.get(i - 1).getId();
                 hashMapLocalOptions.put("income", value);
                 returnSizeAndSetEnableDisable();
             }
