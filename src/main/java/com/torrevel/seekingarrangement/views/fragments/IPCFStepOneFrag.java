@@ -29,9 +29,11 @@ import com.torrevel.seekingarrangement.repositories.ModelManager;
 import com.torrevel.seekingarrangement.utils.CommonUtility;
 import com.torrevel.seekingarrangement.utils.Constants;
 import com.torrevel.seekingarrangement.views.activities.GeneralChinaLocationReturnActivity;
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
@@ -126,6 +128,27 @@ public class IPCFStepOneFrag extends BaseFragment implements View.OnClickListene
         super.onStart();
         CommonUtility.addFirebaseAnalytics(getActivity(), "IPCF Step 1 VC");
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The static views are released only while they still belong to this instance's view;
+        // a newer instance's init may have rebound them already.
+        if (parent == getView()) {
+            tv_selected_dob = null;
+            tv_selected_location = null;
+            after_selection_dob = null;
+            after_selection_location = null;
+            parent = null;
+            rl_datepicker = null;
+            selection_location = null;
+            selection_dob = null;
+            rl_location_china = null;
+            selection_china_location = null;
+            bt_continue = null;
+            tv_selectdate = null;
+            tv_selection_china = null;
+        }
+    }
     private void setFont() {
         CommonUtility.setFont(tv_getstarted, "SourceSansPro-Regular.otf", getActivity());
         CommonUtility.setFont(tv_birdaytext, "SourceSansPro-Semibold.otf", getActivity());
@@ -167,6 +190,19 @@ public class IPCFStepOneFrag extends BaseFragment implements View.OnClickListene
     public void onClick(View v) {
 
         switch (v.getId()) {
+            case R.id.rl_datepicker:
+            case R.id.after_selection_dob:
+                // Same spinner picker as the signup birthday: no date after today, opening in 2000.
+                Calendar calendar = Calendar.getInstance();
+                new SpinnerDatePickerDialogBuilder()
+                        .context(getActivity())
+                        .maxDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
+                        .callback((datePicker, year, month, day) -> setDateCall(year, month, day))
+                        .spinnerTheme(R.style.DatePickerSpinner)
+                        .defaultDate(2000, calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
+                        .build()
+                        .show();
+                break;
             case R.id.rl_location_china:
                 // "yes" tells the picker whether a location is already shown. When it is, the
                 // current text is passed along too.
@@ -546,6 +582,7 @@ public class IPCFStepOneFrag extends BaseFragment implements View.OnClickListene
         after_selection_location.setVisibility(View.VISIBLE);
         selection_dob.setVisibility(View.GONE);
         selection_location.setVisibility(View.GONE);
+        selection_china_location.setVisibility(View.GONE);
 
     }
 
