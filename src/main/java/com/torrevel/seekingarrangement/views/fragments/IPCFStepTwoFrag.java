@@ -67,8 +67,8 @@ public class IPCFStepTwoFrag extends BaseFragment
 
     private Button bt_continue;
     /**
-     * Holds the keys "height", "heightId", "body_type" and "ethnicity". Its key count drives both
-     * the Continue button alpha and the submit check.
+     * Holds the keys "height", "heightId", "body_type" and "ethnicity". Its key count drives the
+     * Continue button alpha.
      */
     private HashMap<String, String> hashMapLocalOptions;
     private IPCFManager ipcfManager;
@@ -415,10 +415,9 @@ public class IPCFStepTwoFrag extends BaseFragment
                 }
             }
         }
-        // The result depends only on the number of local keys, not on how many were matched. The
-        // dialog path stores both "heightId" and "height", so a height chosen there plus a body
-        // type already reaches three.
-        return hashMapLocalOptions.size() >= 3;
+        // The result is true only when height, body type and ethnicity were all matched to an id.
+        return inputBody.containsKey("height") && inputBody.containsKey("body_type")
+                && inputBody.containsKey("ethnicity");
     }
 
     /**
@@ -1009,7 +1008,7 @@ public class IPCFStepTwoFrag extends BaseFragment
 
     /**
      * Only sets the Continue button's alpha: 1 at three or more keys, 0.36 below that. The button
-     * stays clickable, and onClick repeats the size check through getIdKeyServerAttr. A null map
+     * stays clickable, and onClick checks the chosen values through getIdKeyServerAttr. A null map
      * counts as zero.
      */
     private int returnSize() {
