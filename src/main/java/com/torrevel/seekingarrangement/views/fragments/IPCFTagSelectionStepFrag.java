@@ -141,9 +141,9 @@ public class IPCFTagSelectionStepFrag extends BaseFragment implements View.OnCli
         switch (arg0.getId()) {
             case R.id.bt_continue:
                 CommonUtility.hideSoftKeyboard(getActivity(), nv_parent);
-                // Uses the default check in every locale, so a tap can show the 50-character
-                // message even where typing showed the China one.
-                if (checkForContinueButtonVisibility()) {
+                // Uses the same locale-specific check as typing, so a tap shows the same message.
+                if (language.contains("zh_CN") || language.contains("zh_HK") || language.contains("zh_TW")
+                        ? checkForContinueButtonVisibilityChina() : checkForContinueButtonVisibility()) {
                     HashMap<String, Object> hMap = makeInputRequest(et_skills.getEditableText().toString());
                     CommonUtility.showProgressDialog(getActivity());
                     ipcfManager.saveProfileIPCF(getActivity(), hMap, "five");
@@ -313,22 +313,22 @@ public class IPCFTagSelectionStepFrag extends BaseFragment implements View.OnCli
     }
 
     /**
-     * Continue is allowed only with at least one tag selected and the description either empty or
-     * longer than 50 characters. At exactly 50 characters it returns false and shows no error. The
+     * Continue is allowed only with at least one tag selected and the trimmed description either
+     * empty or 50 to 4000 characters long. The
      * alpha is only visual; the button stays clickable, and this check is repeated on click.
      */
     private boolean checkForContinueButtonVisibility() {
         if (returnSelectedSize() > 0) {
-            String lookingFor = et_skills.getEditableText().toString();
+            String lookingFor = et_skills.getEditableText().toString().trim();
             if (lookingFor.isEmpty()) {
                 bt_continue.setAlpha(1);
                 return true;
             }
 
-            if (lookingFor.length() > 50) {
+            if (lookingFor.length() >= 50 && lookingFor.length() <= 4000) {
                 bt_continue.setAlpha(1);
                 return true;
-            } else if (lookingFor.length() < 50) {
+            } else {
                 bt_continue.setAlpha(0.36f);
                 showErrorBelow(2, lookingFor);
             }
@@ -339,21 +339,21 @@ public class IPCFTagSelectionStepFrag extends BaseFragment implements View.OnCli
     }
 
     /**
-     * The error shown here uses the 15-character China rule, but the 50-character limit for
-     * enabling Continue is the same as in the default check.
+     * The error shown here uses the 15-character China rule, and the same 15-character minimum
+     * applies for enabling Continue.
      */
     private boolean checkForContinueButtonVisibilityChina() {
         if (returnSelectedSize() > 0) {
-            String lookingFor = et_skills.getEditableText().toString();
+            String lookingFor = et_skills.getEditableText().toString().trim();
             if (lookingFor.isEmpty()) {
                 bt_continue.setAlpha(1);
                 return true;
             }
 
-            if (lookingFor.length() > 50) {
+            if (lookingFor.length() >= 15 && lookingFor.length() <= 4000) {
                 bt_continue.setAlpha(1);
                 return true;
-            } else if (lookingFor.length() < 50) {
+            } else {
                 bt_continue.setAlpha(0.36f);
                 showErrorBelowChina(2, lookingFor);
             }
