@@ -1,5 +1,6 @@
 package com.torrevel.seekingarrangement.views.fragments;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -181,14 +182,14 @@ public class InboxFragment extends Hilt_InboxFragment implements CompoundButton.
                                 if (switch_show_unread_only.isChecked()) {
                                     String query = edit_text_search.getEditableText().toString();
                                     if (!(CommonUtility.isEmpty(query))) {
-                                        tempMsgUrl = tempMsgUrl + "&unread=1&exclude-archive=1&q=" + query;
+                                        tempMsgUrl = tempMsgUrl + "&unread=1&exclude-archive=1&q=" + Uri.encode(query);
                                     } else {
                                         tempMsgUrl = tempMsgUrl + "&unread=1&exclude-archive=1";
                                     }
                                 } else {
                                     String query = edit_text_search.getEditableText().toString();
                                     if (!(CommonUtility.isEmpty(query))) {
-                                        tempMsgUrl = tempMsgUrl + "&exclude-archive=1&q=" + query;
+                                        tempMsgUrl = tempMsgUrl + "&exclude-archive=1&q=" + Uri.encode(query);
                                     } else {
                                         tempMsgUrl = tempMsgUrl + "&exclude-archive=1";
                                     }
@@ -198,6 +199,8 @@ public class InboxFragment extends Hilt_InboxFragment implements CompoundButton.
                                         false);
                             } else {
                                 CommonUtility.showSnackBar(parent, Constants.INTERNET_MESSAGE);
+                                loading = false;
+                                pb_paginate.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -351,14 +354,14 @@ public class InboxFragment extends Hilt_InboxFragment implements CompoundButton.
                     if (switch_show_unread_only.isChecked()) {
                         String query = edit_text_search.getEditableText().toString();
                         if (!(CommonUtility.isEmpty(query))) {
-                            tempMsgUrl = tempMsgUrl + "&unread=1&exclude-archive=1&q=" + query;
+                            tempMsgUrl = tempMsgUrl + "&unread=1&exclude-archive=1&q=" + Uri.encode(query);
                         } else {
                             tempMsgUrl = tempMsgUrl + "&unread=1&exclude-archive=1";
                         }
                     } else {
                         String query = edit_text_search.getEditableText().toString();
                         if (!(CommonUtility.isEmpty(query))) {
-                            tempMsgUrl = tempMsgUrl + "&exclude-archive=1&q=" + query;
+                            tempMsgUrl = tempMsgUrl + "&exclude-archive=1&q=" + Uri.encode(query);
                         } else {
                             tempMsgUrl = tempMsgUrl + "&exclude-archive=1";
                         }
@@ -477,10 +480,9 @@ public class InboxFragment extends Hilt_InboxFragment implements CompoundButton.
 
     public void invalidate() {
         try {
-            // Swaps in a new empty cache list. getUserArrayList then points items at it, so the
-            // adapter and the click handlers read the same list.
+            // Swaps in a new empty cache list. items keeps the list the current adapter shows, so
+            // the click handlers read the rows on screen until updateAdapter rebinds.
             ModelManager.getInstance().getCacheManager().messagesResults = new ArrayList<>();
-            getUserArrayList().clear();
             count = 1;
 
             if (messagesUserAdapter != null) {
@@ -496,8 +498,8 @@ public class InboxFragment extends Hilt_InboxFragment implements CompoundButton.
     }
 
     public ArrayList<Object> getUserArrayList() {
-        // items always mirrors the shared cache list and is null until this runs. The click
-        // handlers rely on their catch blocks for that case.
+        // items is pointed at the shared cache list only here and is null until this runs. The
+        // click handlers rely on their catch blocks for that case.
         items = ModelManager.getInstance().getCacheManager().messagesResults;
         Timber.e("sizeResults==>" + ModelManager.getInstance().getCacheManager().messagesResults.size());
         return items;
