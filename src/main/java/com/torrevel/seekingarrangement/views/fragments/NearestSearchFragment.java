@@ -55,6 +55,7 @@ public class NearestSearchFragment extends BaseFragment implements SwipeRefreshL
     private SearchManager searchManager;
     private ShimmerFrameLayout shimmer_view_container;
     private RecyclerView.LayoutManager linearLayoutManager;
+    private RecyclerView.OnScrollListener paginationScrollListener;
 
     private ProgressBar pb_paginate;
     /**
@@ -120,7 +121,10 @@ public class NearestSearchFragment extends BaseFragment implements SwipeRefreshL
 
     private void rvListClickAndPag() {
 
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (paginationScrollListener != null) {
+            recyclerView.removeOnScrollListener(paginationScrollListener);
+        }
+        paginationScrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -166,7 +170,8 @@ public class NearestSearchFragment extends BaseFragment implements SwipeRefreshL
                     }
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(paginationScrollListener);
 
 
     }
