@@ -62,6 +62,7 @@ public class NewestSearchFragment extends BaseFragment implements SwipeRefreshLa
      */
     boolean loading = false;
     boolean isPullRefresh = false;
+    private RecyclerView.OnScrollListener paginationScrollListener;
     private ShimmerFrameLayout shimmer_view_container;
 
     /**
@@ -377,7 +378,7 @@ public class NewestSearchFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     /**
-     * Grid mode uses two columns. The pagination scroll listener is attached on every call.
+     * Grid mode uses two columns. The pagination scroll listener is replaced on every call.
      */
     private void setLayoutAsPerSelectable() {
         try {
@@ -395,7 +396,10 @@ public class NewestSearchFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     private void rvListClickAndPag() {
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (paginationScrollListener != null) {
+            recyclerView.removeOnScrollListener(paginationScrollListener);
+        }
+        paginationScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -436,7 +440,8 @@ public class NewestSearchFragment extends BaseFragment implements SwipeRefreshLa
                     }
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(paginationScrollListener);
 
     }
 
