@@ -1,6 +1,5 @@
 package com.torrevel.seekingarrangement.views.fragments;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +10,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.WindowManager;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -51,6 +49,10 @@ public class OTPVerificationModal  extends BottomSheetDialogFragment {
     private MetaDataModel metaDataModel;
     private SaAuthManager saAuthManager;
 
+    public OTPVerificationModal(){
+        this(null,false,false);
+    }
+
     public OTPVerificationModal(Context mContext,boolean isEMailOTP,boolean fromCreatePass){
         this.mContext = mContext;
         this.isEMailOTP = isEMailOTP;
@@ -61,8 +63,25 @@ public class OTPVerificationModal  extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isEMailOTP = savedInstanceState.getBoolean("isEMailOTP");
+            fromCreatePass = savedInstanceState.getBoolean("fromCreatePass");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isEMailOTP", isEMailOTP);
+        outState.putBoolean("fromCreatePass", fromCreatePass);
     }
 
     @Override
@@ -74,16 +93,16 @@ public class OTPVerificationModal  extends BottomSheetDialogFragment {
         try {
             // The dialog's BottomSheetBehavior is read through reflection so the sheet opens fully
             // expanded. If the field is not found on the runtime class, the exception is caught,
-            // and the expand, pan mode and forced keyboard below are all skipped.
+            // and the expand, pan mode and keyboard below are all skipped.
             Field mBehaviorField = bottomSheetDialog.getClass().getDeclaredField("behavior");
             mBehaviorField.setAccessible(true);
             BottomSheetBehavior behavior = (BottomSheetBehavior) mBehaviorField.get(bottomSheetDialog);
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             // Pan mode keeps the pin field visible above the keyboard instead of resizing the
-            // sheet.
-            initializationDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-            InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Activity.INPUT_METHOD_SERVICE);
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            // sheet. The keyboard belongs to the sheet's window, so it shows with the sheet and
+            // goes when the sheet closes.
+            initializationDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
+                    | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
@@ -100,7 +119,7 @@ public class OTPVerificationModal  extends BottomSheetDialogFragment {
      */
     private void sendCodeAsPerChoice(boolean isOnStart) {
         if (CommonUtility.isNetworkAvailable(mContext)) {
-            if (!isOnStart) {
+            if (!isOnStart && (isEMailOTP || hasVerifyToken())) {
                 resendCodeMessage.setVisibility(View.VISIBLE);
             }
             if (!isEMailOTP) {
@@ -117,6 +136,14 @@ public class OTPVerificationModal  extends BottomSheetDialogFragment {
             }
         }else{
             Toast.makeText(mContext, Constants.INTERNET_MESSAGE, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private boolean hasVerifyToken() {
+        try {
+            return !CommonUtility.isEmpty(metaDataModel.getOneTimeCode().getVerifyToken());
+        } catch (Exception e) {
+            return false;
         }
     }
 
