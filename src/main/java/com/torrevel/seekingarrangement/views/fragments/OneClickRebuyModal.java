@@ -41,6 +41,7 @@ import com.torrevel.seekingarrangement.views.activities.PaymentsActivity;
 import com.torrevel.seekingarrangement.views.activities.WebViewActivity;
 
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
@@ -183,8 +184,8 @@ public class OneClickRebuyModal extends BottomSheetDialogFragment implements Kou
             layTax.setVisibility(View.VISIBLE);
             lay_vat.setVisibility(View.VISIBLE);
             withTax = true;
-            // Plain double concatenation, so a rate of 0.2 shows as "20.0%".
-            String taxRate = oneClickRebuyModel.getRate() * 100.0 + "%";
+            // Decimal arithmetic with trailing zeros stripped, so a rate of 0.2 shows as "20%".
+            String taxRate = BigDecimal.valueOf(oneClickRebuyModel.getRate()).multiply(BigDecimal.valueOf(100)).stripTrailingZeros().toPlainString() + "%";
             String taxTot = oneClickRebuyModel.getCurrencyHtml() + oneClickRebuyModel.getTaxAmount() + " " + oneClickRebuyModel.getCurrency();
             tvVat.setText(Html.fromHtml("VAT (" + taxRate + "):"));
             tv_vat.setText(Html.fromHtml("VAT (" + taxRate + "):"));
@@ -432,7 +433,8 @@ public class OneClickRebuyModal extends BottomSheetDialogFragment implements Kou
             String currency = oneClickRebuyModel.getCurrency();
             paymentManager.fetchUrlString(mContext, uid, CCPaymentInputPayloads.returnInputBodyTokenPayment(mContext, tokenNew, pkgId, kountIdentifier, amount, currency,SessionId3DS, cvvForSaved), "cc", 1);
         } else {
-            Toast.makeText(mContext, mContext.getString(R.string.no_conversations), Toast.LENGTH_SHORT).show();
+            CommonUtility.dismissProgressDialog();
+            Toast.makeText(mContext, mContext.getString(R.string.check_connection), Toast.LENGTH_SHORT).show();
         }
     }
 
