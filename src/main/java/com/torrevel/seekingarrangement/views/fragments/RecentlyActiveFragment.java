@@ -56,6 +56,7 @@ public class RecentlyActiveFragment extends BaseFragment implements SwipeRefresh
     private Button buttonRetry;
     private SearchManager searchManager;
     private FragmentSearchChildBinding _binding;
+    private RecyclerView.OnScrollListener scrollListener;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -99,7 +100,8 @@ public class RecentlyActiveFragment extends BaseFragment implements SwipeRefresh
     }
 
     private void listPagination() {
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) recyclerView.removeOnScrollListener(scrollListener);
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -140,7 +142,8 @@ public class RecentlyActiveFragment extends BaseFragment implements SwipeRefresh
                     }
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     public void modelClicked(String uid) {
@@ -221,7 +224,6 @@ public class RecentlyActiveFragment extends BaseFragment implements SwipeRefresh
             // payments screen opens instead.
             Intent intent = new Intent(getActivity(), PaymentsActivity.class);
             intent.putExtra("source", "Request Limit");
-            startActivity(intent);
             startActivity(intent);
             return;
         }
