@@ -1157,6 +1157,7 @@ public class SeekingFragmentSmoothSwipes extends BaseFragment implements View.On
         PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
         result.setResultCallback((LocationSettingsResult result1) -> {
             final Status status = result1.getStatus();
+            googleApiClient.disconnect();
             switch (status.getStatusCode()) {
                 case LocationSettingsStatusCodes.SUCCESS:
                     // All location settings are satisfied. The client can initialize location requests here.
