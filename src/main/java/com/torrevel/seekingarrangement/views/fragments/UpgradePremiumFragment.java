@@ -99,11 +99,12 @@ public class UpgradePremiumFragment extends BaseFragment {
 
     /**
      * The title and image lists depend on the cached account type. The attractive type gets its
-     * own seven pages, and any other type gets five. With no cached metadata, the five-page set is
-     * used as well.
+     * own seven pages, and any other type gets five. With no cached metadata or no account type,
+     * the five-page set is used as well.
      */
     private void crateData() {
-        if (ModelManager.getInstance().getCacheManager().getMetaDataModel() != null) {
+        if (ModelManager.getInstance().getCacheManager().getMetaDataModel() != null
+                && !CommonUtility.isEmpty(ModelManager.getInstance().getCacheManager().getMetaDataModel().getAccount_type())) {
             String accountType = ModelManager.getInstance().getCacheManager().getMetaDataModel().getAccount_type();
             if (!CommonUtility.isEmpty(accountType)) {
                 if (accountType.equalsIgnoreCase(Constants.ATTRACTIVE_TYPE)) {
