@@ -229,6 +229,8 @@ public class ViewedMeFragmentLegacy extends Hilt_ViewedMeFragmentLegacy implemen
                             // passes true.
                             interestsManager.getResults(getActivity(), uid, "1", false, pageNumber,sort_by);
                         } else {
+                            loading = false;
+                            pb_paginate.setVisibility(View.GONE);
                             CommonUtility.showSnackBar(parent, Constants.INTERNET_MESSAGE);
                         }
                     }
@@ -485,12 +487,11 @@ public class ViewedMeFragmentLegacy extends Hilt_ViewedMeFragmentLegacy implemen
 
 
     /**
-     * Resets the cache list and restarts paging at page 1. The cache list is replaced before
-     * getUserArrayList() runs, so `items` points at the new empty list.
+     * Resets the cache list and restarts paging at page 1. The cache list is replaced, while
+     * `items` keeps the list the current adapter shows until updateAdapter() rebinds.
      */
     public void invalidate(){
         ModelManager.getInstance().getCacheManager().interestResults = new ArrayList<>();
-        getUserArrayList().clear();
         pageNumber = 1;
         if(interestsResultsAdapter != null)
             interestsResultsAdapter.notifyDataSetChanged();
