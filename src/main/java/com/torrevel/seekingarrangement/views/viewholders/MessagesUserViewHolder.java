@@ -61,7 +61,7 @@ public class MessagesUserViewHolder extends RecyclerView.ViewHolder  {
 
     /**
      * "Photo" and "GIF" replace the preview with a bold white label on a coloured shape. "Text"
-     * clears that shape and colour so a recycled row does not keep them.
+     * clears that shape, colour and bold so a recycled row does not keep them.
      */
     public void setMsgWithType(String msg, String type) {
         switch (type) {
@@ -89,6 +89,8 @@ public class MessagesUserViewHolder extends RecyclerView.ViewHolder  {
         } else if (msg.equalsIgnoreCase("You caught my attention. Are you interested in an arrangement?")) {
 						msg = mContext.getString(R.string.interested_insaa);
                 }
+        // Only the label's bold is undone; a read or unread font the adapter set stays.
+        tvMsg.setTypeface(Typeface.create(tvMsg.getTypeface(), Typeface.NORMAL));
         tvMsg.setBackground(null);
         tvMsg.setTextColor(mContext.getResources().getColor(R.color.color5c));
         // The message is parsed as HTML, so markup in it renders as formatting instead of showing
