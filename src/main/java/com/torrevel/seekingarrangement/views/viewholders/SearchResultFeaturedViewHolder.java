@@ -243,6 +243,9 @@ public class SearchResultFeaturedViewHolder extends RecyclerView.ViewHolder {
     public void setPager(Fragment fragment,String gender,String user_id,List<SearchImagesModel> lst_images)
     {
         if(lst_images.size()>0) {
+            image_profile.setVisibility(View.GONE);
+            viewpager.setVisibility(View.VISIBLE);
+            indicator.setVisibility(View.VISIBLE);
             SearchPhotosInfiniteAdapter adapter = new SearchPhotosInfiniteAdapter(fragment, mContext, lst_images, true,user_id,gender);
             viewpager.setAdapter(adapter);
             // The dot count is taken from the pager, not from lst_images.size().
