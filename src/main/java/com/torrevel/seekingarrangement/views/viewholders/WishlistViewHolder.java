@@ -61,9 +61,11 @@ public class WishlistViewHolder extends RecyclerView.ViewHolder {
         else {
             layGiftGenerous.setVisibility(View.GONE);
             layGiftAttractive.setVisibility(View.VISIBLE);
-            // The birthday layout is only ever made visible here, never hidden.
+            // The birthday layout is visible only in the birthday month.
             if (displayWishlistAndBirthdayModel.isBirthdayMonth()) {
                 layBirthday.setVisibility(View.VISIBLE);
+            } else {
+                layBirthday.setVisibility(View.GONE);
             }
             label.setText(mContext.getResources().getString(R.string.gift_wish));
             if (ModelManager.getInstance().getCacheManager().getWishListCount()>0) {
