@@ -146,12 +146,12 @@ public class GoogleAuthActivity extends BaseActivity implements View.OnClickList
         TextView textViewPopupRecoveryCode = dialog.findViewById(R.id.textViewRecoveryCode);
         textViewPopupRecoveryCode.setText(secret_key);
         bt_okaybtn.setOnClickListener(v -> {
-            dialog.dismiss();
             String uid = SAPreferences.readString(mContext, "uid");
             HashMap<String, Object> inputmap = new HashMap<>();
             if(CommonUtility.isNetworkAvailable(mContext)){
                 // The screens are finished only after the submit has been issued. Offline, the
                 // activity stays open.
+                dialog.dismiss();
                 securitySettingsRepository.submitForVerifyRecoveryCode(uid,inputmap);
                 showMessageAndFinish();
             }else {

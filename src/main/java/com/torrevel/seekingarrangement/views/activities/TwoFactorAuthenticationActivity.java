@@ -228,15 +228,13 @@ public class TwoFactorAuthenticationActivity extends Hilt_TwoFactorAuthenticatio
             // The verification request is sent with an empty body.
             HashMap<String, Object> hashMap = new HashMap<>();
             if (CommonUtility.isNetworkAvailable(mContext)) {
+                dialog.dismiss();
                 securitySettingsRepository.submitForVerifyRecoveryCode(uid, hashMap);
                 // This fires onCheckedChanged. If the switch was unchecked and the initial load
                 // has finished, it unchecks Google auth and opens Register2faUsingMobileActivity.
                 sw_textmsg.setChecked(true);
             } else
                 CommonUtility.showSnackBar(parent, Constants.INTERNET_MESSAGE);
-
-            // The popup closes whether or not the request was sent.
-            dialog.dismiss();
         });
         dialog.show();
     }

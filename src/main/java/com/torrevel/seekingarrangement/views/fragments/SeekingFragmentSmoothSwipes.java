@@ -1508,13 +1508,13 @@ public class SeekingFragmentSmoothSwipes extends BaseFragment implements View.On
         okayButton.setOnClickListener(view -> {
             HashMap<String, Object> params = new HashMap<>();
             if (CommonUtility.isNetworkAvailable(getActivity())) {
-                // The verification is sent with no parameters beyond the uid. The popup closes
-                // whether or not a connection was available.
+                // The verification is sent with no parameters beyond the uid. Offline, the popup
+                // stays open.
+                userInput.dismiss();
                 ModelManager.getInstance().getSecurityQuestionsManager().submitForVerifyRecoveryCode(uid, params);
             } else {
                 CommonUtility.showSnackBar(out_lay, Constants.INTERNET_MESSAGE);
             }
-            userInput.dismiss();
         });
         userInput.show();
     }
