@@ -1,5 +1,6 @@
 package com.torrevel.seekingarrangement.views.fragments;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -198,26 +199,29 @@ public class ArchiveFragment extends Hilt_ArchiveFragment implements CompoundBut
                             String uid = SAPreferences.readString(getActivity(), "uid");
                             if (CommonUtility.isNetworkAvailable(getActivity())) {
                                 // Same query rules as callWeb: &unread=1 only while the switch is
-                                // on, and &q= only for non-empty search text, appended as typed.
+                                // on, and &q= only for non-empty search text, URL-encoded.
                                 String query = "/conversations?mailbox=archive&page=" + count;
                                 if (switch_show_unread_only.isChecked()) {
                                     String search = edit_text_search.getEditableText().toString();
                                     if (!CommonUtility.isEmpty(search)) {
-                                        query = query + "&unread=1" + "&q=" + search;
+                                        query = query + "&unread=1" + "&q=" + Uri.encode(search);
                                     } else {
                                         query = query + "&unread=1";
                                     }
                                 } else {
                                     String search = edit_text_search.getEditableText().toString();
                                     if (!CommonUtility.isEmpty(search)) {
-                                        query = query + "&q=" + search;
+                                        query = query + "&q=" + Uri.encode(search);
                                     }
                                 }
                                 // Same call as in callWeb except for the last argument, false
                                 // here.
                                 messagesManager.getResultsForMessages(getActivity(), uid, query, "1", false);
-                            } else
+                            } else {
                                 CommonUtility.showSnackBar(parent, Constants.INTERNET_MESSAGE);
+                                loading = false;
+                                pb_paginate.setVisibility(View.GONE);
+                            }
                         }
                     }
                 }
@@ -310,14 +314,14 @@ public class ArchiveFragment extends Hilt_ArchiveFragment implements CompoundBut
                     if (switch_show_unread_only.isChecked()) {
                         String search = edit_text_search.getEditableText().toString();
                         if (!CommonUtility.isEmpty(search)) {
-                            query = query + "&unread=1" + "&q=" + search;
+                            query = query + "&unread=1" + "&q=" + Uri.encode(search);
                         } else {
                             query = query + "&unread=1";
                         }
                     } else {
                         String search = edit_text_search.getEditableText().toString();
                         if (!CommonUtility.isEmpty(search)) {
-                            query = query + "&q=" + search;
+                            query = query + "&q=" + Uri.encode(search);
                         }
                     }
                     messagesManager.getResultsForMessages(getActivity(), uid, query, "1", true);
@@ -414,12 +418,11 @@ public class ArchiveFragment extends Hilt_ArchiveFragment implements CompoundBut
     }
 
     /**
-     * A fresh cache list is set first, so getUserArrayList re-points items at it; the clear then
-     * acts on that new list. The adapter is created only if none exists yet.
+     * A fresh cache list is set, while items keeps the list the current adapter shows until
+     * updateAdapter rebinds. The adapter is created only if none exists yet.
      */
     public void invalidate() {
         ModelManager.getInstance().getCacheManager().messagesResults = new ArrayList<Object>();
-        getUserArrayList().clear();
         count = 1;
         if (messagesUserAdapter != null) {
             messagesUserAdapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package com.torrevel.seekingarrangement.views.fragments;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -227,7 +228,7 @@ public class SentFragment extends Hilt_SentFragment implements CompoundButton.On
                                 String query = edit_text_search.getEditableText().toString();
 
                                 if (!CommonUtility.isEmpty(query)) {
-                                    relativeurl = relativeurl + "&unread=1&q=" + query;
+                                    relativeurl = relativeurl + "&unread=1&q=" + Uri.encode(query);
                                 } else {
                                     relativeurl = relativeurl + "&unread=1";
                                 }
@@ -236,7 +237,7 @@ public class SentFragment extends Hilt_SentFragment implements CompoundButton.On
                                 String query = edit_text_search.getEditableText().toString();
 
                                 if (!CommonUtility.isEmpty(query)) {
-                                    relativeurl = relativeurl + "&q=" + query;
+                                    relativeurl = relativeurl + "&q=" + Uri.encode(query);
                                 }
                             }
 
@@ -245,6 +246,8 @@ public class SentFragment extends Hilt_SentFragment implements CompoundButton.On
                         } else {
 
                             CommonUtility.showSnackBar(parent, Constants.INTERNET_MESSAGE);
+                            loading = false;
+                            pb_paginate.setVisibility(View.GONE);
                         }
 
 
@@ -361,7 +364,7 @@ public class SentFragment extends Hilt_SentFragment implements CompoundButton.On
                     if (switch_show_unread_only.isChecked()) {
                         String query = edit_text_search.getEditableText().toString();
                         if (!CommonUtility.isEmpty(query)) {
-                            relativeurl = relativeurl + "&unread=1&q=" + query;
+                            relativeurl = relativeurl + "&unread=1&q=" + Uri.encode(query);
                         } else {
                             relativeurl = relativeurl + "&unread=1";
                         }
@@ -369,7 +372,7 @@ public class SentFragment extends Hilt_SentFragment implements CompoundButton.On
                     } else {
                         String query = edit_text_search.getEditableText().toString();
                         if (!CommonUtility.isEmpty(query)) {
-                            relativeurl = relativeurl + "&q=" + query;
+                            relativeurl = relativeurl + "&q=" + Uri.encode(query);
                         }
 
                     }
@@ -519,13 +522,12 @@ public class SentFragment extends Hilt_SentFragment implements CompoundButton.On
     }
 
     /**
-     * Swaps in a new shared cache list and resets paging to page 1. getUserArrayList re-points
-     * items at the new list before it is cleared.
+     * Swaps in a new shared cache list and resets paging to page 1. items keeps the list the
+     * current adapter shows until updateAdapter rebinds.
      */
     public void invalidate() {
 
         ModelManager.getInstance().getCacheManager().messagesResults = new ArrayList<>();
-        getUserArrayList().clear();
         count = 1;
         if (messagesUserAdapter != null) {
             messagesUserAdapter.notifyDataSetChanged();
