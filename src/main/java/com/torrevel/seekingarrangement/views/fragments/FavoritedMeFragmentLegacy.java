@@ -360,19 +360,18 @@ public class FavoritedMeFragmentLegacy extends Hilt_FavoritedMeFragmentLegacy im
     }
 
     /**
-     * Replaces the cache's list with a new empty one, repoints items to it and restarts paging at
-     * page 1.
+     * Replaces the cache's list with a new empty one and restarts paging at page 1. items keeps
+     * the list the current adapter shows until updateAdapter rebinds.
      */
     public void invalidate() {
         ModelManager.getInstance().getCacheManager().interestResults = new ArrayList<>();
-        getUserArrayList().clear();
         pageNumber = 1;
         if (interestsResultsAdapter != null) {
             interestsResultsAdapter.notifyDataSetChanged();
         } else {
             // With no adapter yet, one is built on the fresh list. The null check covers calls
             // made before the view is bound.
-            interestsResultsAdapter = new InterestsResultsAdapter(getActivity(), getParentFragment(), items, "favoritedme");
+            interestsResultsAdapter = new InterestsResultsAdapter(getActivity(), getParentFragment(), getUserArrayList(), "favoritedme");
             if (rv_result_list != null)
                 rv_result_list.setAdapter(interestsResultsAdapter);
         }

@@ -219,6 +219,7 @@ public class MyFavoritesFragmentLegacy extends Hilt_MyFavoritesFragmentLegacy im
                         if (CommonUtility.isNetworkAvailable(getActivity())) {
                             interestsManager.getResults(getActivity(), uid, "3", false, pageNumber, sortby);
                         } else {
+                            loading = false;
                             CommonUtility.showSnackBar(parent, Constants.INTERNET_MESSAGE);
                             pb_paginate.setVisibility(View.GONE);
                             lay_noconnection.setVisibility(View.VISIBLE);
@@ -363,14 +364,14 @@ public class MyFavoritesFragmentLegacy extends Hilt_MyFavoritesFragmentLegacy im
     }
 
     public void invalidate() {
-        // Replaces the cache list; the next line re-points items at this new empty list.
+        // Replaces the cache list; items keeps the list the current adapter shows until
+        // updateAdapter rebinds.
         ModelManager.getInstance().getCacheManager().interestResults = new ArrayList<>();
-        getUserArrayList().clear();
         pageNumber = 1;
         if (interestsResultsAdapter != null) {
             interestsResultsAdapter.notifyDataSetChanged();
         } else {
-            interestsResultsAdapter = new InterestsResultsAdapter(getActivity(), getParentFragment(), items, "myfav");
+            interestsResultsAdapter = new InterestsResultsAdapter(getActivity(), getParentFragment(), getUserArrayList(), "myfav");
             if (rv_result_list != null) rv_result_list.setAdapter(interestsResultsAdapter);
         }
     }
