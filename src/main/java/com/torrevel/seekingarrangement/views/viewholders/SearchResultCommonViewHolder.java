@@ -214,11 +214,14 @@ public class SearchResultCommonViewHolder extends RecyclerView.ViewHolder{
     }
 
     /**
-     * Visibility is changed only in the empty branch. The non-empty branch leaves the image, pager
-     * and indicator as they were.
+     * With photos the pager and indicator show and the image is hidden; with none the image shows
+     * the gender placeholder. Both branches set all three, since the holder is recycled.
      */
     public void setPager(Fragment fragment, String strGender, String memberid, List<SearchImagesModel> searchImagemodelslist) {
         if(searchImagemodelslist.size()>0) {
+            image_profile.setVisibility(View.GONE);
+            viewpager.setVisibility(View.VISIBLE);
+            indicator.setVisibility(View.VISIBLE);
             SearchPhotosInfiniteAdapter adapter2 = new SearchPhotosInfiniteAdapter(fragment,mContext, searchImagemodelslist, true, memberid, strGender);
             viewpager.setAdapter(adapter2);
             indicator.setCount(viewpager.getIndicatorCount());
