@@ -1836,9 +1836,9 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
 
     /**
      * Empty fields pass. Non-empty fields must fit: about me and looking for 50–4000 characters,
-     * headline 4–50, occupation 2–50. Only the first failure is shown, and lengths are of the
-     * untrimmed text. Example: a 30-character about-me fails here but passes
-     * returnValidityChina().
+     * headline 4–50, occupation 2–50. Only the first failure is shown. The minimums count the
+     * trimmed text, as it is sent; the other lengths count the untrimmed text. Example: a
+     * 30-character about-me fails here but passes returnValidityChina().
      */
     private boolean returnValidity() {
         String aboutMe = et_aboutme.getEditableText().toString();
@@ -1847,15 +1847,15 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
         String occupation2 = et_occupation.getEditableText().toString();
         boolean validity = false;
 
-        if (!CommonUtility.isEmpty(aboutMe) && aboutMe.length() < 50) {
+        if (!CommonUtility.isEmpty(aboutMe) && aboutMe.trim().length() < 50) {
             CommonUtility.showSnackBar(parent, getString(R.string.aboutme_min_common));
         } else if (!CommonUtility.isEmpty(aboutMe) && aboutMe.length() > 4000) {
             CommonUtility.showSnackBar(parent, getString(R.string.aboutme_max_common));
-        } else if (!CommonUtility.isEmpty(looking4) && looking4.length() < 50) {
+        } else if (!CommonUtility.isEmpty(looking4) && looking4.trim().length() < 50) {
             CommonUtility.showSnackBar(parent, getString(R.string.looking_min_common));
         } else if (!CommonUtility.isEmpty(looking4) && looking4.length() > 4000) {
             CommonUtility.showSnackBar(parent, getString(R.string.looking_max_common));
-        } else if (!CommonUtility.isEmpty(headline) && headline.length() < 4) {
+        } else if (!CommonUtility.isEmpty(headline) && headline.trim().length() < 4) {
             CommonUtility.showSnackBar(parent, getString(R.string.headline_min_common));
         } else if (!CommonUtility.isEmpty(headline) && headline.length() > 50) {
             CommonUtility.showSnackBar(parent, getString(R.string.headline_max_common));
@@ -1879,15 +1879,15 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
         String occupation2 = et_occupation.getEditableText().toString();
         boolean validity = false;
 
-        if (!CommonUtility.isEmpty(aboutMe) && aboutMe.length() < 15) {
+        if (!CommonUtility.isEmpty(aboutMe) && aboutMe.trim().length() < 15) {
             CommonUtility.showSnackBar(parent, getString(R.string.aboutme_min_chin));
         } else if (!CommonUtility.isEmpty(aboutMe) && aboutMe.length() > 4000) {
             CommonUtility.showSnackBar(parent, getString(R.string.aboutme_max_common));
-        } else if (!CommonUtility.isEmpty(looking4) && looking4.length() < 15) {
+        } else if (!CommonUtility.isEmpty(looking4) && looking4.trim().length() < 15) {
             CommonUtility.showSnackBar(parent, getString(R.string.looking_min_china));
         } else if (!CommonUtility.isEmpty(looking4) && looking4.length() > 4000) {
             CommonUtility.showSnackBar(parent, getString(R.string.looking_max_common));
-        } else if (!CommonUtility.isEmpty(headline) && headline.length() < 4) {
+        } else if (!CommonUtility.isEmpty(headline) && headline.trim().length() < 4) {
             CommonUtility.showSnackBar(parent, getString(R.string.headline_min_common));
         } else if (!CommonUtility.isEmpty(headline) && headline.length() > 50) {
             CommonUtility.showSnackBar(parent, getString(R.string.headline_max_common));
