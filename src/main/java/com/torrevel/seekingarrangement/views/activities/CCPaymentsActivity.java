@@ -477,10 +477,11 @@ public class CCPaymentsActivity extends Hilt_CCPaymentsActivity implements View.
         }
 
 
-        // rate is a fraction shown as a percent: a rate of 0.2 prints "VAT (20.0% " followed by
-        // the location. Concatenating the double keeps the ".0".
-        tv_vatplusloc.setText("VAT (" + (rate * 100) + "% " + location + ")");
-        tv_vatplusloc_n.setText("VAT (" + (rate * 100) + "% " + location + ")");
+        // rate is a fraction shown as a percent with decimal arithmetic and trailing zeros
+        // stripped: a rate of 0.2 prints "VAT (20% " and 0.07 "VAT (7% ", followed by the location.
+        String ratePercent = BigDecimal.valueOf(rate).multiply(BigDecimal.valueOf(100)).stripTrailingZeros().toPlainString();
+        tv_vatplusloc.setText("VAT (" + ratePercent + "% " + location + ")");
+        tv_vatplusloc_n.setText("VAT (" + ratePercent + "% " + location + ")");
         tv_excludetaxamt.setText(Html.fromHtml(currencySymbol + price + " " + currency));
         tv_excludetaxamt_n.setText(Html.fromHtml(currencySymbol + price + " " + currency));
 
@@ -1177,6 +1178,8 @@ public class CCPaymentsActivity extends Hilt_CCPaymentsActivity implements View.
         }
         else
         {
+            CommonUtility.dismissProgressDialog();
+            resetPaymentState(false);
             CommonUtility.showSnackBar(parent, Constants.INTERNET_MESSAGE);
         }
     }
@@ -1377,6 +1380,8 @@ public class CCPaymentsActivity extends Hilt_CCPaymentsActivity implements View.
             }
             else
             {
+                CommonUtility.dismissProgressDialog();
+                resetPaymentState(false);
                 CommonUtility.showSnackBar(parent, Constants.INTERNET_MESSAGE);
             }
         }
