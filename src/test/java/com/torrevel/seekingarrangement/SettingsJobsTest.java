@@ -282,6 +282,30 @@ public class SettingsJobsTest {
     assertEquals(!was, ((CompoundButton) again.findViewById(switchId)).isChecked());
   }
 
+  /** J133: a video switch changed, then the screen covered and shown again, stays changed on the server. */
+  @Test
+  public void videoCallSwitchKeptAfterReturn() throws Exception {
+    Activity settings = openSettings();
+    AppFlow.tap(settings.findViewById(R.id.lay_video_permissions));
+    Activity screen = follow(settings);
+    boolean was = ((CompoundButton) screen.findViewById(R.id.sw_block_video)).isChecked();
+    AppFlow.tap(screen.findViewById(R.id.sw_block_video));
+    settle();
+    AppFlow.leave(screen);
+    // Shown again offline, so no fetch answers: only the values the screen already had are rendered.
+    android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+    android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+    org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+    android.app.Instrumentation shown = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+    shown.callActivityOnRestart(screen);
+    shown.callActivityOnStart(screen);
+    shown.callActivityOnResume(screen);
+    settle();
+    org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+    Activity again = launch(new Intent(app, screen.getClass()));
+    assertEquals(!was, ((CompoundButton) again.findViewById(R.id.sw_block_video)).isChecked());
+  }
+
   /** J127: About shows the logged-in member's username. */
   @Test
   public void aboutShowsUsername() throws Exception {
@@ -519,6 +543,16 @@ public class SettingsJobsTest {
     assertEquals("google", security.get("security_2fa_type").getAsString());
     assertEquals(recovery, JsonParser.parseString(flow.serverCall("GET", "users/u-test/2fa-recovery-code", null)).getAsJsonObject()
         .getAsJsonObject("response").get("2fa-recovery-code").getAsString());
+  }
+
+  /** J131: with the authenticator on, the 2FA screen opens showing it and starts no set-up screen by itself. */
+  @Test
+  public void twoFactorOnOpensWithoutSetUp() throws Exception {
+    setsUpAuthenticatorTwoFactor();
+    AppFlow.leaveAll();
+    Activity again = launch(new Intent(app, com.torrevel.seekingarrangement.views.activities.TwoFactorAuthenticationActivity.class));
+    assertTrue(((CompoundButton) again.findViewById(R.id.sw_gauth)).isChecked());
+    assertEquals(null, flow.nextIntent(again));
   }
 
   /** The member's security settings as the server holds them. */
