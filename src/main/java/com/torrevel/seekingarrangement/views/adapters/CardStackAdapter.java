@@ -119,9 +119,11 @@ public class CardStackAdapter extends RecyclerView.Adapter<CardStackAdapter.View
         holder.ageLocationText.setText(age_loc);
         holder.text_number_photo.setText(String.valueOf(model.getPhoto_count()));
 
-        // The badge row is only rebuilt when a badge list is present.
+        // The badge row is rebuilt from the badge list; a null list clears it.
         if (model.getBadgesList() != null) {
             setBadges(holder.lay_badges, model.getBadgesList());
+        } else {
+            holder.lay_badges.removeAllViews();
         }
 
         // is_online must be a numeric string; Integer.parseInt throws NumberFormatException

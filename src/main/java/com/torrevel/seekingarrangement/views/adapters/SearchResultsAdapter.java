@@ -27,6 +27,7 @@ import com.torrevel.seekingarrangement.views.viewholders.RecyclerViewSimpleTextV
 import com.torrevel.seekingarrangement.views.viewholders.SearchResultCommonViewHolder;
 import com.torrevel.seekingarrangement.views.viewholders.SearchResultFeaturedViewHolder;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
@@ -203,6 +204,8 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 if (model.getBadgesList() != null) {
                     holder.setBadges(model.getBadgesList(), isGrid);
+                } else {
+                    holder.setBadges(new ArrayList<>(), isGrid);
                 }
 
 
@@ -331,6 +334,8 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 if (model.getBadgesList() != null) {
                     holder.setBadges(model.getBadgesList(), isGrid);
+                } else {
+                    holder.setBadges(new ArrayList<>(), isGrid);
                 }
 
                 String age_location = model.getLocation();
