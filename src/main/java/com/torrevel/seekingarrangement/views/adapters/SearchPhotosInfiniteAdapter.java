@@ -115,8 +115,8 @@ public class SearchPhotosInfiniteAdapter extends LoopingPagerAdapter<SearchImage
             }
         }
 
-        // Only a successful final image hides the spinner. A failure is just logged, so the
-        // spinner stays visible.
+        // The spinner is hidden once the final image is set or loading fails; a failure is also
+        // logged.
         ControllerListener<ImageInfo> listener = new BaseControllerListener<ImageInfo>() {
             @Override
             public void onFinalImageSet(String id, @Nullable ImageInfo imageInfo, @Nullable Animatable animatable) {
@@ -127,6 +127,7 @@ public class SearchPhotosInfiniteAdapter extends LoopingPagerAdapter<SearchImage
             public void onFailure(String id, Throwable throwable) {
                 Timber.e("imageUrl" + itemList.get(listPosition).getThumb());
                 Timber.e("searchFailure" + throwable.getLocalizedMessage());
+                pb_center_show.setVisibility(View.GONE);
             }
 
         };
