@@ -63,6 +63,18 @@ public class MessagesJobsTest {
     assertNotNull("filtered tab", shown(main, "No filtered messages"));
   }
 
+  /** J85: a search for text with plus signs finds the conversation that holds it. */
+  @Test
+  public void searchKeepsPlusSigns() throws Exception {
+    flow.call("amelia@example.com", "POST", "users/u-amelia/conversations", "{\"member_uid\":\"u-test\",\"body\":\"I code in C++\"}");
+    Activity main = openMessages();
+    TextView search = AppFlow.view(main, R.id.edit_text_search);
+    search.setText("C++");
+    search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+    AppFlow.settle();
+    assertNotNull(row(main, "AmeliaRose"));
+  }
+
   /** J86: a long press on a conversation and OK deletes it on the server. */
   @Test
   public void deletesAConversation() throws Exception {
