@@ -1,6 +1,7 @@
 package com.torrevel.seekingarrangement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -233,5 +234,53 @@ public class ProfileCompletionJobsTest {
     assertNotNull(flow.server.lastCode("ipcf.member@example.com"));
     tap(done.getWindow().getDecorView(), R.id.bt_continue);
     assertNotNull(started(done, SAMainActivity.class));
+  }
+
+  /** J41-J44: with no birthday kept from joining, step one picks it; step two needs an ethnicity; finances picked from the spinners are saved as their ids. */
+  @Test
+  public void stepsSaveWhatThePickersChose() throws Exception {
+    Activity picker = join("ipcf.pickers@example.com");
+    com.torrevel.seekingarrangement.repositories.ModelManager.getInstance().getCacheManager().setSignupDOB(""); // as in a new process
+    tap(picker.getWindow().getDecorView(), R.id.tv_skip);
+    Activity stack = flow.launch(started(picker, GenerousIPCFStack.class));
+    tap(step(stack), R.id.rl_datepicker);
+    androidx.appcompat.app.AlertDialog date = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    java.util.List<NumberPicker> spinners = new java.util.ArrayList<>();
+    collect(date.getWindow().getDecorView(), spinners);
+    spinners.get(2).setValue(1985);
+    AppFlow.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
+    tap(step(stack), R.id.rl_location_china);
+    Intent toPlaces = flow.nextIntent(stack);
+    Activity places = flow.launch(toPlaces);
+    for (int id : new int[] {R.id.lay_country, R.id.lay_region, R.id.lay_city}) {
+      tap(places.getWindow().getDecorView(), id);
+      pickInDialog(0);
+    }
+    shadowOf(stack).receiveResult(toPlaces, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+    tap(step(stack), R.id.bt_continue);
+    assertTrue(serverProfile(), serverProfile().contains("\"birthday_year\":[{\"id\":\"1985\""));
+
+    View two = step(stack);
+    tap(two, R.id.tv_heighttext_value);
+    pickInSheet(3);
+    tap(two, R.id.tv_athletic);
+    tap(two, R.id.bt_continue);
+    assertFalse(serverProfile(), serverProfile().contains("\"body_type\":[{\"id\":\""));
+    tap(two, R.id.tv_latin);
+    tap(two, R.id.bt_continue);
+    View three = step(stack);
+    for (int id : new int[] {R.id.tv_bechelors, R.id.tv_single, R.id.tv_no, R.id.tv_non_smoker, R.id.tv_social_driker})
+      tap(three, id);
+    tap(three, R.id.bt_continue);
+    View four = step(stack);
+    ((Spinner) four.findViewById(R.id.sp_networth)).setSelection(2);
+    AppFlow.settle();
+    Spinner income = four.findViewById(R.id.sp_annualincome);
+    income.setSelection(income.getCount() - 1);
+    AppFlow.settle();
+    tap(four, R.id.bt_continue);
+    String profile = serverProfile();
+    assertTrue(profile, profile.contains("\"net_worth\":[{\"id\":\"193\""));
+    assertTrue(profile, profile.contains("\"income\":[{\"id\":\"180\""));
   }
 }
