@@ -56,11 +56,11 @@ class SettingsViewModel @Inject constructor(private val notificationSettingsUseC
                     Timber.e("RESULT==${result.result}")
                     // With eventsBased = true the success result is cast to the raw query data.
                     // Any other type throws here.
-                    val temp = result.result as NotificationSettingsQuery.Data?
+                    val settingsData = result.result as NotificationSettingsQuery.Data?
                     EventBus.getDefault().post(
                         EventBean(
                             119831,
-                            temp?.notificationSettings
+                            settingsData?.notificationSettings
                         )
                     )
                 }
@@ -85,9 +85,9 @@ class SettingsViewModel @Inject constructor(private val notificationSettingsUseC
                     Timber.e("RESULT==${result.result}")
                     // Here the success result is expected to be the domain model. A null result
                     // keeps the previous state.
-                    val temp = result.result as NotificationSettingsModel?
-                    if (temp != null)
-                        _notificationSettingsState.value = temp
+                    val notificationSettings = result.result as NotificationSettingsModel?
+                    if (notificationSettings != null)
+                        _notificationSettingsState.value = notificationSettings
 
                 }
 
