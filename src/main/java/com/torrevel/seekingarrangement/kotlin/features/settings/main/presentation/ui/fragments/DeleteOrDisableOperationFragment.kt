@@ -491,11 +491,8 @@ class DeleteOrDisableOperationFragment : Hilt_DeleteOrDisableOperationFragment()
 
             // Assumes the spinner_custom_item root is a RelativeLayout whose first child is the
             // TextView. A cast failure is caught and returns before the second block runs.
-            val textView =
-                parent.getChildAt(0) as RelativeLayout
-            layout = textView
-            val textView1: TextView = layout.getChildAt(0) as TextView
-            view1 = textView1
+            layout = parent.getChildAt(0) as RelativeLayout
+            view1 = layout.getChildAt(0) as TextView
             // The placeholder keeps its default colour; any real reason is recoloured. The match
             // ignores case.
             if (!view1.text.toString()
