@@ -465,7 +465,7 @@ class DeleteOrDisableOperationFragment : Hilt_DeleteOrDisableOperationFragment()
 
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         val layout: RelativeLayout
-        val view1: TextView
+        val itemText: TextView
         try {
             if (binding?.spDeletereason == null) {
                 return
@@ -492,13 +492,13 @@ class DeleteOrDisableOperationFragment : Hilt_DeleteOrDisableOperationFragment()
             // Assumes the spinner_custom_item root is a RelativeLayout whose first child is the
             // TextView. A cast failure is caught and returns before the second block runs.
             layout = parent.getChildAt(0) as RelativeLayout
-            view1 = layout.getChildAt(0) as TextView
+            itemText = layout.getChildAt(0) as TextView
             // The placeholder keeps its default colour; any real reason is recoloured. The match
             // ignores case.
-            if (!view1.text.toString()
+            if (!itemText.text.toString()
                     .equals(getString(R.string.select_a_reason), ignoreCase = true)
             ) {
-                view1.setTextColor(resources.getColor(R.color.background42))
+                itemText.setTextColor(resources.getColor(R.color.background42))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -507,7 +507,7 @@ class DeleteOrDisableOperationFragment : Hilt_DeleteOrDisableOperationFragment()
         try {
             // Hides the item's second child; the padding values are in pixels.
             layout.getChildAt(1).visibility = View.GONE
-            view1.setPadding(3, 10, 5, 7)
+            itemText.setPadding(3, 10, 5, 7)
         } catch (_: Exception) {
         }
     }
