@@ -187,13 +187,13 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
 
     private fun validateAndChangePassword() {
         val oldPass = binding?.etOldpass?.editableText.toString()
-        val newPAss = binding?.etNewPass?.editableText.toString()
+        val newPass = binding?.etNewPass?.editableText.toString()
         val confPass = binding?.etConfpass?.editableText.toString()
 
         // The old password must also be at least 6 characters, and new and confirm must match,
         // case-sensitively.
-        if (!CommonUtility.isEmpty(oldPass) && oldPass.length >= 6 && !CommonUtility.isEmpty(newPAss) && newPAss.length >= 6 &&
-            !CommonUtility.isEmpty(confPass) && confPass.length >= 6 && newPAss.equals(confPass, ignoreCase = false)
+        if (!CommonUtility.isEmpty(oldPass) && oldPass.length >= 6 && !CommonUtility.isEmpty(newPass) && newPass.length >= 6 &&
+            !CommonUtility.isEmpty(confPass) && confPass.length >= 6 && newPass.equals(confPass, ignoreCase = false)
         ) {
             binding?.tvErrorOldpass?.visibility = View.INVISIBLE
             binding?.underlineOldpass?.setBackgroundColor(resources.getColor(R.color.saLineSuccess))
@@ -205,12 +205,12 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
             // Without a network, only a snackbar is shown and no request is made.
             if (CommonUtility.isNetworkAvailable(mContext)) {
                 CommonUtility.showProgressDialog(mContext)
-                val map = makeJsonRequest(oldPass, newPAss, confPass)
+                val map = makeJsonRequest(oldPass, newPass, confPass)
                 changePasswordViewModel.changePassword(map)
             } else {
                 CommonUtility.showSnackBar(binding?.parent, Constants.INTERNET_MESSAGE)
             }
-        } else if (CommonUtility.isEmpty(oldPass) && CommonUtility.isEmpty(newPAss) && CommonUtility.isEmpty(
+        } else if (CommonUtility.isEmpty(oldPass) && CommonUtility.isEmpty(newPass) && CommonUtility.isEmpty(
                 confPass
             )
         ) {
@@ -231,11 +231,11 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
             binding?.tvErrorOldpass?.visibility = View.VISIBLE
             binding?.tvErrorOldpass?.text = getString(R.string.empty_field_pass)
             binding?.underlineOldpass?.setBackgroundColor(resources.getColor(R.color.saLineError))
-        } else if (CommonUtility.isEmpty(newPAss)) {
+        } else if (CommonUtility.isEmpty(newPass)) {
             binding?.tvErrorNewpass?.visibility = View.VISIBLE
             binding?.tvErrorNewpass?.text = getString(R.string.empty_field)
             binding?.underlineNewPass?.setBackgroundColor(resources.getColor(R.color.saLineError))
-        } else if (newPAss.length < 6) {
+        } else if (newPass.length < 6) {
             binding?.tvErrorNewpass?.visibility = View.VISIBLE
             binding?.tvErrorNewpass?.text = getString(R.string.empty_field_pass)
             binding?.underlineNewPass?.setBackgroundColor(resources.getColor(R.color.saLineError))
@@ -247,7 +247,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
             binding?.tvErrorConfpassword?.visibility = View.VISIBLE
             binding?.tvErrorConfpassword?.text = getString(R.string.empty_field_pass)
             binding?.underlineConfPass?.setBackgroundColor(resources.getColor(R.color.saLineError))
-        } else if (!newPAss.equals(confPass, ignoreCase = false)) {
+        } else if (!newPass.equals(confPass, ignoreCase = false)) {
             binding?.tvErrorConfpassword?.visibility = View.VISIBLE
             binding?.tvErrorConfpassword?.text = getString(R.string.same_password)
             binding?.underlineConfPass?.setBackgroundColor(resources.getColor(R.color.saLineError))
@@ -341,12 +341,12 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), View.OnClickListen
      * The old password is sent under "password" and the new one under "new_password". The create
      * flow instead sends the new password as "password".
      */
-    private fun makeJsonRequest(oldPass: String, newPAss: String, confPass: String): HashMap<String, Any> {
+    private fun makeJsonRequest(oldPass: String, newPass: String, confPass: String): HashMap<String, Any> {
         val map: HashMap<String, Any> = HashMap()
         try {
 
             map["password"] = oldPass
-            map["new_password"] = newPAss
+            map["new_password"] = newPass
             map["confirm_password"] = confPass
 
         } catch (e: Exception) {
