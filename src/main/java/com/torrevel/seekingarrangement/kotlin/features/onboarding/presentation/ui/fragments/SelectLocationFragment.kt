@@ -313,16 +313,16 @@ class SelectLocationFragment : Hilt_SelectLocationFragment(), View.OnClickListen
     }
 
     private fun checkPermissionLocationPermission(): Boolean {
-        val permissionState = ContextCompat.checkSelfPermission(
+        val fineLocationState = ContextCompat.checkSelfPermission(
             requireActivity(),
             Manifest.permission.ACCESS_FINE_LOCATION
         )
-        val permissionState2 = ContextCompat.checkSelfPermission(
+        val coarseLocationState = ContextCompat.checkSelfPermission(
             requireActivity(),
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
         // True when fine or coarse is granted.
-        return permissionState == PackageManager.PERMISSION_GRANTED || permissionState2 == PackageManager.PERMISSION_GRANTED
+        return fineLocationState == PackageManager.PERMISSION_GRANTED || coarseLocationState == PackageManager.PERMISSION_GRANTED
     }
 
     private fun requestPermissionLocation() {
