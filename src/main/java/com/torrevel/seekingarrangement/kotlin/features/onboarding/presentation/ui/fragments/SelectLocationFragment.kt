@@ -275,9 +275,9 @@ class SelectLocationFragment : Hilt_SelectLocationFragment(), View.OnClickListen
                 builder.build()
             )
         result.setResultCallback(object : ResultCallback<LocationSettingsResult> {
-            override fun onResult(result1: LocationSettingsResult) {
+            override fun onResult(locationSettingsResult: LocationSettingsResult) {
                 googleApiClient.disconnect()
-                val status: Status = result1.status
+                val status: Status = locationSettingsResult.status
                 when (status.statusCode) {
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
                         Log.e(
