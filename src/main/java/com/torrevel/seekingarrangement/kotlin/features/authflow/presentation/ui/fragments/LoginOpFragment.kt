@@ -1,5 +1,6 @@
 package com.torrevel.seekingarrangement.kotlin.features.authflow.presentation.ui.fragments
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -133,7 +134,7 @@ class LoginOpFragment : Hilt_LoginOpFragment(), View.OnClickListener, TextWatche
         // Result code 0 is Activity.RESULT_CANCELED; any other code is handled, including custom
         // ones.
         when (resultCode) {
-            0 -> return
+            Activity.RESULT_CANCELED -> return
         }
         // Any exception thrown while handling a result is discarded, so the screen stays as it
         // was.

@@ -1,5 +1,6 @@
 package com.torrevel.seekingarrangement.kotlin.features.authflow.presentation.ui.fragments
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -219,7 +220,7 @@ class SignUpFragment : Hilt_SignUpFragment(), OnClickListener, TextWatcher, HCap
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             return
         }
 
