@@ -99,18 +99,18 @@ class SelectDobFragment : Hilt_SelectDobFragment(), View.OnClickListener {
     private fun setDateCall(year: Int, month: Int, day: Int) {
         // The picker's month is zero-based like Calendar, hence the +1; month 0 and day 5 give
         // "01/05/" followed by the year.
-        var temmpMonth = (month + 1).toString()
-        var tempDay = day.toString()
+        var monthText = (month + 1).toString()
+        var dayText = day.toString()
 
-        if (temmpMonth.length == 1) {
-            temmpMonth = "0$temmpMonth"
+        if (monthText.length == 1) {
+            monthText = "0$monthText"
         }
-        if (tempDay.length == 1) {
-            tempDay = "0$tempDay"
+        if (dayText.length == 1) {
+            dayText = "0$dayText"
         }
 
         // Month/day/year order; setSelection reads this string back to work out the age.
-        val date = "$temmpMonth/$tempDay/$year"
+        val date = "$monthText/$dayText/$year"
 
         joinFlowViewModel.joinSelectionModel.dob = date
         setSelection()
