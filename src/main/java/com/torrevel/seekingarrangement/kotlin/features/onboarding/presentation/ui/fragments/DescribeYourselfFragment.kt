@@ -151,9 +151,9 @@ class DescribeYourselfFragment : Hilt_DescribeYourselfFragment(), View.OnClickLi
         // This is stored in the shared map before saving, so returning to this screen restores the
         // typed text.
         onboardingViewModel.mapOfSelectedOptions[ABOUT_ME] = SelectedOption(selectedValue = about)
-        val usereid = SAPreferences.readString(requireContext(), "uid")
+        val uid = SAPreferences.readString(requireContext(), "uid")
 
-        onboardingViewModel.saveProfileData(userUid = usereid, body = hashMapOf(ABOUT_ME to about))
+        onboardingViewModel.saveProfileData(userUid = uid, body = hashMapOf(ABOUT_ME to about))
 
         findNavController().navigate(R.id.add_describe_yourself_to_completion)
 
