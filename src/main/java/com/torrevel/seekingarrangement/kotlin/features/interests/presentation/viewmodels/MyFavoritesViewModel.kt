@@ -63,9 +63,9 @@ class MyFavoritesViewModel @Inject constructor(
 
     fun fetchMyFavorites() {
         // Uses the current page as is; updatePageNumber advances it.
-        val intrestParams = InterestParams(MY_FAVORITES_TAB, _state.sortBy, _state.pageNumber)
+        val interestParams = InterestParams(MY_FAVORITES_TAB, _state.sortBy, _state.pageNumber)
         // Fetching Data From Use Case
-        myFavoritesUseCase.invoke(intrestParams)
+        myFavoritesUseCase.invoke(interestParams)
             .onEach {
                 when (it){
                     is NetworkResponse.Loading -> _myFavUiState.value = MyFavoritesUiState.Loading
