@@ -336,8 +336,8 @@ class ViewedMeFragment : Hilt_ViewedMeFragment(), View.OnClickListener,
     /* Sets the contextual nag hint from the account type and gender preference */
     private fun setButtonTextAtqUserTypeAndPreferences() {
         // Every branch except the generous account type sets the same text.
-        val generousBoy = viewModelInterests.isGenerousAccountType()
-        if (generousBoy) {
+        val isGenerous = viewModelInterests.isGenerousAccountType()
+        if (isGenerous) {
             binding?.layContextualNag?.textView23?.text =
                 getString(R.string.complete_prfile_sb_findyou)
         } else if (viewModelInterests.isGenderPrefMale()) {
