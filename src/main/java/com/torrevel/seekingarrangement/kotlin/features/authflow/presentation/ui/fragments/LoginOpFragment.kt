@@ -593,11 +593,11 @@ class LoginOpFragment : Hilt_LoginOpFragment(), View.OnClickListener, TextWatche
         // Every enabled security type goes to 2FA, which asks for the authenticator or the SMS
         // code as secType says. Without 2FA the login goes straight on.
         if (secEnabled) {
-            val oPeerAvatar = Intent(activity, Login2FAAuthVerification::class.java)
-            oPeerAvatar.putExtra("verifyToken", verToken)
-            oPeerAvatar.putExtra("secType", secType)
+            val twoFactorIntent = Intent(activity, Login2FAAuthVerification::class.java)
+            twoFactorIntent.putExtra("verifyToken", verToken)
+            twoFactorIntent.putExtra("secType", secType)
             // The 2FA result comes back through onActivityResult under REQUEST_CODE_2FA.
-            startActivityForResult(oPeerAvatar, REQUEST_CODE_2FA)
+            startActivityForResult(twoFactorIntent, REQUEST_CODE_2FA)
         } else {
             showMessageOrRedirect(getString(R.string.login_success))
         }
@@ -667,9 +667,9 @@ class LoginOpFragment : Hilt_LoginOpFragment(), View.OnClickListener, TextWatche
             clearCache()
             // "is_logged" is set to 1 before the main activity starts.
             SAPreferences.putInteger(activity, "is_logged", 1)
-            val oPeerAvatar = Intent(activity, SAMainActivity::class.java)
-            oPeerAvatar.putExtra("toWhich", "seeking")
-            startActivity(oPeerAvatar)
+            val mainIntent = Intent(activity, SAMainActivity::class.java)
+            mainIntent.putExtra("toWhich", "seeking")
+            startActivity(mainIntent)
             requireActivity().overridePendingTransition(R.anim.slide_out, R.anim.slide_in)
 
             if (!EspressoIdlingResource.getIdlingResource().isIdleNow) {
