@@ -510,14 +510,14 @@ class LoginOpFragment : Hilt_LoginOpFragment(), View.OnClickListener, TextWatche
 
             40308034 -> {
                 logOutWhenErrorFromGoogle()
-                val ntimessuspend =
+                val suspendMessage =
                     if (bean.tagFragment.isNotEmpty()) getString(R.string.account_suspend_vilated) + "  " + CommonUtility.dateparsed(
                         bean.tagFragment
                     ) else getString(R.string.suspend_multiple_times)
 
                 CommonUtility.showalert(
                     activity, bean.response,
-                    ntimessuspend
+                    suspendMessage
                 )
             }
 
