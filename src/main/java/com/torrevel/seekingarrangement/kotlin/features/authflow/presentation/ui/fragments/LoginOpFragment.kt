@@ -603,7 +603,7 @@ class LoginOpFragment : Hilt_LoginOpFragment(), View.OnClickListener, TextWatche
         }
     }
 
-    private fun callPAttributes(mContext: Context?) {
+    private fun callProfileAttributes(mContext: Context?) {
         val ipcfManager: IPCFManager = ModelManager.getInstance().ipcfManager
         // Profile attributes are requested only while the fragment is attached and the network is
         // available.
@@ -635,7 +635,7 @@ class LoginOpFragment : Hilt_LoginOpFragment(), View.OnClickListener, TextWatche
      * @param message message to show
      */
     fun showMessageOrRedirect(message: String) {
-        callPAttributes(activity)
+        callProfileAttributes(activity)
 
         val appVersion: String = CommonUtility.appVersion(activity)
         SAPreferences.putString(activity, "app_ver", appVersion)
