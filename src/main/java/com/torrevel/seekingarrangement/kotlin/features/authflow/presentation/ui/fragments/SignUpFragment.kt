@@ -489,13 +489,13 @@ class SignUpFragment : Hilt_SignUpFragment(), OnClickListener, TextWatcher, HCap
 
     private fun checkProfileAttributeDataAndCall() {
         try {
-            callPAttributes()
+            callProfileAttributes()
         } catch (e: Exception) {
-            callPAttributes()
+            callProfileAttributes()
         }
     }
 
-    private fun callPAttributes() {
+    private fun callProfileAttributes() {
         if (isNetworkAvailable(mContext)) {
             val uidPassed = SAPreferences.readString(mContext, "uid")
             ipcfManager?.getUserProfileAttributesDataWithUserId(mContext, uidPassed, false)

@@ -334,7 +334,7 @@ class VerifyPhoneNumberNumberFragment : Hilt_VerifyPhoneNumberNumberFragment(), 
 
 
     fun showMessageOrRedirect(message: String) {
-        callPAttributes(requireActivity())
+        callProfileAttributes(requireActivity())
 
         // Store the current app version
         val appVersion = CommonUtility.appVersion(requireActivity())
@@ -371,7 +371,7 @@ class VerifyPhoneNumberNumberFragment : Hilt_VerifyPhoneNumberNumberFragment(), 
     }
 
 
-    private fun callPAttributes(mContext: Context) {
+    private fun callProfileAttributes(mContext: Context) {
         val ipcfManager = ModelManager.getInstance().ipcfManager
         // Profile attributes are fetched only while the fragment is attached and a network is
         // available.
