@@ -410,15 +410,15 @@ public class AfterCompletionIPCFActivity extends Hilt_AfterCompletionIPCFActivit
         // IPCF username and image uri first, and neither path finishes this activity.
         if (id == R.id.bt_continue) {
             logVysionEvent("ipcfVerifyEmail-showMe", "Show Me", "ipcf Verify Email", "click", "");
-            Intent countyintent = new Intent(AfterCompletionIPCFActivity.this, SAMainActivity.class);
-            countyintent.putExtra("toWhich", "seeking");
+            Intent mainIntent = new Intent(AfterCompletionIPCFActivity.this, SAMainActivity.class);
+            mainIntent.putExtra("toWhich", "seeking");
             clearPreferences();
-            startActivity(countyintent);
+            startActivity(mainIntent);
         } else if (id == R.id.tv_skip) {
             logVysionEvent("ipcfVerifyEmail-close", "Close", "ipcf Verify Email", "click", "");
-            Intent countyintent1 = new Intent(AfterCompletionIPCFActivity.this, SAMainActivity.class);
-            countyintent1.putExtra("toWhich", "seeking");
-            startActivity(countyintent1);
+            Intent mainIntent = new Intent(AfterCompletionIPCFActivity.this, SAMainActivity.class);
+            mainIntent.putExtra("toWhich", "seeking");
+            startActivity(mainIntent);
         }
     }
 
