@@ -245,8 +245,8 @@ public class StickChangePasswordActivity extends BaseActivity implements View.On
                 break;
             case 40101013:
                 CommonUtility.clearAllData(mContext);
-                Intent loginHostActivity32 = new Intent(mContext, LoginHostActivity.class);
-                startActivity(loginHostActivity32);
+                Intent loginIntent = new Intent(mContext, LoginHostActivity.class);
+                startActivity(loginIntent);
                 finish();
                 break;
         }
