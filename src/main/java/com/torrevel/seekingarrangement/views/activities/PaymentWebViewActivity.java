@@ -37,7 +37,7 @@ public class PaymentWebViewActivity extends BaseActivity implements View.OnClick
     private RelativeLayout lay_btn;
     private Button bt_url;
     private ImageButton image_button_back;
-    private TextView textView25;
+    private TextView tvTitle;
     private ConstraintLayout view_top;
     private String fromWhich = "";
     String link;
@@ -63,8 +63,8 @@ public class PaymentWebViewActivity extends BaseActivity implements View.OnClick
         view_top.setVisibility(View.VISIBLE);
         bt_url = (Button) findViewById(R.id.bt_url);
         image_button_back = (ImageButton) findViewById(R.id.button_back);
-        textView25 = (TextView) findViewById(R.id.tv_title);
-        textView25.setText(getString(R.string.payments));
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText(getString(R.string.payments));
         image_button_back.setOnClickListener(this);
         bt_url.setOnClickListener(this);
     }
