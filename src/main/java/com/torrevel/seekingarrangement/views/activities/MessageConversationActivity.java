@@ -1832,14 +1832,14 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
                 lay_message.setVisibility(View.GONE);
                 bt_unblock.setVisibility(View.VISIBLE);
                 bt_unblock.setBackgroundColor(getResources().getColor(R.color.deactivated_button_color));
-                ((TextView) bt_unblock).setText(mContext.getString(R.string.perm_block));
+                bt_unblock.setText(mContext.getString(R.string.perm_block));
                 image_button_vid.setVisibility(View.INVISIBLE);
                 CommonUtility.hideSoftKeyboard(mContext, parent);
             } else if (isNotInteracted) {
                 lay_message.setVisibility(View.GONE);
                 bt_unblock.setVisibility(View.VISIBLE);
                 bt_unblock.setBackgroundColor(getResources().getColor(R.color.deactivated_button_color));
-                ((TextView) bt_unblock).setText(modelInteracted.getMessageToShow());
+                bt_unblock.setText(modelInteracted.getMessageToShow());
                 tv_gdpr_block.setVisibility(View.GONE);
                 image_button_vid.setVisibility(View.INVISIBLE);
                 CommonUtility.hideSoftKeyboard(mContext, parent);
@@ -1851,7 +1851,7 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
                     if (model.getMessageToShow().equalsIgnoreCase(getString(R.string.upgrade_now_to_msg))) {
                         lay_message.setVisibility(View.GONE);
                         bt_unblock.setVisibility(View.VISIBLE);
-                        ((TextView) bt_unblock).setText(getString(R.string.upgrade_now_to_msg));
+                        bt_unblock.setText(getString(R.string.upgrade_now_to_msg));
                         tv_gdpr_block.setVisibility(View.GONE);
                         CommonUtility.hideSoftKeyboard(mContext, parent);
                     } else {
@@ -1859,7 +1859,7 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
                         bt_unblock.setVisibility(View.GONE);
                         menuButton.setVisibility(View.GONE);
                         tv_gdpr_block.setVisibility(View.VISIBLE);
-                        ((TextView) tv_gdpr_block).setText(model.getMessageToShow());
+                        tv_gdpr_block.setText(model.getMessageToShow());
                         image_button_vid.setVisibility(View.INVISIBLE);
                         CommonUtility.hideSoftKeyboard(mContext, parent);
                     }
