@@ -3001,7 +3001,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
                 for (Map.Entry<String, ArrayList<SelectOptionsBean>> entry : hmProfileAttribute.entrySet()) {
                     String key = entry.getKey().toString();
                     if (key.equalsIgnoreCase(use_this)) {
-                        ArrayList<SelectOptionsBean> tempList = (ArrayList<SelectOptionsBean>) entry.getValue();
+                        ArrayList<SelectOptionsBean> tempList = entry.getValue();
                         returnList.addAll(tempList);
                     }
                 }

@@ -96,7 +96,7 @@ public class NewSeekingTagSelectionActivity extends BaseActivity implements View
             // These beans are the cached profile attribute objects, so the selected flags set here
             // persist in the cache. If the key is absent, resetStatus throws and the empty catch
             // leaves the list without an adapter.
-            chipManagementData = (ArrayList<SelectOptionsBean>) ModelManager.getInstance().getCacheManager().
+            chipManagementData = ModelManager.getInstance().getCacheManager().
                     getHashMapProfileAttributes().get("looking_for_tags");
             // Clear flags first, because cached beans may still be marked from an earlier visit.
             resetStatus();

@@ -81,7 +81,7 @@ public class UpdatedSeekingSelectorActivity extends BaseActivity implements View
         if (ModelManager.getInstance().getCacheManager().getHashMapProfileAttributes() != null) {
             // The beans come from the cached attributes map, so selection flags set here stay on
             // those shared objects even if the screen is closed without saving.
-            chipManagementData = (ArrayList<SelectOptionsBean>) ModelManager.getInstance().getCacheManager().getHashMapProfileAttributes().get("looking_for_tags");
+            chipManagementData = ModelManager.getInstance().getCacheManager().getHashMapProfileAttributes().get("looking_for_tags");
             // With a null or empty tag list, no adapter is set, although the click listener is
             // still attached below.
             if (chipManagementData != null && chipManagementData.size() > 0) {

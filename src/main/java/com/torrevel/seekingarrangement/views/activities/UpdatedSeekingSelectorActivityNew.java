@@ -59,7 +59,7 @@ public class UpdatedSeekingSelectorActivityNew extends BaseActivity implements V
         chipManagementData = new ArrayList<>();
 
         if (ModelManager.getInstance().getCacheManager().getHashMapProfileAttributes() != null) {
-            chipManagementData = (ArrayList<SelectOptionsBean>) ModelManager.getInstance().getCacheManager().getHashMapProfileAttributes().get("looking_for_tags");
+            chipManagementData = ModelManager.getInstance().getCacheManager().getHashMapProfileAttributes().get("looking_for_tags");
         }
 
         // Runs whether or not the attributes map exists. A null or empty list leaves the adapter
