@@ -913,7 +913,7 @@ public class AddLocationsPremiumActivity extends Hilt_AddLocationsPremiumActivit
             setResult(4, intent);
             finish();
         } else {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
         }
     }

@@ -867,7 +867,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         try {

@@ -147,7 +147,7 @@ public class Login2FAAuthVerification extends BaseActivity implements View.OnCli
 
         // 0 is Activity.RESULT_CANCELED. If the reset screen is backed out of, the user stays
         // here.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         // 11: the 2FA reset screen finished successfully

@@ -816,7 +816,7 @@ public class MemberProfileActivity extends Hilt_MemberProfileActivity implements
         super.onActivityResult(requestCode, resultCode, data);
         // A result code of 0 is RESULT_CANCELED. Cancelled returns are ignored for both request
         // codes, including a report screen closed without a result.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         // Request 9 returns from MemberPhotosViewActivity. The favorite and private-request state

@@ -178,7 +178,7 @@ public class SearchFiltersMainActivity extends BaseActivity implements View.OnCl
         } else if (id == R.id.tv_reset) {
             resetFilters();
         } else if (id == R.id.button_back) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
         }
     }

@@ -225,7 +225,7 @@ public class SeekingCarouselActivity extends BaseActivity implements View.OnClic
     @Override
     public void onBackPressed() {
         // 0 is RESULT_CANCELED. Close and back both end here with no data.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 

@@ -459,7 +459,7 @@ public class SeekingSettingActivity extends BaseActivity implements View.OnClick
     @Override
     public void onBackPressed() {
         fillMapWithSelectedOptions(false);
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 

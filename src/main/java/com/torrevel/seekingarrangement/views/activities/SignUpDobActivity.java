@@ -162,7 +162,7 @@ public class SignUpDobActivity extends BaseActivity implements View.OnClickListe
         i.putExtra("backToFrom", "stepTwo");
         // With result code 0, SignUpTwoActivity's onActivityResult returns before reading
         // "backToFrom".
-        setResult(0, i);
+        setResult(RESULT_CANCELED, i);
         finish();
     }
 

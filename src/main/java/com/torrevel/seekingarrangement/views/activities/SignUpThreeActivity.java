@@ -91,7 +91,7 @@ public class SignUpThreeActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 
@@ -167,7 +167,7 @@ public class SignUpThreeActivity extends BaseActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         // Result 0 keeps this screen open. Any other result carrying "stepOne" also finishes this
         // screen, so a tap on the gender in step two lands before step three.
-        if (resultCode == 0)
+        if (resultCode == RESULT_CANCELED)
             return;
         if (requestCode == 1) {
             if (requestCode == 1) {

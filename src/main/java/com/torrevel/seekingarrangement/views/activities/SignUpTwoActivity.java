@@ -203,7 +203,7 @@ public class SignUpTwoActivity extends BaseActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         // Result 0 keeps this step open. "stepOne" or "stepTwo" is passed up with result 1 and
         // closes this step; any other value leaves it open.
-        if (resultCode == 0)
+        if (resultCode == RESULT_CANCELED)
             return;
         if (requestCode == 1) {
             if (requestCode == 1) {
