@@ -215,7 +215,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
                 // and other codes are ignored.
                 if (result.getResultCode() == RESULT_OK) {
                     processImage(result.getData().getData());
-                } else if (result.getResultCode() == 64) {
+                } else if (result.getResultCode() == com.github.drjacky.imagepicker.ImagePicker.RESULT_ERROR) {
                     Toast.makeText(this, getString(R.string.failed_read_data), Toast.LENGTH_SHORT).show();
                 }
             });

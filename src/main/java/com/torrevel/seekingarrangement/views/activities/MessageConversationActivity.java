@@ -128,7 +128,7 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
     ActivityResultLauncher<Intent> imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (result.getResultCode() == Activity.RESULT_OK) {
             processFurther(result.getData().getData());
-        } else if (result.getResultCode() == 64) {
+        } else if (result.getResultCode() == com.github.drjacky.imagepicker.ImagePicker.RESULT_ERROR) {
             Toast.makeText(this, getString(R.string.failed_read_data), Toast.LENGTH_SHORT).show();
         }
     });

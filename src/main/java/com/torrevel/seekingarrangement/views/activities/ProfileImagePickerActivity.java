@@ -400,7 +400,7 @@ public class ProfileImagePickerActivity extends BaseActivity implements View.OnC
         // processImage shows the read-failure toast itself when the returned Uri is null.
         if (result.getResultCode() == Activity.RESULT_OK) {
             processImage(result.getData().getData());
-        } else if (result.getResultCode() == 64) {
+        } else if (result.getResultCode() == com.github.drjacky.imagepicker.ImagePicker.RESULT_ERROR) {
             Toast.makeText(this, getString(R.string.failed_read_data), Toast.LENGTH_SHORT).show();
         }
     });

@@ -327,7 +327,7 @@ public class ReportMemberMessageActivity extends BaseActivity implements View.On
             tv_docname.setText(getString(R.string.file_name) + compressedImage.getName());
             button_uploadevidence.setText(getString(R.string.remove));
             iv_plus.setImageResource(R.drawable.minus);
-        } else if (result.getResultCode() == 64) {
+        } else if (result.getResultCode() == com.github.drjacky.imagepicker.ImagePicker.RESULT_ERROR) {
             Toast.makeText(this, getString(R.string.failed_read_data), Toast.LENGTH_SHORT).show();
         }
     });

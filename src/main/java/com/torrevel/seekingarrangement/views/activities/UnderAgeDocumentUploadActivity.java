@@ -110,7 +110,7 @@ public class UnderAgeDocumentUploadActivity extends BaseActivity implements View
                     // On RESULT_OK this relies on the result intent being non-null.
                     Uri fileUri = data.getData();
                     callAPIUploadDoc(fileUri);
-                } else if (result.getResultCode() == 64) {
+                } else if (result.getResultCode() == com.github.drjacky.imagepicker.ImagePicker.RESULT_ERROR) {
                     Toast.makeText(this, getString(R.string.failed_read_data), Toast.LENGTH_SHORT).show();
                 }
             }
