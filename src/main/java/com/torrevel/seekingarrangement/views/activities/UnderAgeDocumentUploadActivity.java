@@ -93,7 +93,7 @@ public class UnderAgeDocumentUploadActivity extends BaseActivity implements View
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.button_upload:
-                openC();
+                openImagePicker();
                 break;
         }
     }
@@ -116,7 +116,7 @@ public class UnderAgeDocumentUploadActivity extends BaseActivity implements View
             }
     );
 
-    private void openC() {
+    private void openImagePicker() {
         ImagePicker.selectImage(this, imageLauncher, false);
     }
 
