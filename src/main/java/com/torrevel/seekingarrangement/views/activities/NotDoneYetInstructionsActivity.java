@@ -24,10 +24,10 @@ public class NotDoneYetInstructionsActivity extends BaseActivity implements View
         setContentView(R.layout.activity_content_instructions);
         init();
         setonClicks();
-        getDatAndSetAtq();
+        getDataAndSetAtq();
     }
 
-    private void getDatAndSetAtq() {
+    private void getDataAndSetAtq() {
         Intent intent = getIntent();
         if (intent != null) {
             intent.getStringExtra("type");
