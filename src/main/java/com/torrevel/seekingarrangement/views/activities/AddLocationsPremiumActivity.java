@@ -159,13 +159,13 @@ public class AddLocationsPremiumActivity extends Hilt_AddLocationsPremiumActivit
      * The dialog cannot be cancelled, so OK, which opens the settings, is the only way to close
      * it.
      */
-    public static void showAlertNoPerm(Context mContext2, String title, String Message) {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext2);
+    public static void showAlertNoPerm(Context context, String title, String Message) {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
         alertDialogBuilder.setTitle(title).setMessage(Message).setCancelable(false)
-                .setPositiveButton(mContext2.getString(R.string.ok),
+                .setPositiveButton(context.getString(R.string.ok),
                         (dialog, id) -> {
                             dialog.dismiss();
-                            CommonUtility.redirectToSettings(mContext2);
+                            CommonUtility.redirectToSettings(context);
                         });
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
