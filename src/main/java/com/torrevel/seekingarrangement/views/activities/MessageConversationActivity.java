@@ -1818,24 +1818,24 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
                 idVerified.setVisibility(View.GONE);
             }
 
-            boolean isNotDeleted = modelIsDel.isValid();
-            boolean isNotBlocked = modelBlocked.isValid();
-            boolean isNotInteracted = modelInteracted.isValid();
-            if (isNotDeleted) {
+            boolean isDeleted = modelIsDel.isValid();
+            boolean isBlocked = modelBlocked.isValid();
+            boolean isInteractDenied = modelInteracted.isValid();
+            if (isDeleted) {
                 lay_message.setVisibility(View.GONE);
                 menuButton.setVisibility(View.GONE);
                 bt_unblock.setVisibility(View.GONE);
                 tv_gdpr_block.setVisibility(View.VISIBLE);
                 text_age_location.setText("");
                 CommonUtility.hideSoftKeyboard(mContext, parent);
-            } else if (isNotBlocked) {
+            } else if (isBlocked) {
                 lay_message.setVisibility(View.GONE);
                 bt_unblock.setVisibility(View.VISIBLE);
                 bt_unblock.setBackgroundColor(getResources().getColor(R.color.deactivated_button_color));
                 bt_unblock.setText(mContext.getString(R.string.perm_block));
                 image_button_vid.setVisibility(View.INVISIBLE);
                 CommonUtility.hideSoftKeyboard(mContext, parent);
-            } else if (isNotInteracted) {
+            } else if (isInteractDenied) {
                 lay_message.setVisibility(View.GONE);
                 bt_unblock.setVisibility(View.VISIBLE);
                 bt_unblock.setBackgroundColor(getResources().getColor(R.color.deactivated_button_color));
