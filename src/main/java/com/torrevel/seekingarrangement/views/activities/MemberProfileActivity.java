@@ -77,7 +77,7 @@ public class MemberProfileActivity extends Hilt_MemberProfileActivity implements
     // get intent data
     private int favValue = 0;
     private String memberId = "", userUID = "", from = "", name = "", location = "", conid = "", imageUrl = "", age = "", sex = "", tag = "";
-    private boolean isTrue = false;
+    private boolean isBackFromPhotoDetails = false;
     private String blockUnblockText = "";
 
     //actions related
@@ -728,9 +728,9 @@ public class MemberProfileActivity extends Hilt_MemberProfileActivity implements
             EspressoIdlingResource.increment();
         }
         if (CommonUtility.isNetworkAvailable(this)) {
-            // isTrue is set only after returning from photo details, which suppresses the loading
+            // The flag is set only after returning from photo details, which suppresses the loading
             // shimmer on a reload.
-            if (!isTrue) {
+            if (!isBackFromPhotoDetails) {
                 try {
                     // Any exception from the shared alert check only skips the shimmer.
                     if (!CommonUtility.alertDialog.isShowing()) {
@@ -823,7 +823,7 @@ public class MemberProfileActivity extends Hilt_MemberProfileActivity implements
         // may have changed there, so the favorite icon is re-read from the cache and both adapters
         // are redrawn.
         if (requestCode == 9) { // from photo details page
-            isTrue = true;
+            isBackFromPhotoDetails = true;
             setForbuttonFav();
             // refresh recycler views
             try {
