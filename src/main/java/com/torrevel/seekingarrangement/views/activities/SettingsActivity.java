@@ -915,12 +915,10 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
                 openWithdrawConsentPopUp();
                 break;
             case R.id.lay_terms:
-                String str = "https://www.app-host.example/zh/terms/";
-                CommonUtility.openInCustomTab(mContext, str, "privacy");
+                CommonUtility.openInCustomTab(mContext, "https://www.app-host.example/zh/terms/", "privacy");
                 break;
             case R.id.lay_policy:
-                String str1 = "https://www.app-host.example/zh/privacy/";
-                CommonUtility.openInCustomTab(mContext, str1, "privacy");
+                CommonUtility.openInCustomTab(mContext, "https://www.app-host.example/zh/privacy/", "privacy");
                 break;
             case R.id.lay_add_update_phone_number:
                 addUpdatePhoneNumberDialog();
