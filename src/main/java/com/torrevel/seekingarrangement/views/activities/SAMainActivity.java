@@ -1157,8 +1157,8 @@ public class SAMainActivity extends Hilt_SAMainActivity implements View.OnClickL
                     nagId=nagBarModel.getId();
 
                     String icon = nagBarModel.getIcon();
-                    String layText = nagBarModel.getUnlink_text();
-                    String layText1 = nagBarModel.getLink_text();
+                    String unlinkText = nagBarModel.getUnlink_text();
+                    String linkText = nagBarModel.getLink_text();
                     String layUrl = nagBarModel.getLink_url();
                     String bgColor = nagBarModel.getBg_color();
                     String textC = nagBarModel.getText_color();
@@ -1184,10 +1184,10 @@ public class SAMainActivity extends Hilt_SAMainActivity implements View.OnClickL
                     }
 
                     // The unlinked text comes first; only the link text after it is underlined.
-                    String text = layText + " " + layText1;
+                    String text = unlinkText + " " + linkText;
                     SpannableString spanString = new SpannableString(text);
                     UnderlineSpan span = new UnderlineSpan();
-                    spanString.setSpan(span, layText.length() + 1, text.length(), 0);
+                    spanString.setSpan(span, unlinkText.length() + 1, text.length(), 0);
                     tv_content.setText(spanString);
                     // Tapping anywhere on the banner text opens the nag link URL through
                     // openLinkSafe.
