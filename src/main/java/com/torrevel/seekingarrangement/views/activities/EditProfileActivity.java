@@ -1844,7 +1844,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
         String aboutMe = et_aboutme.getEditableText().toString();
         String looking4 = et_lookingfor.getEditableText().toString();
         String headline = et_headline.getEditableText().toString();
-        String occupation2 = et_occupation.getEditableText().toString();
+        String occupation = et_occupation.getEditableText().toString();
         boolean validity = false;
 
         if (!CommonUtility.isEmpty(aboutMe) && aboutMe.trim().length() < 50) {
@@ -1859,9 +1859,9 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
             CommonUtility.showSnackBar(parent, getString(R.string.headline_min_common));
         } else if (!CommonUtility.isEmpty(headline) && headline.length() > 50) {
             CommonUtility.showSnackBar(parent, getString(R.string.headline_max_common));
-        } else if (!CommonUtility.isEmpty(occupation2) && occupation2.length() < 2) {
+        } else if (!CommonUtility.isEmpty(occupation) && occupation.length() < 2) {
             CommonUtility.showSnackBar(parent, getString(R.string.occupation_min_common));
-        } else if (!CommonUtility.isEmpty(occupation2) && occupation2.length() > 50) {
+        } else if (!CommonUtility.isEmpty(occupation) && occupation.length() > 50) {
             CommonUtility.showSnackBar(parent, getString(R.string.occupation_max_common));
         } else {
             validity = true;
@@ -1876,7 +1876,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
         String aboutMe = et_aboutme.getEditableText().toString();
         String looking4 = et_lookingfor.getEditableText().toString();
         String headline = et_headline.getEditableText().toString();
-        String occupation2 = et_occupation.getEditableText().toString();
+        String occupation = et_occupation.getEditableText().toString();
         boolean validity = false;
 
         if (!CommonUtility.isEmpty(aboutMe) && aboutMe.trim().length() < 15) {
@@ -1891,9 +1891,9 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
             CommonUtility.showSnackBar(parent, getString(R.string.headline_min_common));
         } else if (!CommonUtility.isEmpty(headline) && headline.length() > 50) {
             CommonUtility.showSnackBar(parent, getString(R.string.headline_max_common));
-        } else if (!CommonUtility.isEmpty(occupation2) && occupation2.length() < 2) {
+        } else if (!CommonUtility.isEmpty(occupation) && occupation.length() < 2) {
             CommonUtility.showSnackBar(parent, getString(R.string.occupation_min_common));
-        } else if (!CommonUtility.isEmpty(occupation2) && occupation2.length() > 50) {
+        } else if (!CommonUtility.isEmpty(occupation) && occupation.length() > 50) {
             CommonUtility.showSnackBar(parent, getString(R.string.occupation_max_common));
         } else {
             validity = true;
