@@ -1842,7 +1842,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
      */
     private boolean returnValidity() {
         String aboutMe = et_aboutme.getEditableText().toString();
-        String looking4 = et_lookingfor.getEditableText().toString();
+        String lookingFor = et_lookingfor.getEditableText().toString();
         String headline = et_headline.getEditableText().toString();
         String occupation = et_occupation.getEditableText().toString();
         boolean validity = false;
@@ -1851,9 +1851,9 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
             CommonUtility.showSnackBar(parent, getString(R.string.aboutme_min_common));
         } else if (!CommonUtility.isEmpty(aboutMe) && aboutMe.length() > 4000) {
             CommonUtility.showSnackBar(parent, getString(R.string.aboutme_max_common));
-        } else if (!CommonUtility.isEmpty(looking4) && looking4.trim().length() < 50) {
+        } else if (!CommonUtility.isEmpty(lookingFor) && lookingFor.trim().length() < 50) {
             CommonUtility.showSnackBar(parent, getString(R.string.looking_min_common));
-        } else if (!CommonUtility.isEmpty(looking4) && looking4.length() > 4000) {
+        } else if (!CommonUtility.isEmpty(lookingFor) && lookingFor.length() > 4000) {
             CommonUtility.showSnackBar(parent, getString(R.string.looking_max_common));
         } else if (!CommonUtility.isEmpty(headline) && headline.trim().length() < 4) {
             CommonUtility.showSnackBar(parent, getString(R.string.headline_min_common));
@@ -1874,7 +1874,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
      */
     private boolean returnValidityChina() {
         String aboutMe = et_aboutme.getEditableText().toString();
-        String looking4 = et_lookingfor.getEditableText().toString();
+        String lookingFor = et_lookingfor.getEditableText().toString();
         String headline = et_headline.getEditableText().toString();
         String occupation = et_occupation.getEditableText().toString();
         boolean validity = false;
@@ -1883,9 +1883,9 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
             CommonUtility.showSnackBar(parent, getString(R.string.aboutme_min_chin));
         } else if (!CommonUtility.isEmpty(aboutMe) && aboutMe.length() > 4000) {
             CommonUtility.showSnackBar(parent, getString(R.string.aboutme_max_common));
-        } else if (!CommonUtility.isEmpty(looking4) && looking4.trim().length() < 15) {
+        } else if (!CommonUtility.isEmpty(lookingFor) && lookingFor.trim().length() < 15) {
             CommonUtility.showSnackBar(parent, getString(R.string.looking_min_china));
-        } else if (!CommonUtility.isEmpty(looking4) && looking4.length() > 4000) {
+        } else if (!CommonUtility.isEmpty(lookingFor) && lookingFor.length() > 4000) {
             CommonUtility.showSnackBar(parent, getString(R.string.looking_max_common));
         } else if (!CommonUtility.isEmpty(headline) && headline.trim().length() < 4) {
             CommonUtility.showSnackBar(parent, getString(R.string.headline_min_common));
@@ -1910,7 +1910,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
         HashMap<String, Object> inputParms = new HashMap<>();
         String username = et_uname.getEditableText().toString();
         String aboutMe = et_aboutme.getEditableText().toString();
-        String looking4 = et_lookingfor.getEditableText().toString();
+        String lookingFor = et_lookingfor.getEditableText().toString();
         String heading = et_headline.getEditableText().toString();
 
         try {
@@ -1930,11 +1930,11 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
                 }
             }
 
-            if (!CommonUtility.isEmpty(looking4)) {
+            if (!CommonUtility.isEmpty(lookingFor)) {
                 if (lookingForInitial.isEmpty()) {
-                    inputParms.put("looking_for", looking4.trim());
-                } else if (!lookingForInitial.equalsIgnoreCase(looking4)) {
-                    inputParms.put("looking_for", looking4.trim());
+                    inputParms.put("looking_for", lookingFor.trim());
+                } else if (!lookingForInitial.equalsIgnoreCase(lookingFor)) {
+                    inputParms.put("looking_for", lookingFor.trim());
                 }
             }
 
