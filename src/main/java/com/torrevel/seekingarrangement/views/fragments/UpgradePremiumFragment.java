@@ -92,7 +92,7 @@ public class UpgradePremiumFragment extends BaseFragment {
 
         }
         // The data must be built before binding, because bindData indexes into these lists.
-        crateData();
+        createData();
         bindData();
         return view;
     }
@@ -102,7 +102,7 @@ public class UpgradePremiumFragment extends BaseFragment {
      * own seven pages, and any other type gets five. With no cached metadata or no account type,
      * the five-page set is used as well.
      */
-    private void crateData() {
+    private void createData() {
         if (ModelManager.getInstance().getCacheManager().getMetaDataModel() != null
                 && !CommonUtility.isEmpty(ModelManager.getInstance().getCacheManager().getMetaDataModel().getAccount_type())) {
             String accountType = ModelManager.getInstance().getCacheManager().getMetaDataModel().getAccount_type();
