@@ -147,7 +147,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         setAdaptersForViewPager();
         setonClicks();
         setInitialVisibility("1");
-        compilePatteren();
+        compilePattern();
     }
 
     /*Common function to call the web service to fetch the list of saved search*/
@@ -251,7 +251,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
      * Colours the matching text in tv_addnew with the theme colour. Tapping it opens the filters
      * after 800 ms.
      */
-    private void compilePatteren() {
+    private void compilePattern() {
         String pattern = getActivity().getResources().getString(R.string.adding_search_filters);
 
         new PatternEditableBuilder().
