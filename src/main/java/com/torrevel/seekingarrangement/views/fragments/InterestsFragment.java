@@ -755,11 +755,11 @@ public class InterestsFragment extends Hilt_InterestsFragment implements View.On
     private void refreshAndUpdateInterestCount()
     {
         metaDataModel = ModelManager.getInstance().getCacheManager().getMetaDataModel();
-        int intereststcount = metaDataModel.getInterestCount();
+        int interestCount = metaDataModel.getInterestCount();
 
-        if (intereststcount > 0)
+        if (interestCount > 0)
         {
-            ((SAMainActivity) getActivity()).setNotCountPlusIndex(true, "int", String.valueOf(intereststcount));
+            ((SAMainActivity) getActivity()).setNotCountPlusIndex(true, "int", String.valueOf(interestCount));
         }
         else
         {
