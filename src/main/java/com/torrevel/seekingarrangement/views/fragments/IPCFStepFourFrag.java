@@ -244,12 +244,11 @@ public class IPCFStepFourFrag extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * s is the currently selected id, s2 is the attribute key, and tvNetworthValue is the view
-     * that shows the chosen text. s2 must be "net_worth" or "income": getDataList returns null for
-     * any other key, and the add below would then throw.
+     * tvValue is the view that shows the chosen text. attributeKey must be "net_worth" or
+     * "income": getDataList returns null for any other key, and the add below would then throw.
      */
-    private void getOptionListAndShowDialog(String s, String s2, TextView tvNetworthValue) {
-        optionsBeanArrayList = getDataList(s2);
+    private void getOptionListAndShowDialog(String selectedId, String attributeKey, TextView tvValue) {
+        optionsBeanArrayList = getDataList(attributeKey);
         // A "-" entry with id "0" is inserted at position 0. Choosing it clears the field instead
         // of storing an id.
         optionsBeanArrayList.add(0, new SelectOptionsBean("0","-"));
@@ -266,7 +265,7 @@ public class IPCFStepFourFrag extends BaseFragment implements View.OnClickListen
         rvOptions.setHasFixedSize(true);
         rvOptions.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-        OptionsListAdapter mOptionsListAdapter = new OptionsListAdapter(getActivity(), optionsBeanArrayList, s);
+        OptionsListAdapter mOptionsListAdapter = new OptionsListAdapter(getActivity(), optionsBeanArrayList, selectedId);
         rvOptions.setAdapter(mOptionsListAdapter);
         bottomSheetDialog.setContentView(dialogView);
 
@@ -282,8 +281,8 @@ public class IPCFStepFourFrag extends BaseFragment implements View.OnClickListen
                 // and the dialog stays open.
                 textValue = textValue.substring(0,1).toUpperCase() + textValue.substring(1);
 
-                tvNetworthValue.setText(Html.fromHtml(textValue));
-                if (s2.equalsIgnoreCase("net_worth")){
+                tvValue.setText(Html.fromHtml(textValue));
+                if (attributeKey.equalsIgnoreCase("net_worth")){
                     tv_selected_networth.setText(Html.fromHtml(textValue));
                     // The test runs on the capitalized text, which leaves "-" unchanged, so the
                     // placeholder still matches.
