@@ -212,20 +212,20 @@ public class IPCFStepTwoFrag extends BaseFragment
             @Override
             public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                 try {
-                    final String s = modelData.get(position).getId();
-                    final String s1 = modelData.get(position).getValue();
+                    final String optionId = modelData.get(position).getId();
+                    final String optionValue = modelData.get(position).getValue();
                     // Only the first character is upper-cased. An empty value makes substring
                     // throw before dismiss, so the catch below leaves the dialog open and the maps
                     // unchanged.
-                    String s2 = s1.substring(0, 1).toUpperCase() + s1.substring(1);
-                    textView.setText(Html.fromHtml(s2));
+                    String optionLabel = optionValue.substring(0, 1).toUpperCase() + optionValue.substring(1);
+                    textView.setText(Html.fromHtml(optionLabel));
                     // The summary shows the same label as the tapped text view, including "-".
-                    mTvHeightValueSelected.setText(s2);
+                    mTvHeightValueSelected.setText(optionLabel);
                     // "heightId" is stored before the "-" check and removed again in the else
                     // branch, so it stays only for a real choice.
-                    hashMapLocalOptions.put("heightId", s);
+                    hashMapLocalOptions.put("heightId", optionId);
                     bottomSheetDialog.dismiss();
-                    if (!s2.equalsIgnoreCase("-")) {
+                    if (!optionLabel.equalsIgnoreCase("-")) {
                         afterSelectionSettings(0);
                         setLocalMap(position);
                     } else {
