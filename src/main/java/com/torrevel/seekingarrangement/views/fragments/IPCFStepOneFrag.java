@@ -423,7 +423,7 @@ public class IPCFStepOneFrag extends BaseFragment implements View.OnClickListene
         // The key sent to the server always uses the MONTHS array, whatever the display locale.
         // The display text can differ, for example in Spanish, while the stored value stays the
         // same.
-        String month2 = Constants.MONTHS[monthOfYear];
+        String monthKey = Constants.MONTHS[monthOfYear];
 
         tv_selected_dob.setText(month+" "+dayOfMonth + ", " +  year);
 
@@ -448,7 +448,7 @@ public class IPCFStepOneFrag extends BaseFragment implements View.OnClickListene
 
         }
         hashMapLocalOptions.put("birthday_day", String.valueOf(dayOfMonth));
-        hashMapLocalOptions.put("birthday_month", month2);
+        hashMapLocalOptions.put("birthday_month", monthKey);
         hashMapLocalOptions.put("birthday_year", String.valueOf(year));
         // GregorianCalendar takes the same zero-based month used for the arrays above.
         showScaryMessage( (new GregorianCalendar(year, monthOfYear, dayOfMonth)).getTime());
