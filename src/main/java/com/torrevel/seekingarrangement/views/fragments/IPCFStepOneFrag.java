@@ -332,13 +332,13 @@ public class IPCFStepOneFrag extends BaseFragment implements View.OnClickListene
                 Map.Entry pair = (Map.Entry) it.next();
                 for (Map.Entry entry : ModelManager.getInstance().getCacheManager().getHashMapProfileAttributes().entrySet()) {
 
-                    ArrayList<SelectOptionsBean> check = (ArrayList<SelectOptionsBean>) entry.getValue();
+                    ArrayList<SelectOptionsBean> attributeOptions = (ArrayList<SelectOptionsBean>) entry.getValue();
                     if (entry.getKey().toString().equalsIgnoreCase(pair.getKey().toString())) {
 
-                        for (int i = 0; i < check.size(); i++) {
-                            if (check.get(i).getValue().equalsIgnoreCase(pair.getValue().toString())) {
+                        for (int i = 0; i < attributeOptions.size(); i++) {
+                            if (attributeOptions.get(i).getValue().equalsIgnoreCase(pair.getValue().toString())) {
                                 try {
-                                    inputBody.put(pair.getKey().toString(), check.get(i).getId());
+                                    inputBody.put(pair.getKey().toString(), attributeOptions.get(i).getId());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
