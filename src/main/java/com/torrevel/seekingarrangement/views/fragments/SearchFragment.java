@@ -1061,8 +1061,8 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
      * With a location, ("1.5", "2") gives "lat=1.5&lon=2&radius=100". Without one, the result is
      * "&radius=100", with a leading "&".
      */
-    public String firstTimeAndOnClearResults(boolean withLoc, String x, String y) {
-       return withLoc? "lat=" + x + "&lon=" + y + "&radius=" + 100 : "&radius=" + 100;
+    public String firstTimeAndOnClearResults(boolean withLoc, String lat, String lon) {
+       return withLoc? "lat=" + lat + "&lon=" + lon + "&radius=" + 100 : "&radius=" + 100;
     }
 
     /**
