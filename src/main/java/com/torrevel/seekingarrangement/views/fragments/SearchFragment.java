@@ -1084,23 +1084,23 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                 // Repeated keys append to the existing list. Only a key's first occurrence writes
                 // its raw value into hashMapSearchFilters.
                 if (advancedHashMap.containsKey(key)) {
-                    ArrayList<AdvancedFilterBean> x = advancedHashMap.get(key);
-                    if (x == null)
-                        x = new ArrayList<>();
+                    ArrayList<AdvancedFilterBean> filterBeans = advancedHashMap.get(key);
+                    if (filterBeans == null)
+                        filterBeans = new ArrayList<>();
 
                     if (searchFilters.length > 1) {
                         if (!searchFilters[1].isEmpty()) {
                             if (!searchFilters[1].equalsIgnoreCase("33")) {
-                                x.add(new AdvancedFilterBean(searchFilters[1], nameOfFilter(key, searchFilters[1]), true, true, false, 0));
-                                advancedHashMap.put(key, x);
+                                filterBeans.add(new AdvancedFilterBean(searchFilters[1], nameOfFilter(key, searchFilters[1]), true, true, false, 0));
+                                advancedHashMap.put(key, filterBeans);
                             }
                         } else {
-                            x.add(new AdvancedFilterBean("-1", getString(R.string.any_txt), true, true, false, 0));
-                            advancedHashMap.put(key, x);
+                            filterBeans.add(new AdvancedFilterBean("-1", getString(R.string.any_txt), true, true, false, 0));
+                            advancedHashMap.put(key, filterBeans);
                         }
                     } else {
-                        x.add(new AdvancedFilterBean("-1", getString(R.string.any_txt), true, true, false, 0));
-                        advancedHashMap.put(key, x);
+                        filterBeans.add(new AdvancedFilterBean("-1", getString(R.string.any_txt), true, true, false, 0));
+                        advancedHashMap.put(key, filterBeans);
                     }
 
 
@@ -1109,22 +1109,22 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                     if (searchFilters.length > 1) {
                         if (!searchFilters[1].isEmpty()) {
                             hashMapSearchFilters.put(key, searchFilters[1]);
-                            ArrayList<AdvancedFilterBean> x = new ArrayList<>();
+                            ArrayList<AdvancedFilterBean> filterBeans = new ArrayList<>();
                             if (!searchFilters[1].equalsIgnoreCase("33")) {
-                                x.add(new AdvancedFilterBean(searchFilters[1], nameOfFilter(key, searchFilters[1]), true, true, false, 0));
-                                advancedHashMap.put(key, x);
+                                filterBeans.add(new AdvancedFilterBean(searchFilters[1], nameOfFilter(key, searchFilters[1]), true, true, false, 0));
+                                advancedHashMap.put(key, filterBeans);
                             }
                         } else {
                             hashMapSearchFilters.put(key, "");
-                            ArrayList<AdvancedFilterBean> x = new ArrayList<>();
-                            x.add(new AdvancedFilterBean("-1", getString(R.string.any_txt), true, true, false, 0));
-                            advancedHashMap.put(key, x);
+                            ArrayList<AdvancedFilterBean> filterBeans = new ArrayList<>();
+                            filterBeans.add(new AdvancedFilterBean("-1", getString(R.string.any_txt), true, true, false, 0));
+                            advancedHashMap.put(key, filterBeans);
                         }
                     } else {
                         hashMapSearchFilters.put(key, "");
-                        ArrayList<AdvancedFilterBean> x = new ArrayList<>();
-                        x.add(new AdvancedFilterBean("-1", getString(R.string.any_txt), true, true, false, 0));
-                        advancedHashMap.put(key, x);
+                        ArrayList<AdvancedFilterBean> filterBeans = new ArrayList<>();
+                        filterBeans.add(new AdvancedFilterBean("-1", getString(R.string.any_txt), true, true, false, 0));
+                        advancedHashMap.put(key, filterBeans);
                     }
                 }
 
