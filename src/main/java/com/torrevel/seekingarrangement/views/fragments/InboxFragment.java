@@ -284,9 +284,9 @@ public class InboxFragment extends Hilt_InboxFragment implements CompoundButton.
         alertDialog.setTitle(getString(R.string.header_delete_cov));
         alertDialog.setMessage(getString(R.string.areyou_delete_cov));
         alertDialog.setPositiveButton(getString(R.string.ok), (dialog, which) -> {
-            String uid12 = SAPreferences.readString(getActivity(), "uid");
+            String myUid = SAPreferences.readString(getActivity(), "uid");
             dialog.dismiss();
-            messagesManager.deleteConversation(getActivity(), uid12, uid, "DELETE");
+            messagesManager.deleteConversation(getActivity(), myUid, uid, "DELETE");
             // The row is removed right after the delete request is sent, not when a response
             // arrives.
             notifyAfterDeleteSuccess();

@@ -289,9 +289,9 @@ public class SentFragment extends Hilt_SentFragment implements CompoundButton.On
         builder.setMessage(getString(R.string.areyou_delete_cov));
         builder.setPositiveButton(getString(R.string.ok), (dialog, which) -> {
 
-            String uid1 = SAPreferences.readString(getActivity(), "uid");
+            String myUid = SAPreferences.readString(getActivity(), "uid");
             dialog.dismiss();
-            messagesManager.deleteConversation(getActivity(), uid1, uid, "DELETE");
+            messagesManager.deleteConversation(getActivity(), myUid, uid, "DELETE");
             notifyAfterDeleteSuccess();
 
         });
