@@ -115,13 +115,13 @@ public class MemberInfiniteAdapter extends LoopingPagerAdapter<CommonImagesModel
                     /*if not either private or td image then show thumb image*/
                     pb_center_show.setVisibility(View.VISIBLE);
                     /*2x check*/
-                    String usethis = itemList.get(listPosition).getThumb2x();
+                    String thumbUrl = itemList.get(listPosition).getThumb2x();
                     // The 2x thumb is preferred, and the plain thumb is used when it is empty.
-                    if (CommonUtility.isEmpty(usethis))
-                        usethis = itemList.get(listPosition).getThumb();
+                    if (CommonUtility.isEmpty(thumbUrl))
+                        thumbUrl = itemList.get(listPosition).getThumb();
 
                     DraweeController draweeController = Fresco.newDraweeControllerBuilder()
-                            .setUri(usethis)
+                            .setUri(thumbUrl)
                             .setAutoPlayAnimations(true)
                             .setControllerListener(controllerListener)
                             .build();
@@ -135,14 +135,14 @@ public class MemberInfiniteAdapter extends LoopingPagerAdapter<CommonImagesModel
                 } else {
                     /*if not either private or td image then show thumb image*/
                     /*2x check*/
-                    String usethis = itemList.get(listPosition).getThumb2x();
-                    if (CommonUtility.isEmpty(usethis))
-                        usethis = itemList.get(listPosition).getThumb();
+                    String thumbUrl = itemList.get(listPosition).getThumb2x();
+                    if (CommonUtility.isEmpty(thumbUrl))
+                        thumbUrl = itemList.get(listPosition).getThumb();
 
                     pb_center_show.setVisibility(View.VISIBLE);
 
                     DraweeController draweeController = Fresco.newDraweeControllerBuilder()
-                            .setUri(usethis)
+                            .setUri(thumbUrl)
                             .setAutoPlayAnimations(true)
                             .setControllerListener(controllerListener)
                             .build();
