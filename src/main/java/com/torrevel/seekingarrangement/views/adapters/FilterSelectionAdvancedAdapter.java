@@ -90,14 +90,14 @@ public class FilterSelectionAdvancedAdapter extends RecyclerView.Adapter<Recycle
         this.vh = vh;
         AdvancedFilterBean model = items.get(position);
         if (model != null) {
-            String nameT = model.getmName();
-            if (!CommonUtility.isEmpty(nameT)) {
+            String name = model.getmName();
+            if (!CommonUtility.isEmpty(name)) {
 
                 // This capitalises the first character, so "smoker" becomes "Smoker". The isEmpty
                 // check keeps substring(0, 1) from running on an empty name. Markup in the name is
                 // rendered through Html.fromHtml.
-                nameT = nameT.substring(0, 1).toUpperCase() + nameT.substring(1);
-                String fname = nameT;
+                name = name.substring(0, 1).toUpperCase() + name.substring(1);
+                String fname = name;
                 vh.getNameTextView().setText(Html.fromHtml(fname));
             }
             if (model.ismIsOn()) {
