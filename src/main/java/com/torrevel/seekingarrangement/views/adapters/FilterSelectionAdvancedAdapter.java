@@ -97,8 +97,7 @@ public class FilterSelectionAdvancedAdapter extends RecyclerView.Adapter<Recycle
                 // check keeps substring(0, 1) from running on an empty name. Markup in the name is
                 // rendered through Html.fromHtml.
                 name = name.substring(0, 1).toUpperCase() + name.substring(1);
-                String fname = name;
-                vh.getNameTextView().setText(Html.fromHtml(fname));
+                vh.getNameTextView().setText(Html.fromHtml(name));
             }
             if (model.ismIsOn()) {
                 vh.getNameTextView().setTypeface(semiBoldFont);
