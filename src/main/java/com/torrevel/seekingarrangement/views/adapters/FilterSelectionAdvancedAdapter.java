@@ -128,10 +128,10 @@ public class FilterSelectionAdvancedAdapter extends RecyclerView.Adapter<Recycle
     }
 
     @Override
-    public void switchChanged(int posi, boolean mIsOn) {
-        AdvancedFilterBean model = items.get(posi);
+    public void switchChanged(int position, boolean mIsOn) {
+        AdvancedFilterBean model = items.get(position);
         model.setmIsOn(mIsOn);
-        notifyItemChanged(posi);
+        notifyItemChanged(position);
         if (mIsOn) {
             ((AdvancedSearchFiltersActivity) mContext).onChecked(model.getmName());
         }
