@@ -56,7 +56,7 @@ public class SecuritySelectionAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) view.getTag();
         }
 
-        String opt = (String)selectOptionsBeanArrayList.get(position);
+        String opt = selectOptionsBeanArrayList.get(position);
 
         viewHolder.tv_value.setText(opt);
 

@@ -63,11 +63,11 @@ public class SelectionLegacyLocationAdapter extends BaseAdapter {
         // tag is matched case-insensitively. "country" and "region" pick those names, and any
         // other tag shows the city name.
         if(tag.equalsIgnoreCase("country"))
-            opt = (String)selectOptionsBeanArrayList.get(position).getCountryName();
+            opt = selectOptionsBeanArrayList.get(position).getCountryName();
         else if(tag.equalsIgnoreCase("region"))
-            opt = (String)selectOptionsBeanArrayList.get(position).getRegionName();
+            opt = selectOptionsBeanArrayList.get(position).getRegionName();
         else
-            opt = (String)selectOptionsBeanArrayList.get(position).getCityName();
+            opt = selectOptionsBeanArrayList.get(position).getCityName();
 
         viewHolder.tv_value.setText(opt);
 
