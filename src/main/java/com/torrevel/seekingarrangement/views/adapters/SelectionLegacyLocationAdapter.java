@@ -19,17 +19,17 @@ import java.util.ArrayList;
  */
 public class SelectionLegacyLocationAdapter extends BaseAdapter {
 
-    private ArrayList<LegacyLocationsModel> selectOptionsBeanArrayList;
+    private ArrayList<LegacyLocationsModel> locations;
     private Context mContext;
     private String tag;
-    public SelectionLegacyLocationAdapter(Context context, ArrayList<LegacyLocationsModel> selectOptionsBeanList, String tag){
+    public SelectionLegacyLocationAdapter(Context context, ArrayList<LegacyLocationsModel> locationList, String tag){
         this.mContext = context;
-        this.selectOptionsBeanArrayList = selectOptionsBeanList;
+        this.locations = locationList;
         this.tag = tag;
     }
     @Override
     public int getCount() {
-        return selectOptionsBeanArrayList.size();
+        return locations.size();
     }
 
     @Override
@@ -63,11 +63,11 @@ public class SelectionLegacyLocationAdapter extends BaseAdapter {
         // tag is matched case-insensitively. "country" and "region" pick those names, and any
         // other tag shows the city name.
         if(tag.equalsIgnoreCase("country"))
-            opt = selectOptionsBeanArrayList.get(position).getCountryName();
+            opt = locations.get(position).getCountryName();
         else if(tag.equalsIgnoreCase("region"))
-            opt = selectOptionsBeanArrayList.get(position).getRegionName();
+            opt = locations.get(position).getRegionName();
         else
-            opt = selectOptionsBeanArrayList.get(position).getCityName();
+            opt = locations.get(position).getCityName();
 
         viewHolder.tv_value.setText(opt);
 
