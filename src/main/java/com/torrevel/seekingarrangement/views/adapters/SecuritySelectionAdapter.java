@@ -17,17 +17,17 @@ import java.util.ArrayList;
  */
 public class SecuritySelectionAdapter extends BaseAdapter {
 
-    private ArrayList<String> selectOptionsBeanArrayList;
+    private ArrayList<String> options;
     private Context mContext;
 
-    public SecuritySelectionAdapter(Context context, ArrayList<String> selectOptionsBeanList){
+    public SecuritySelectionAdapter(Context context, ArrayList<String> optionList){
         this.mContext = context;
-        this.selectOptionsBeanArrayList = selectOptionsBeanList;
+        this.options = optionList;
 
     }
     @Override
     public int getCount() {
-        return selectOptionsBeanArrayList.size();
+        return options.size();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class SecuritySelectionAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) view.getTag();
         }
 
-        String opt = selectOptionsBeanArrayList.get(position);
+        String opt = options.get(position);
 
         viewHolder.tv_value.setText(opt);
 
