@@ -255,9 +255,9 @@ public class SearchResultFeaturedViewHolder extends RecyclerView.ViewHolder {
             // shared oldPosition.
             viewpager.setIndicatorPageChangeListener(new LoopingViewPager.IndicatorPageChangeListener() {
                 @Override
-                public void onIndicatorProgress(int selectingPosition, float progre) {
+                public void onIndicatorProgress(int selectingPosition, float progress) {
                     Timber.e("SwipedContent");
-                    indicator.setProgress(selectingPosition, progre);
+                    indicator.setProgress(selectingPosition, progress);
 
                 }
 
