@@ -11,17 +11,17 @@ import com.torrevel.seekingarrangement.R;
  * Single-label row; getLabel returns the view with id text1.
  */
 public class MenuTextViewHolder extends RecyclerView.ViewHolder {
-    private TextView label1;
+    private TextView label;
 
     public MenuTextViewHolder(View itemView) {
         super(itemView);
 
 
-        label1 = itemView.findViewById(R.id.text1);
+        label = itemView.findViewById(R.id.text1);
     }
 
     public TextView getLabel() {
-        return label1;
+        return label;
     }
 
 }
