@@ -984,19 +984,19 @@ public class SeekingFragmentSmoothSwipes extends BaseFragment implements View.On
     }
 
     private void showRewindPrimer() {
-        Dialog mDialog1 = new Dialog(getActivity(), R.style.DialogThemeFullScreen);
-        mDialog1.getWindow().setBackgroundDrawableResource(R.color.translucent);
-        mDialog1.setCanceledOnTouchOutside(false);
-        mDialog1.setCancelable(false);
-        mDialog1.setContentView(R.layout.rewind_tutorial);
-        Button btLoc = mDialog1.findViewById(R.id.bt_allow);
+        Dialog rewindDialog = new Dialog(getActivity(), R.style.DialogThemeFullScreen);
+        rewindDialog.getWindow().setBackgroundDrawableResource(R.color.translucent);
+        rewindDialog.setCanceledOnTouchOutside(false);
+        rewindDialog.setCancelable(false);
+        rewindDialog.setContentView(R.layout.rewind_tutorial);
+        Button btLoc = rewindDialog.findViewById(R.id.bt_allow);
         btLoc.setOnClickListener(view -> {
-            mDialog1.dismiss();
+            rewindDialog.dismiss();
         });
         // The flag is saved when the tutorial opens, not when it is closed, so it shows only once
         // either way.
         SAPreferences.putBoolean(getActivity(), "isShowRewind", true);
-        mDialog1.show();
+        rewindDialog.show();
     }
 
     private void operateLoc() {
