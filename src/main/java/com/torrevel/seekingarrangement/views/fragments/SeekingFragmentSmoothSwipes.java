@@ -989,8 +989,8 @@ public class SeekingFragmentSmoothSwipes extends BaseFragment implements View.On
         rewindDialog.setCanceledOnTouchOutside(false);
         rewindDialog.setCancelable(false);
         rewindDialog.setContentView(R.layout.rewind_tutorial);
-        Button btLoc = rewindDialog.findViewById(R.id.bt_allow);
-        btLoc.setOnClickListener(view -> {
+        Button btAllow = rewindDialog.findViewById(R.id.bt_allow);
+        btAllow.setOnClickListener(view -> {
             rewindDialog.dismiss();
         });
         // The flag is saved when the tutorial opens, not when it is closed, so it shows only once
