@@ -734,8 +734,7 @@ public class IPCFStepTwoFrag extends BaseFragment
      * "ipcfBody-bodyTypeFull/Overweight".
      */
     private String getEventName(String baseName, String result) {
-        String temp = "ipcfBody" + baseName + result;
-        return temp.replace(" ", "");
+        return ("ipcfBody" + baseName + result).replace(" ", "");
     }
 
     // Set Option Selection for Ethnicity
