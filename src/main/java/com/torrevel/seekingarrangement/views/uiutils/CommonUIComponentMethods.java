@@ -73,19 +73,19 @@ public class CommonUIComponentMethods {
      * "".
      */
     public static String convertToCamelCase(String input) {
-        String r[] = input.split("[\\W_]+");
+        String pieces[] = input.split("[\\W_]+");
         StringBuilder sb = new StringBuilder();
-        String t;
-        for (int i = 0; i < r.length; i++) {
-            t = r[i];
+        String piece;
+        for (int i = 0; i < pieces.length; i++) {
+            piece = pieces[i];
             if (i == 0) {
                 // An empty piece only appears at the start, and the check keeps charAt(0) from
                 // throwing on it.
-                t = r[i].isEmpty() ? r[i] : r[i].toLowerCase();
+                piece = pieces[i].isEmpty() ? pieces[i] : pieces[i].toLowerCase();
             } else {
-                t = r[i].isEmpty() ? r[i] : Character.toUpperCase(r[i].charAt(0)) + r[i].substring(1).toLowerCase();
+                piece = pieces[i].isEmpty() ? pieces[i] : Character.toUpperCase(pieces[i].charAt(0)) + pieces[i].substring(1).toLowerCase();
             }
-            sb.append(t);
+            sb.append(piece);
         }
         return sb.toString();
     }
