@@ -1,6 +1,7 @@
 package com.torrevel.seekingarrangement.views.fragments;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -474,8 +475,8 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         onBack();
         lay_savedsearch_results.setVisibility(View.GONE);
         lay_searchresults.setVisibility(View.VISIBLE);
-        // Result code 0 (RESULT_CANCELED) stops here. For result code 1, data must be non-null.
-        if (resultCode == 0)
+        // RESULT_CANCELED stops here. For result code 1, data must be non-null.
+        if (resultCode == Activity.RESULT_CANCELED)
             return;
 
         else if (resultCode == 1) {
