@@ -35,7 +35,7 @@ public class SortBySheetDialog {
         View sheetView = mActivity.getLayoutInflater().inflate(R.layout.dialog_selection_user_profile, null);
         sheetView.setFitsSystemWindows(true);
         //TopHeading
-        TextView tv_topheading = (TextView) sheetView.findViewById(R.id.tv_topheading);
+        TextView tv_topheading = sheetView.findViewById(R.id.tv_topheading);
 
         tv_topheading.setText(mActivity.getString(R.string.sort_by));
         RecyclerView lv_selectionchoice = sheetView.findViewById(R.id.lv_selectionchoice);

@@ -58,8 +58,8 @@ public class CommonUIComponentMethods {
         dialog.setCancelable(true);
         dialog.setContentView(layoutId);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-        AppCompatButton dialogButtonOk = (AppCompatButton) dialog.findViewById(R.id.button_ok);
-        RelativeLayout dialogButtonClose = (RelativeLayout) dialog.findViewById(R.id.button_close);
+        AppCompatButton dialogButtonOk = dialog.findViewById(R.id.button_ok);
+        RelativeLayout dialogButtonClose = dialog.findViewById(R.id.button_close);
         // if button is clicked, close the custom dialog
         dialogButtonOk.setOnClickListener(v -> dialog.dismiss());
         dialogButtonClose.setOnClickListener(v -> dialog.dismiss());

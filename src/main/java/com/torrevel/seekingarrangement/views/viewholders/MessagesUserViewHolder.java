@@ -41,15 +41,15 @@ public class MessagesUserViewHolder extends RecyclerView.ViewHolder  {
         mContext = view.getContext();
         // Read once here. setBadges compares it to exactly 1.5 to pick the smallest badge size.
         density = mContext.getResources().getDisplayMetrics().density;
-        nameTextView = (TextView) view.findViewById(R.id.text_username);
-        ageLocationTextView = (TextView) view.findViewById(R.id.text_age_location);
-        tvMsg = (TextView) view.findViewById(R.id.tv_msg);
-        timeAgoTextView = (TextView) view.findViewById(R.id.text_time_ago);
-        profileImageView = (SimpleDraweeView) view.findViewById(R.id.image_profile);
-        iv_featured = (TextView) view.findViewById(R.id.iv_type);
-        cell_parent = (RelativeLayout) view.findViewById(R.id.cell_parent);
-        lay_image = (RelativeLayout) view.findViewById(R.id.lay_image);
-        lay_badges = (LinearLayout) view.findViewById(R.id.lay_badges);
+        nameTextView = view.findViewById(R.id.text_username);
+        ageLocationTextView = view.findViewById(R.id.text_age_location);
+        tvMsg = view.findViewById(R.id.tv_msg);
+        timeAgoTextView = view.findViewById(R.id.text_time_ago);
+        profileImageView = view.findViewById(R.id.image_profile);
+        iv_featured = view.findViewById(R.id.iv_type);
+        cell_parent = view.findViewById(R.id.cell_parent);
+        lay_image = view.findViewById(R.id.lay_image);
+        lay_badges = view.findViewById(R.id.lay_badges);
 
     }
     public RelativeLayout getLay_image() {

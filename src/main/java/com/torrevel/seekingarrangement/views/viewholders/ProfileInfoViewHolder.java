@@ -22,8 +22,8 @@ public class ProfileInfoViewHolder extends RecyclerView.ViewHolder {
 
     public ProfileInfoViewHolder(View view) {
         super(view);
-        nameText = (TextView) view.findViewById(R.id.text_name);
-        valueText = (TextView) view.findViewById(R.id.text_value);
+        nameText = view.findViewById(R.id.text_name);
+        valueText = view.findViewById(R.id.text_value);
         underline = view.findViewById(R.id.line);
     }
 

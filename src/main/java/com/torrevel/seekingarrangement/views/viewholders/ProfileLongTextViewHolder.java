@@ -25,10 +25,10 @@ public class ProfileLongTextViewHolder extends RecyclerView.ViewHolder {
 
     public ProfileLongTextViewHolder(View view) {
         super(view);
-        textView = (TextView) view.findViewById(R.id.text_long);
-        textShowWishList = (TextView) view.findViewById(R.id.textShowWishList);
-        buttonExpand = (ImageButton) view.findViewById(R.id.image_button_expand);
-        layExpand = (RelativeLayout) view.findViewById(R.id.layExpand);
+        textView = view.findViewById(R.id.text_long);
+        textShowWishList = view.findViewById(R.id.textShowWishList);
+        buttonExpand = view.findViewById(R.id.image_button_expand);
+        layExpand = view.findViewById(R.id.layExpand);
         viewRaw = view.findViewById(R.id.viewRaw);
         // viewRaw is always hidden in this section.
         viewRaw.setVisibility(View.GONE);

@@ -24,10 +24,10 @@ public class ProfileLongTextViewLookForHolder extends RecyclerView.ViewHolder {
 
     public ProfileLongTextViewLookForHolder(View view) {
         super(view);
-        textView = (TextView) view.findViewById(R.id.text_long);
-        buttonExpand = (ImageButton) view.findViewById(R.id.image_button_expand);
-        layExpand = (RelativeLayout) view.findViewById(R.id.layExpand);
-        textShowWishList = (TextView) view.findViewById(R.id.textShowWishList);
+        textView = view.findViewById(R.id.text_long);
+        buttonExpand = view.findViewById(R.id.image_button_expand);
+        layExpand = view.findViewById(R.id.layExpand);
+        textShowWishList = view.findViewById(R.id.textShowWishList);
         // Both text fields are still null at construction, so only the icon is meaningful here.
         try {
             if (ModelManager.getInstance().getCacheManager().isExpandManageMemberProfileLookFor()) {

@@ -35,11 +35,11 @@ public class ProfileMemHistoryHolder extends RecyclerView.ViewHolder {
     public ProfileMemHistoryHolder(View view) {
         super(view);
 
-        tv_lable = (TextView) view.findViewById(R.id.tv_lable);
-        tv_lable_info = (TextView) view.findViewById(R.id.tv_lable_info);
-        tv_ask_verify = (TextView) view.findViewById(R.id.tv_ask_verify);
-        lay_cell = (RelativeLayout) view.findViewById(R.id.lay_cell);
-        tv_startcon = (TextView) view.findViewById(R.id.tv_startcon);
+        tv_lable = view.findViewById(R.id.tv_lable);
+        tv_lable_info = view.findViewById(R.id.tv_lable_info);
+        tv_ask_verify = view.findViewById(R.id.tv_ask_verify);
+        lay_cell = view.findViewById(R.id.lay_cell);
+        tv_startcon = view.findViewById(R.id.tv_startcon);
 
     }
 }
