@@ -96,12 +96,12 @@ public class ActNewTagAdapter extends RecyclerView.Adapter<ActNewTagAdapter.RecV
         public RecViewHolder (View view) {
             super(view);
 
-            title = (TextView)view.findViewById(R.id.item_title);
-            genre = (TextView)view.findViewById(R.id.sub_item_genre);
+            title = view.findViewById(R.id.item_title);
+            genre = view.findViewById(R.id.sub_item_genre);
             subItem = view.findViewById(R.id.sub_item);
-            iv_arow = (ImageView) view.findViewById(R.id.iv_arow);
-            iv_right = (ImageView) view.findViewById(R.id.iv_right);
-            lay_plus = (RelativeLayout) view.findViewById(R.id.lay_plus);
+            iv_arow = view.findViewById(R.id.iv_arow);
+            iv_right = view.findViewById(R.id.iv_right);
+            lay_plus = view.findViewById(R.id.lay_plus);
 
         }
 

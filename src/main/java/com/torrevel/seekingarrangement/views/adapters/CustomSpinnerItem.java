@@ -52,7 +52,7 @@ public class CustomSpinnerItem extends ArrayAdapter<String>
     private View createItemView(int position, ViewGroup parent) {
         final View view = mInflater.inflate(mResource, parent, false);
         
-        TextView tv = (TextView) view.findViewById(R.id.tv_text);
+        TextView tv = view.findViewById(R.id.tv_text);
 		// HTML markup in items is rendered, and plain strings show unchanged.
 		tv.setText(Html.fromHtml(items.get(position)));
         

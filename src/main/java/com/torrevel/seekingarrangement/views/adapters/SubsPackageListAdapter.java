@@ -40,13 +40,13 @@ public class SubsPackageListAdapter extends RecyclerView.Adapter<SubsPackageList
 
         public ViewHolder(View v) {
             super(v);
-            tv_packagename = (TextView) v.findViewById(R.id.tv_packagename);
-            tv_dollarsign = (TextView) v.findViewById(R.id.tv_dollarsign);
-            tv_amount = (TextView) v.findViewById(R.id.tv_amount);
-            tv_deciamount = (TextView) v.findViewById(R.id.tv_leftdecimalamt);
-            tv_duration = (TextView) v.findViewById(R.id.tv_duration);
-            item_parent = (RelativeLayout) v.findViewById(R.id.item_parent);
-            tv_tag = (TextView) v.findViewById(R.id.tv_tag);
+            tv_packagename = v.findViewById(R.id.tv_packagename);
+            tv_dollarsign = v.findViewById(R.id.tv_dollarsign);
+            tv_amount = v.findViewById(R.id.tv_amount);
+            tv_deciamount = v.findViewById(R.id.tv_leftdecimalamt);
+            tv_duration = v.findViewById(R.id.tv_duration);
+            item_parent = v.findViewById(R.id.item_parent);
+            tv_tag = v.findViewById(R.id.tv_tag);
             tv_leftdecimalamt = v.findViewById(R.id.tv_leftdecimalamt);
             view_divider = v.findViewById(R.id.view_divider);
             underline_decimal  = v.findViewById(R.id.underline_decimal);

@@ -36,9 +36,9 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.ViewHolder> {
         private LinearLayout lay_parent;
         public ViewHolder(View v) {
             super(v);
-            tv_value = (TextView) v.findViewById(R.id.tv_value);
-            iv_icon=(ImageView)v.findViewById(R.id.iv_icon);
-            lay_parent=(LinearLayout)v.findViewById(R.id.lay_parent);
+            tv_value = v.findViewById(R.id.tv_value);
+            iv_icon=v.findViewById(R.id.iv_icon);
+            lay_parent=v.findViewById(R.id.lay_parent);
 
         }
 

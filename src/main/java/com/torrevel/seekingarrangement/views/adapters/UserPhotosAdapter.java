@@ -74,14 +74,14 @@ public class UserPhotosAdapter extends RecyclerView.Adapter<UserPhotosAdapter.Vi
 
         public ViewHolder(View v) {
             super(v);
-            iv_picofproduct = (SimpleDraweeView) v.findViewById(R.id.iv_pic);
+            iv_picofproduct = v.findViewById(R.id.iv_pic);
             placeholderPrivate = v.findViewById(R.id.placeholderPrivate);
-            lay_temp_approved = (RelativeLayout) v.findViewById(R.id.lay_temp_approved);
-            lay_add_pic = (RelativeLayout) v.findViewById(R.id.lay_add_pic);
-            iv_statusicon = (ImageView) v.findViewById(R.id.iv_statusicon);
-            tv_desc = (TextView) v.findViewById(R.id.tv_desc);
-            pbar_photos = (ProgressBar) v.findViewById(R.id.pbar_photos);
-            selectPhoto = (CheckBox) v.findViewById(R.id.selectPhoto);
+            lay_temp_approved = v.findViewById(R.id.lay_temp_approved);
+            lay_add_pic = v.findViewById(R.id.lay_add_pic);
+            iv_statusicon = v.findViewById(R.id.iv_statusicon);
+            tv_desc = v.findViewById(R.id.tv_desc);
+            pbar_photos = v.findViewById(R.id.pbar_photos);
+            selectPhoto = v.findViewById(R.id.selectPhoto);
         }
     }
 

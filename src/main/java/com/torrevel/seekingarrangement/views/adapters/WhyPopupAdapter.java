@@ -28,8 +28,8 @@ public class WhyPopupAdapter extends RecyclerView.Adapter<WhyPopupAdapter.RecVie
 
         public RecViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_title = (TextView)itemView.findViewById(R.id.tv_title);
-            iv_placeholder = (ImageView)itemView.findViewById(R.id.iv_placeholder);
+            tv_title = itemView.findViewById(R.id.tv_title);
+            iv_placeholder = itemView.findViewById(R.id.iv_placeholder);
         }
 
         private void bind(WhyModel whyModel){
