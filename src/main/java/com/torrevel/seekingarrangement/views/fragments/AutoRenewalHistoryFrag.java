@@ -87,10 +87,10 @@ public class AutoRenewalHistoryFrag extends BaseFragment implements View.OnClick
     private void init(View view)
     {
         parent = view.findViewById(R.id.parent);
-        btCancel = (TextView) view.findViewById(R.id.btCancel);
-        btnNvm = (Button) view.findViewById(R.id.btnNvm);
+        btCancel = view.findViewById(R.id.btCancel);
+        btnNvm = view.findViewById(R.id.btnNvm);
         managePaymentMethodLink = view.findViewById(R.id.managePaymentMethodLink);
-        etDescription = (EditText) view.findViewById(R.id.etDescription);
+        etDescription = view.findViewById(R.id.etDescription);
         spDeleteReason = view.findViewById(R.id.spDeleteReason);
         tv_autorenew_exp = view.findViewById(R.id.tv_autorenew_exp);
         tv_itemname = view.findViewById(R.id.tv_itemname);

@@ -98,83 +98,83 @@ public class IPCFStepThreeFrag extends BaseFragment implements View.OnClickListe
         ipcfManager = ModelManager.getInstance().getIpcfManager();
         hashMapLocalOptions = new HashMap<>();
 
-        parent = (LinearLayout) view.findViewById(R.id.parent);
+        parent = view.findViewById(R.id.parent);
         //After Selection Layout
-        tv_selected_education = (TextView) view.findViewById(R.id.tv_selected_education);
-        tv_selected_relationship = (TextView) view.findViewById(R.id.tv_selected_relationship);
-        tv_selected_children = (TextView) view.findViewById(R.id.tv_selected_children);
-        tv_selected_smoke = (TextView) view.findViewById(R.id.tv_selected_smoke);
-        tv_selected_drink = (TextView) view.findViewById(R.id.tv_selected_drink);
+        tv_selected_education = view.findViewById(R.id.tv_selected_education);
+        tv_selected_relationship = view.findViewById(R.id.tv_selected_relationship);
+        tv_selected_children = view.findViewById(R.id.tv_selected_children);
+        tv_selected_smoke = view.findViewById(R.id.tv_selected_smoke);
+        tv_selected_drink = view.findViewById(R.id.tv_selected_drink);
 
-        tv_high = (TextView) view.findViewById(R.id.tv_high);
-        tv_somecollege = (TextView) view.findViewById(R.id.tv_somecollege);
-        tv_associates = (TextView) view.findViewById(R.id.tv_associates);
-        tv_bechelors = (TextView) view.findViewById(R.id.tv_bechelors);
-        tv_graduate = (TextView) view.findViewById(R.id.tv_graduate);
-        tv_phd = (TextView) view.findViewById(R.id.tv_phd);
-        tv_md = (TextView) view.findViewById(R.id.tv_md);
-        tv_jd = (TextView) view.findViewById(R.id.tv_jd);
+        tv_high = view.findViewById(R.id.tv_high);
+        tv_somecollege = view.findViewById(R.id.tv_somecollege);
+        tv_associates = view.findViewById(R.id.tv_associates);
+        tv_bechelors = view.findViewById(R.id.tv_bechelors);
+        tv_graduate = view.findViewById(R.id.tv_graduate);
+        tv_phd = view.findViewById(R.id.tv_phd);
+        tv_md = view.findViewById(R.id.tv_md);
+        tv_jd = view.findViewById(R.id.tv_jd);
 
-        tv_single = (TextView) view.findViewById(R.id.tv_single);
-        tv_divorced = (TextView) view.findViewById(R.id.tv_divorced);
-        tv_marriedbutlook = (TextView) view.findViewById(R.id.tv_marriedbutlook);
-        tv_separated = (TextView) view.findViewById(R.id.tv_separated);
-        tv_widowed = (TextView) view.findViewById(R.id.tv_widowed);
-        tv_open = (TextView) view.findViewById(R.id.tv_open);
+        tv_single = view.findViewById(R.id.tv_single);
+        tv_divorced = view.findViewById(R.id.tv_divorced);
+        tv_marriedbutlook = view.findViewById(R.id.tv_marriedbutlook);
+        tv_separated = view.findViewById(R.id.tv_separated);
+        tv_widowed = view.findViewById(R.id.tv_widowed);
+        tv_open = view.findViewById(R.id.tv_open);
 
-        tv_prefer = (TextView) view.findViewById(R.id.tv_prefer);
-        tv_no = (TextView) view.findViewById(R.id.tv_no);
-        tv_yes = (TextView) view.findViewById(R.id.tv_yes);
+        tv_prefer = view.findViewById(R.id.tv_prefer);
+        tv_no = view.findViewById(R.id.tv_no);
+        tv_yes = view.findViewById(R.id.tv_yes);
 
-        tv_non_smoker = (TextView) view.findViewById(R.id.tv_non_smoker);
-        tv_light_smoker = (TextView) view.findViewById(R.id.tv_light_smoker);
-        tv_heavysmoker = (TextView) view.findViewById(R.id.tv_heavysmoker);
+        tv_non_smoker = view.findViewById(R.id.tv_non_smoker);
+        tv_light_smoker = view.findViewById(R.id.tv_light_smoker);
+        tv_heavysmoker = view.findViewById(R.id.tv_heavysmoker);
 
-        tv_social_driker = (TextView) view.findViewById(R.id.tv_social_driker);
-        tv_heavydrinker = (TextView) view.findViewById(R.id.tv_heavydrinker);
-        tv_non_drinker = (TextView) view.findViewById(R.id.tv_non_drinker);
-        bt_continue = (Button) view.findViewById(R.id.bt_continue);
+        tv_social_driker = view.findViewById(R.id.tv_social_driker);
+        tv_heavydrinker = view.findViewById(R.id.tv_heavydrinker);
+        tv_non_drinker = view.findViewById(R.id.tv_non_drinker);
+        bt_continue = view.findViewById(R.id.bt_continue);
 
-        after_selection_education = (RelativeLayout) view.findViewById(R.id.after_selection_education);
-        after_selection_relationship = (RelativeLayout) view.findViewById(R.id.after_selection_relationship);
-        after_selection_children = (RelativeLayout) view.findViewById(R.id.after_selection_children);
-        after_selection_smoke = (RelativeLayout) view.findViewById(R.id.after_selection_smoke);
-        after_selection_drink = (RelativeLayout) view.findViewById(R.id.after_selection_drink);
+        after_selection_education = view.findViewById(R.id.after_selection_education);
+        after_selection_relationship = view.findViewById(R.id.after_selection_relationship);
+        after_selection_children = view.findViewById(R.id.after_selection_children);
+        after_selection_smoke = view.findViewById(R.id.after_selection_smoke);
+        after_selection_drink = view.findViewById(R.id.after_selection_drink);
 
-        after_selection_occupation = (RelativeLayout) view.findViewById(R.id.after_selection_occupation);
+        after_selection_occupation = view.findViewById(R.id.after_selection_occupation);
 
-        selection_education = (RelativeLayout) view.findViewById(R.id.selection_education);
-        selection_relationship = (RelativeLayout) view.findViewById(R.id.selection_relationship);
-        selection_smoke = (RelativeLayout) view.findViewById(R.id.selection_smoke);
-        selection_drink = (RelativeLayout) view.findViewById(R.id.selection_drink);
-        selection_children = (RelativeLayout) view.findViewById(R.id.selection_children);
+        selection_education = view.findViewById(R.id.selection_education);
+        selection_relationship = view.findViewById(R.id.selection_relationship);
+        selection_smoke = view.findViewById(R.id.selection_smoke);
+        selection_drink = view.findViewById(R.id.selection_drink);
+        selection_children = view.findViewById(R.id.selection_children);
 
-        tv_getstarted = (TextView) view.findViewById(R.id.tv_getstarted);
+        tv_getstarted = view.findViewById(R.id.tv_getstarted);
 
-        tv_education = (TextView) view.findViewById(R.id.tv_education);
-        tv_level_education = (TextView) view.findViewById(R.id.tv_level_education);
+        tv_education = view.findViewById(R.id.tv_education);
+        tv_level_education = view.findViewById(R.id.tv_level_education);
 
-        tv_relationship_status = (TextView) view.findViewById(R.id.tv_relationship_status);
-        tv_relation = (TextView) view.findViewById(R.id.tv_relation);
+        tv_relationship_status = view.findViewById(R.id.tv_relationship_status);
+        tv_relation = view.findViewById(R.id.tv_relation);
 
-        tv_children = (TextView) view.findViewById(R.id.tv_children);
-        tv_children_status = (TextView) view.findViewById(R.id.tv_children_status);
+        tv_children = view.findViewById(R.id.tv_children);
+        tv_children_status = view.findViewById(R.id.tv_children_status);
 
-        tv_smoke = (TextView) view.findViewById(R.id.tv_smoke);
-        tv_smoke_status = (TextView) view.findViewById(R.id.tv_smoke_status);
+        tv_smoke = view.findViewById(R.id.tv_smoke);
+        tv_smoke_status = view.findViewById(R.id.tv_smoke_status);
 
-        tv_drink = (TextView) view.findViewById(R.id.tv_drink);
-        tv_drink_status = (TextView) view.findViewById(R.id.tv_drink_status);
+        tv_drink = view.findViewById(R.id.tv_drink);
+        tv_drink_status = view.findViewById(R.id.tv_drink_status);
 
-        lay_howmany = (LinearLayout) view.findViewById(R.id.lay_howmany);
-        lv_have_children = (LinearLayout) view.findViewById(R.id.lv_have_children);
-        tv_howmany = (TextView) view.findViewById(R.id.tv_howmany);
-        tv_onec = (TextView) view.findViewById(R.id.tv_onec);
-        tv_twoc = (TextView) view.findViewById(R.id.tv_twoc);
-        tv_threec = (TextView) view.findViewById(R.id.tv_threec);
-        tv_fourc = (TextView) view.findViewById(R.id.tv_fourc);
-        tv_fivec = (TextView) view.findViewById(R.id.tv_fivec);
-        tv_sixc = (TextView) view.findViewById(R.id.tv_sixc);
+        lay_howmany = view.findViewById(R.id.lay_howmany);
+        lv_have_children = view.findViewById(R.id.lv_have_children);
+        tv_howmany = view.findViewById(R.id.tv_howmany);
+        tv_onec = view.findViewById(R.id.tv_onec);
+        tv_twoc = view.findViewById(R.id.tv_twoc);
+        tv_threec = view.findViewById(R.id.tv_threec);
+        tv_fourc = view.findViewById(R.id.tv_fourc);
+        tv_fivec = view.findViewById(R.id.tv_fivec);
+        tv_sixc = view.findViewById(R.id.tv_sixc);
 
         // Both calls below dereference the fields bound above, so they must stay after the
         // lookups.

@@ -148,16 +148,16 @@ public class OTPVerificationModal  extends BottomSheetDialogFragment {
     }
 
     private void findViewAndSetData(BottomSheetDialog bottomSheetDialog) {
-        tvInvalidCode = (TextView) bottomSheetDialog.findViewById(R.id.tvInvalidCode);
-        TextView tvResendCode = (TextView) bottomSheetDialog.findViewById(R.id.tvResendCode);
+        tvInvalidCode = bottomSheetDialog.findViewById(R.id.tvInvalidCode);
+        TextView tvResendCode = bottomSheetDialog.findViewById(R.id.tvResendCode);
         resendCodeMessage = bottomSheetDialog.findViewById(R.id.resendCodeMessage);
         ImageView ivClose = bottomSheetDialog.findViewById(R.id.ivClose);
         otpView = bottomSheetDialog.findViewById(R.id.otpView);
         otpView.setAnimationEnable(true);
         otpView.requestFocus();
-        TextView tvHeading = (TextView) bottomSheetDialog.findViewById(R.id.tvHeading);
-        TextView tvSentTo = (TextView) bottomSheetDialog.findViewById(R.id.tvSentTo);
-        TextView tvDesc = (TextView) bottomSheetDialog.findViewById(R.id.tvDesc);
+        TextView tvHeading = bottomSheetDialog.findViewById(R.id.tvHeading);
+        TextView tvSentTo = bottomSheetDialog.findViewById(R.id.tvSentTo);
+        TextView tvDesc = bottomSheetDialog.findViewById(R.id.tvDesc);
         // The "sent to" line and the verify heading appear only outside the create-password flow.
         // If metaDataModel is null, the line keeps its layout text.
         if(!fromCreatePass) {
@@ -182,7 +182,7 @@ public class OTPVerificationModal  extends BottomSheetDialogFragment {
         sendCodeAsPerChoice(true);
 
         ivClose.setOnClickListener(v -> dismiss());
-        RelativeLayout btnVerify = (RelativeLayout) bottomSheetDialog.findViewById(R.id.btnVerify);
+        RelativeLayout btnVerify = bottomSheetDialog.findViewById(R.id.btnVerify);
         tvResendCode.setOnClickListener(v -> sendCodeAsPerChoice(false));
 
         otpView.addTextChangedListener(new TextWatcher() {

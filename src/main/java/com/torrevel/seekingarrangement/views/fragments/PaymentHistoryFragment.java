@@ -64,15 +64,15 @@ public class PaymentHistoryFragment extends BaseFragment implements View.OnClick
     }
 
     private void init(View viewRoot) {
-        rv_list_package = (RecyclerView) viewRoot.findViewById(R.id.rv_list_package);
-        pb_bar = (ProgressBar) viewRoot.findViewById(R.id.pb_bar);
+        rv_list_package = viewRoot.findViewById(R.id.rv_list_package);
+        pb_bar = viewRoot.findViewById(R.id.pb_bar);
 //Load More Item From API With Pagination
         linearLayoutManager =  new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         rv_list_package.setLayoutManager(linearLayoutManager);
 
-        lay_nomembers = (RelativeLayout) viewRoot.findViewById(R.id.lay_nomembers);
-        tv_nomemtext = (TextView) viewRoot.findViewById(R.id.tv_nomemtext);
-        bt_browsemembers = (Button) viewRoot.findViewById(R.id.bt_browsemembers);
+        lay_nomembers = viewRoot.findViewById(R.id.lay_nomembers);
+        tv_nomemtext = viewRoot.findViewById(R.id.tv_nomemtext);
+        bt_browsemembers = viewRoot.findViewById(R.id.bt_browsemembers);
         tv_nomemtext.setText(getString(R.string.no_payments_set));
         bt_browsemembers.setText(getString(R.string.upgrade_to_premium));
         bt_browsemembers.setOnClickListener(this);

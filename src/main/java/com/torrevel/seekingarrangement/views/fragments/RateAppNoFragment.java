@@ -31,8 +31,8 @@ public class RateAppNoFragment extends DialogFragment implements View.OnClickLis
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
     View view = inflater.inflate(R.layout.fragment_rate_app_no, container, false);
-    this.sendFeedbackButton = (Button)view.findViewById(R.id.button_send_feedback);
-    this.notRightNowButton = (Button)view.findViewById(R.id.button_not_right_now);
+    this.sendFeedbackButton = view.findViewById(R.id.button_send_feedback);
+    this.notRightNowButton = view.findViewById(R.id.button_not_right_now);
     this.sendFeedbackButton.setOnClickListener(this);
     this.notRightNowButton.setOnClickListener(this);
     this.getDialog();

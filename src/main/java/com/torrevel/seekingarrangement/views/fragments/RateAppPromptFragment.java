@@ -33,9 +33,9 @@ public class RateAppPromptFragment extends DialogFragment implements View.OnClic
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
     View view = inflater.inflate(R.layout.fragment_rate_app_prompt, container, false);
-    this.yesView = (ConstraintLayout)view.findViewById(R.id.view_yes);
-    this.noView = (ConstraintLayout)view.findViewById(R.id.view_no);
-    this.icantDecideButton = (Button)view.findViewById(R.id.button_i_cant_decide);
+    this.yesView = view.findViewById(R.id.view_yes);
+    this.noView = view.findViewById(R.id.view_no);
+    this.icantDecideButton = view.findViewById(R.id.button_i_cant_decide);
     this.yesView.setOnClickListener(this);
     this.noView.setOnClickListener(this);
     this.icantDecideButton.setOnClickListener(this);

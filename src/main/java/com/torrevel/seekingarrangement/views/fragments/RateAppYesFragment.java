@@ -33,9 +33,9 @@ public class RateAppYesFragment extends DialogFragment implements View.OnClickLi
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
     View view = inflater.inflate(R.layout.fragment_rate_app_yes, container, false);
-    this.rateNowButton = (Button)view.findViewById(R.id.button_rate_now);
-    this.askMeLaterButton = (Button)view.findViewById(R.id.button_ask_me_later);
-    this.noThanksButton = (Button)view.findViewById(R.id.button_no_thanks);
+    this.rateNowButton = view.findViewById(R.id.button_rate_now);
+    this.askMeLaterButton = view.findViewById(R.id.button_ask_me_later);
+    this.noThanksButton = view.findViewById(R.id.button_no_thanks);
     this.rateNowButton.setOnClickListener(this);
     this.askMeLaterButton.setOnClickListener(this);
     this.noThanksButton.setOnClickListener(this);

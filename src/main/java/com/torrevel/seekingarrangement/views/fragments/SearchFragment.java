@@ -762,7 +762,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Forces the keyboard up for the title field. It is hidden on event 304.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
-        LinearLayout btn_Cancel = (LinearLayout) customDialog.findViewById(R.id.lay_cancel);
+        LinearLayout btn_Cancel = customDialog.findViewById(R.id.lay_cancel);
         LinearLayout btn_Add = customDialog.findViewById(R.id.lay_save);
         TextView tv_error = customDialog.findViewById(R.id.tv_error);
 

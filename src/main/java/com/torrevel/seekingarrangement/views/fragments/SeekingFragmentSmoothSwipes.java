@@ -325,11 +325,11 @@ public class SeekingFragmentSmoothSwipes extends BaseFragment implements View.On
     private void callDialogForForeignCountry(String countryNames) {
         Dialog foreignCountryDialog = new Dialog(getActivity());
         foreignCountryDialog.setContentView(R.layout.failed_login_attempt_show_popup);
-        Button dialogButton = (Button) foreignCountryDialog.findViewById(R.id.btn_ok);
-        TextView update_pwd_section = (TextView) foreignCountryDialog.findViewById(R.id.update_pwd_section);
-        TextView authSection = (TextView) foreignCountryDialog.findViewById(R.id.auth_section);
-        TextView faqSupport = (TextView) foreignCountryDialog.findViewById(R.id.faq_support);
-        TextView country_names = (TextView) foreignCountryDialog.findViewById(R.id.country_names);
+        Button dialogButton = foreignCountryDialog.findViewById(R.id.btn_ok);
+        TextView update_pwd_section = foreignCountryDialog.findViewById(R.id.update_pwd_section);
+        TextView authSection = foreignCountryDialog.findViewById(R.id.auth_section);
+        TextView faqSupport = foreignCountryDialog.findViewById(R.id.faq_support);
+        TextView country_names = foreignCountryDialog.findViewById(R.id.country_names);
         country_names.setText(countryNames);
 
         foreignCountryDialog.setCanceledOnTouchOutside(false);
@@ -1500,9 +1500,9 @@ public class SeekingFragmentSmoothSwipes extends BaseFragment implements View.On
         userInput.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         userInput.setCanceledOnTouchOutside(false);
 
-        Button okayButton = (Button) userInput.findViewById(R.id.button_okay);
-        RelativeLayout out_lay = (RelativeLayout) userInput.findViewById(R.id.out_lay);
-        TextView recoveryCodeText = (TextView) userInput.findViewById(R.id.textViewRecoveryCode);
+        Button okayButton = userInput.findViewById(R.id.button_okay);
+        RelativeLayout out_lay = userInput.findViewById(R.id.out_lay);
+        TextView recoveryCodeText = userInput.findViewById(R.id.textViewRecoveryCode);
         recoveryCodeText.setText(response);
 
         okayButton.setOnClickListener(view -> {

@@ -62,9 +62,9 @@ public class UpgradePremiumFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_upgrade_premium, container, false);
-        textDescription = (TextView) view.findViewById(R.id.text_description);
-        textTitle = (TextView) view.findViewById(R.id.text_title);
-        mainImageView = (ImageView) view.findViewById(R.id.image_main);
+        textDescription = view.findViewById(R.id.text_description);
+        textTitle = view.findViewById(R.id.text_title);
+        mainImageView = view.findViewById(R.id.image_main);
         viewImage = view.findViewById(R.id.view_image);
         // This cast holds only while view_image sits directly inside a ConstraintLayout.
         ConstraintLayout.LayoutParams imageLp = (ConstraintLayout.LayoutParams) viewImage.getLayoutParams();
