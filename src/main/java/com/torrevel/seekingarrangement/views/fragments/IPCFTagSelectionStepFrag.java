@@ -50,7 +50,7 @@ public class IPCFTagSelectionStepFrag extends BaseFragment implements View.OnCli
 
     private IPCFManager ipcfManager;
     private ArrayList<SelectOptionsBean> chipManagementData;
-    private List<SelectOptionsBean> selectOptionsBeansL;
+    private List<SelectOptionsBean> selectedTags;
     private String language = "";
 
     private TagsAdapter tagsAdapter;
@@ -265,11 +265,11 @@ public class IPCFTagSelectionStepFrag extends BaseFragment implements View.OnCli
      * jsonArray stays null and "seeking_tags" is stored as null.
      */
     private HashMap<String, Object> makeInputRequest(String looking_for) {
-        selectOptionsBeansL = new ArrayList<>();
+        selectedTags = new ArrayList<>();
         for (SelectOptionsBean sob : chipManagementData
         ) {
             if (sob.isSelected()) {
-                selectOptionsBeansL.add(sob);
+                selectedTags.add(sob);
             }
         }
         HashMap<String, Object> hMap = new HashMap<>();
@@ -279,13 +279,13 @@ public class IPCFTagSelectionStepFrag extends BaseFragment implements View.OnCli
                 hMap.put("looking_for", looking_for.trim());
             }
 
-            if (selectOptionsBeansL!=null) {
+            if (selectedTags!=null) {
                 JSONArray jsonArray = null;
-                if (selectOptionsBeansL.size() > 0) {
+                if (selectedTags.size() > 0) {
                     jsonArray = new JSONArray();
                 }
-                for (int i = 0; i < selectOptionsBeansL.size(); i++) {
-                    jsonArray.put(selectOptionsBeansL.get(i).getId());
+                for (int i = 0; i < selectedTags.size(); i++) {
+                    jsonArray.put(selectedTags.get(i).getId());
                 }
 
                 hMap.put("seeking_tags",toStringArray(jsonArray));
