@@ -100,7 +100,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
      * getOnActivityResult, onEvent and callFromClickOnSaveSearch. Reordering gives
      * ClassCastException or the wrong sort.
      */
-    private ArrayList<Fragment> fragMentList;
+    private ArrayList<Fragment> fragmentList;
     private CoordinatorLayout parent;
 
     @Override
@@ -276,7 +276,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         ViewPager2Adapter adapter = new ViewPager2Adapter(this, fragmentAddList());
         viewpager_search.setAdapter(adapter);
         // A limit of 2 keeps both neighbours of any page alive. With three tabs none is destroyed,
-        // which the direct casts on fragMentList rely on.
+        // which the direct casts on fragmentList rely on.
         viewpager_search.setOffscreenPageLimit(2);
 
         final TabLayoutMediator mediator = new TabLayoutMediator(tabs_search, viewpager_search, (tab, position) -> {
@@ -301,12 +301,12 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
     }
 
     private ArrayList<Fragment> fragmentAddList() {
-        fragMentList = new ArrayList<>();
-        fragMentList.add(0, new NearestSearchFragment());
-        fragMentList.add(1, new RecentlyActiveFragment());
-        fragMentList.add(2, new NewestSearchFragment());
+        fragmentList = new ArrayList<>();
+        fragmentList.add(0, new NearestSearchFragment());
+        fragmentList.add(1, new RecentlyActiveFragment());
+        fragmentList.add(2, new NewestSearchFragment());
 
-        return fragMentList;
+        return fragmentList;
     }
 
 
@@ -492,18 +492,18 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * The cast at each position depends on the order in fragMentList.
+     * The cast at each position depends on the order in fragmentList.
      */
     public void switchLayout() {
         switch (viewpager_search.getCurrentItem()) {
             case 0:
-                ((NearestSearchFragment) fragMentList.get(0)).updateAdapterSwitch(ModelManager.getInstance().getCacheManager().isGridSearch());
+                ((NearestSearchFragment) fragmentList.get(0)).updateAdapterSwitch(ModelManager.getInstance().getCacheManager().isGridSearch());
                 break;
             case 1:
-                ((RecentlyActiveFragment) fragMentList.get(1)).updateAdapterSwitch(ModelManager.getInstance().getCacheManager().isGridSearch());
+                ((RecentlyActiveFragment) fragmentList.get(1)).updateAdapterSwitch(ModelManager.getInstance().getCacheManager().isGridSearch());
                 break;
             case 2:
-                ((NewestSearchFragment) fragMentList.get(2)).updateAdapterSwitch(ModelManager.getInstance().getCacheManager().isGridSearch());
+                ((NewestSearchFragment) fragmentList.get(2)).updateAdapterSwitch(ModelManager.getInstance().getCacheManager().isGridSearch());
                 break;
         }
     }
@@ -513,13 +513,13 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
 
         switch (viewpager_search.getCurrentItem()) {
             case 0:
-                ((NearestSearchFragment) fragMentList.get(0)).updateAdapterIns();
+                ((NearestSearchFragment) fragmentList.get(0)).updateAdapterIns();
                 break;
             case 1:
-                ((RecentlyActiveFragment) fragMentList.get(1)).updateAdapterIns();
+                ((RecentlyActiveFragment) fragmentList.get(1)).updateAdapterIns();
                 break;
             case 2:
-                ((NewestSearchFragment) fragMentList.get(2)).updateAdapterIns();
+                ((NewestSearchFragment) fragmentList.get(2)).updateAdapterIns();
                 break;
         }
     }
@@ -597,13 +597,13 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
                     settingsWhenNoResults();
                     switch (viewpager_search.getCurrentItem()) {
                         case 0:
-                            ((NearestSearchFragment) fragMentList.get(0)).updateAdapter(ModelManager.getInstance().getCacheManager().isGridSearch());
+                            ((NearestSearchFragment) fragmentList.get(0)).updateAdapter(ModelManager.getInstance().getCacheManager().isGridSearch());
                             break;
                         case 1:
-                            ((RecentlyActiveFragment) fragMentList.get(1)).updateAdapter(ModelManager.getInstance().getCacheManager().isGridSearch());
+                            ((RecentlyActiveFragment) fragmentList.get(1)).updateAdapter(ModelManager.getInstance().getCacheManager().isGridSearch());
                             break;
                         case 2:
-                            ((NewestSearchFragment) fragMentList.get(2)).updateAdapter(ModelManager.getInstance().getCacheManager().isGridSearch());
+                            ((NewestSearchFragment) fragmentList.get(2)).updateAdapter(ModelManager.getInstance().getCacheManager().isGridSearch());
                             break;
                     }
                     saveLastSearch(eventBean.getTagFragment());
@@ -878,16 +878,16 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         // selected.
         switch (viewpager_search.getCurrentItem()) {
             case 0:
-                ((NearestSearchFragment) fragMentList.get(0)).invalidate();
-                ((NearestSearchFragment) fragMentList.get(0)).notifyFrag(paramsSearchWithNameRemoved + "&sortBy=" + sortBy(0));
+                ((NearestSearchFragment) fragmentList.get(0)).invalidate();
+                ((NearestSearchFragment) fragmentList.get(0)).notifyFrag(paramsSearchWithNameRemoved + "&sortBy=" + sortBy(0));
                 break;
             case 1:
-                ((RecentlyActiveFragment) fragMentList.get(1)).invalidate();
-                ((RecentlyActiveFragment) fragMentList.get(1)).notifyFrag(paramsSearchWithNameRemoved + "&sortBy=" + sortBy(1));
+                ((RecentlyActiveFragment) fragmentList.get(1)).invalidate();
+                ((RecentlyActiveFragment) fragmentList.get(1)).notifyFrag(paramsSearchWithNameRemoved + "&sortBy=" + sortBy(1));
                 break;
             case 2:
-                ((NewestSearchFragment) fragMentList.get(2)).invalidate();
-                ((NewestSearchFragment) fragMentList.get(2)).notifyFrag(paramsSearchWithNameRemoved + "&sortBy=" + sortBy(2));
+                ((NewestSearchFragment) fragmentList.get(2)).invalidate();
+                ((NewestSearchFragment) fragmentList.get(2)).notifyFrag(paramsSearchWithNameRemoved + "&sortBy=" + sortBy(2));
                 break;
         }
 
