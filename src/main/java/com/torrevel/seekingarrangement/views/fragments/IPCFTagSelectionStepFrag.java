@@ -137,8 +137,8 @@ public class IPCFTagSelectionStepFrag extends BaseFragment implements View.OnCli
 
 
     @Override
-    public void onClick(View arg0) {
-        switch (arg0.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.bt_continue:
                 CommonUtility.hideSoftKeyboard(getActivity(), nv_parent);
                 // Uses the same locale-specific check as typing, so a tap shows the same message.
@@ -152,7 +152,7 @@ public class IPCFTagSelectionStepFrag extends BaseFragment implements View.OnCli
             case R.id.tvDone:
                 et_skills.setFocusable(false);
                 tvDone.setVisibility(View.GONE);
-                CommonUtility.hideSoftKeyboard(getActivity(), arg0);
+                CommonUtility.hideSoftKeyboard(getActivity(), view);
                 break;
             case R.id.tv_lookingfortags:
                 CommonUtility.showWilfToolTip(getActivity());
