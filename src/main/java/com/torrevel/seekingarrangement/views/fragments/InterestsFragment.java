@@ -384,8 +384,8 @@ public class InterestsFragment extends Hilt_InterestsFragment implements View.On
 
             // With GraphQL interests, the view model makes the change. Otherwise the legacy
             // manager does, and its result comes back as event 111 or 112.
-            boolean isquasar = metaDataModel != null && metaDataModel.getGraphQlModel().isInterests();
-            if (isquasar)
+            boolean useGraphQl = metaDataModel != null && metaDataModel.getGraphQlModel().isInterests();
+            if (useGraphQl)
             {
                 if (api.equalsIgnoreCase("POST"))
                     memberProfileViewModel.addFavorite(memberId);
