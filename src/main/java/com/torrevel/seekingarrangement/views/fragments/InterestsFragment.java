@@ -440,42 +440,42 @@ public class InterestsFragment extends Hilt_InterestsFragment implements View.On
         String uid = "";
 
         for (int i = 0; i < interestResultsnew.size(); i++) {
-            CommonInterestModel cinterestmodel = (CommonInterestModel) interestResultsnew.get(i);
-            uid = cinterestmodel.getUid();
+            CommonInterestModel interestModel = (CommonInterestModel) interestResultsnew.get(i);
+            uid = interestModel.getUid();
             if (uid.equalsIgnoreCase(memberId))
             {
                 // The copy is built field by field. A field added to CommonInterestModel but not
                 // copied here is lost for the replaced entry.
                 CommonInterestModel commonInterestSearch = new CommonInterestModel();
-                commonInterestSearch.setUid(cinterestmodel.getUid());
-                commonInterestSearch.setFavoritedMe(cinterestmodel.getFavoritedMe());
+                commonInterestSearch.setUid(interestModel.getUid());
+                commonInterestSearch.setFavoritedMe(interestModel.getFavoritedMe());
                 if (sterling.equalsIgnoreCase("covId"))
                 {
-                    commonInterestSearch.setMyFavorite(cinterestmodel.getMyFavorite());
+                    commonInterestSearch.setMyFavorite(interestModel.getMyFavorite());
                     commonInterestSearch.setConversationId(conversationId);
                 }
                 else
                 {
-                    commonInterestSearch.setConversationId(cinterestmodel.getConversationId());
+                    commonInterestSearch.setConversationId(interestModel.getConversationId());
                     commonInterestSearch.setMyFavorite(favstatus);
                 }
-                commonInterestSearch.setAge(cinterestmodel.getAge());
-                commonInterestSearch.setIDVerified(cinterestmodel.isIDVerified());
-                commonInterestSearch.setLocation(cinterestmodel.getLocation());
-                commonInterestSearch.setSex(cinterestmodel.getSex());
-                commonInterestSearch.setNew(cinterestmodel.getNew());
-                commonInterestSearch.setName(cinterestmodel.getName());
-                commonInterestSearch.setIs_interacted(cinterestmodel.getIs_interacted());
-                commonInterestSearch.setImageUrl(cinterestmodel.getImageUrl());
-                commonInterestSearch.setBadgesList(cinterestmodel.getBadgesList());
-                commonInterestSearch.setPhotos_count(cinterestmodel.getPhotos_count());
-                commonInterestSearch.setAccountType(cinterestmodel.getAccountType());
-                commonInterestSearch.setIs_approved(cinterestmodel.getIs_approved());
-                commonInterestSearch.setIs_online(cinterestmodel.getIs_online());
-                commonInterestSearch.setIs_background_checked(cinterestmodel.getIs_background_checked());
-                commonInterestSearch.setFounder(cinterestmodel.isFounder());
-                commonInterestSearch.setIs_diamond_member(cinterestmodel.getIs_diamond_member());
-                commonInterestSearch.setIs_premium_member(cinterestmodel.getIs_premium_member());
+                commonInterestSearch.setAge(interestModel.getAge());
+                commonInterestSearch.setIDVerified(interestModel.isIDVerified());
+                commonInterestSearch.setLocation(interestModel.getLocation());
+                commonInterestSearch.setSex(interestModel.getSex());
+                commonInterestSearch.setNew(interestModel.getNew());
+                commonInterestSearch.setName(interestModel.getName());
+                commonInterestSearch.setIs_interacted(interestModel.getIs_interacted());
+                commonInterestSearch.setImageUrl(interestModel.getImageUrl());
+                commonInterestSearch.setBadgesList(interestModel.getBadgesList());
+                commonInterestSearch.setPhotos_count(interestModel.getPhotos_count());
+                commonInterestSearch.setAccountType(interestModel.getAccountType());
+                commonInterestSearch.setIs_approved(interestModel.getIs_approved());
+                commonInterestSearch.setIs_online(interestModel.getIs_online());
+                commonInterestSearch.setIs_background_checked(interestModel.getIs_background_checked());
+                commonInterestSearch.setFounder(interestModel.isFounder());
+                commonInterestSearch.setIs_diamond_member(interestModel.getIs_diamond_member());
+                commonInterestSearch.setIs_premium_member(interestModel.getIs_premium_member());
                 // Removing and re-adding at the same index keeps the entry's position in the list.
                 interestResultsnew.remove(i);
                 interestResultsnew.add(i, commonInterestSearch);
