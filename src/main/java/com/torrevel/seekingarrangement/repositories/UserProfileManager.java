@@ -779,8 +779,8 @@ public class UserProfileManager {
                                 JSONArray seekingTagsArray = attribObj.getJSONArray("seeking_tags");
                                 if (seekingTagsArray.length() > 0) {
                                     ArrayList<SelectOptionsBean> seekingTagsList = new ArrayList<>();
-                                    for (int styg = 0; styg < seekingTagsArray.length(); styg++) {
-                                        JSONObject tagObj = seekingTagsArray.getJSONObject(styg);
+                                    for (int tagIndex = 0; tagIndex < seekingTagsArray.length(); tagIndex++) {
+                                        JSONObject tagObj = seekingTagsArray.getJSONObject(tagIndex);
                                         SelectOptionsBean seekingTagsOb = new SelectOptionsBean();
                                         seekingTagsOb.setId(tagObj.getString("id"));
                                         String alNameTag = tagObj.getString("value");
