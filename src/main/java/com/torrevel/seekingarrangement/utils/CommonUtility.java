@@ -841,19 +841,19 @@ public class CommonUtility {
     /**
      * Loads assets/fonts/<ed> and creates a new Typeface on every call.
      */
-    public static void setFont(EditText txtfy, String ed, Context context) {
+    public static void setFont(EditText editText, String ed, Context context) {
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + ed);
-        txtfy.setTypeface(typeface);
+        editText.setTypeface(typeface);
     }
 
-    public static void setFont(TextView txtfy, String ed, Context context) {
+    public static void setFont(TextView textView, String ed, Context context) {
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + ed);
-        txtfy.setTypeface(typeface);
+        textView.setTypeface(typeface);
     }
 
-    public static void setFont(Button btnx, String ed, Context context) {
+    public static void setFont(Button button, String ed, Context context) {
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + ed);
-        btnx.setTypeface(typeface);
+        button.setTypeface(typeface);
     }
 
     /**
