@@ -839,20 +839,20 @@ public class CommonUtility {
     }
 
     /**
-     * Loads assets/fonts/<ed> and creates a new Typeface on every call.
+     * Loads assets/fonts/<fontFileName> and creates a new Typeface on every call.
      */
-    public static void setFont(EditText editText, String ed, Context context) {
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + ed);
+    public static void setFont(EditText editText, String fontFileName, Context context) {
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + fontFileName);
         editText.setTypeface(typeface);
     }
 
-    public static void setFont(TextView textView, String ed, Context context) {
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + ed);
+    public static void setFont(TextView textView, String fontFileName, Context context) {
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + fontFileName);
         textView.setTypeface(typeface);
     }
 
-    public static void setFont(Button button, String ed, Context context) {
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + ed);
+    public static void setFont(Button button, String fontFileName, Context context) {
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + fontFileName);
         button.setTypeface(typeface);
     }
 
