@@ -273,11 +273,11 @@ public class CommonUtility {
     /**
      * Marks the app as busy (true) or idle (false) for Espresso tests.
      */
-    public static void espressoAPIWait(boolean fl) {
+    public static void espressoAPIWait(boolean isBusy) {
         // The idling counter is kept at 0 or 1. A busy call increments only while idle, and an
         // idle call decrements only while busy, so repeated busy calls do not stack and a single
         // idle call releases them.
-        if (fl) {
+        if (isBusy) {
             if (EspressoIdlingResource.getIdlingResource().isIdleNow()) {
                 EspressoIdlingResource.increment(); // App is busy until further notice
             }
