@@ -518,12 +518,12 @@ public class CommonUtility {
      * org.json removes the key when put is given a null value, so a null argument is left out of
      * the body rather than sent as null.
      */
-    public static JSONObject inputBodyBasicAuthExc(String uId, String apiKey, String apiSir, String deviceName, String osVer, String appVer) {
+    public static JSONObject inputBodyBasicAuthExc(String uId, String apiKey, String apiSecret, String deviceName, String osVer, String appVer) {
         JSONObject body = new JSONObject();
         try {
             body.put("uid", uId);
             body.put("api_key", apiKey);
-            body.put("api_secret", apiSir);
+            body.put("api_secret", apiSecret);
             body.put("device_name", deviceName);
             body.put("os_version", osVer);
             body.put("app_version", appVer);
