@@ -594,9 +594,9 @@ public class CommonUtility {
      * Only CNY, in any case, is accepted. Otherwise an alert is shown as a side effect and false
      * is returned.
      */
-    public static boolean isCurrencySupported(Context context, String currencyx) {
+    public static boolean isCurrencySupported(Context context, String currency) {
         boolean isvalid = false;
-        if (!CommonUtility.isEmpty(currencyx) && currencyx.equalsIgnoreCase("CNY")) {
+        if (!CommonUtility.isEmpty(currency) && currency.equalsIgnoreCase("CNY")) {
             isvalid = true;
         } else {
             CommonUtility.showalert(context, "Notice", "This currency is not supported by the payment gateway you selected.");
