@@ -860,10 +860,10 @@ public class CommonUtility {
      * The second parameter is the View whose window token is used. A null activity makes this a
      * no-op.
      */
-    public static void hideSoftKeyboard(Context activity, View context) {
+    public static void hideSoftKeyboard(Context activity, View view) {
         if (activity != null) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(context.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
