@@ -881,7 +881,7 @@ public class CommonUtility {
      * Always returns false. The keyboard state is known only through isOpen, which the listener
      * updates on later layout passes.
      */
-    public static boolean isAlreadyOpen(Context context, View vvs) {
+    public static boolean isAlreadyOpen(Context context, View view) {
         isOpen = false;
         View lastView = layoutView.get();
         ViewTreeObserver.OnGlobalLayoutListener lastListener = layoutListener.get();
@@ -890,8 +890,8 @@ public class CommonUtility {
         }
         ViewTreeObserver.OnGlobalLayoutListener listener = () -> {
             Rect r = new Rect();
-            vvs.getWindowVisibleDisplayFrame(r);
-            int screenHeight = vvs.getRootView().getHeight();
+            view.getWindowVisibleDisplayFrame(r);
+            int screenHeight = view.getRootView().getHeight();
             int keypadHeight = screenHeight - r.bottom;
 
             // Treats the keyboard as open when the strip below the visible frame exceeds 15% of
@@ -906,9 +906,9 @@ public class CommonUtility {
             }
 
         };
-        layoutView = new WeakReference<>(vvs);
+        layoutView = new WeakReference<>(view);
         layoutListener = new WeakReference<>(listener);
-        vvs.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+        view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
         return false;
     }
 
