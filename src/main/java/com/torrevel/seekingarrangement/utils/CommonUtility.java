@@ -912,13 +912,13 @@ public class CommonUtility {
         return false;
     }
 
-    public static boolean isEmpty(String valx) {
+    public static boolean isEmpty(String value) {
 
         // "null" and "<null>" in any case, after trimming, count as empty, as do null and "". A
         // whitespace-only string such as "  " does not, since the "" check uses the untrimmed
         // value.
-        return valx == null || valx.equals("")
-                || valx.trim().equalsIgnoreCase("<null>") || valx.trim().equalsIgnoreCase("null");
+        return value == null || value.equals("")
+                || value.trim().equalsIgnoreCase("<null>") || value.trim().equalsIgnoreCase("null");
     }
 
     public static void showSnackBar(View view, String string) {
