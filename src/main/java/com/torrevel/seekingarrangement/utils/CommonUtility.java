@@ -1017,7 +1017,7 @@ public class CommonUtility {
         dialog.show();
     }
 
-    public static void startTrace(String myVar1) {
+    public static void startTrace(String traceName) {
 
     }
 
