@@ -356,9 +356,9 @@ public class CommonUtility {
             date = format2.format(dateX);
 
             // Relies on a four-digit year followed by one space.
-            String dd = date.substring(0, 4);
-            String dd1 = date.substring(5);
-            date = dd1 + ", " + dd;
+            String year = date.substring(0, 4);
+            String monthAndDay = date.substring(5);
+            date = monthAndDay + ", " + year;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1052,9 +1052,9 @@ public class CommonUtility {
 
             // The formatted text starts with the four-digit year, which is moved to the end after
             // month and day.
-            String dd = date.substring(0, 4);
-            String dd1 = date.substring(5);
-            date = dd1 + " " + dd;
+            String year = date.substring(0, 4);
+            String monthAndDay = date.substring(5);
+            date = monthAndDay + " " + year;
             System.out.println("Date  : " + date);
             date = date + " " + formattedDateN(datee);
 
@@ -1568,9 +1568,9 @@ public class CommonUtility {
             SimpleDateFormat format2 = new SimpleDateFormat("yyyy MMM dd");
             date = format2.format(dateX).toUpperCase();
 
-            String uUre = date.substring(0, 4);
-            String dd1 = date.substring(5);
-            date = dd1 + " " + uUre;
+            String year = date.substring(0, 4);
+            String monthAndDay = date.substring(5);
+            date = monthAndDay + " " + year;
             System.out.println("Date  : " + date);
 
         } catch (Exception e) {
