@@ -1042,11 +1042,11 @@ public class CommonUtility {
      * HH:mm:ss" input is therefore accepted here, and the whole string goes on to formattedDateN
      * for the time part. With a date-only input that call yields "".
      */
-    public static String dateparsed(String datee) {
+    public static String dateparsed(String dateToParse) {
         String date = "";
         SimpleDateFormat formatSource = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date dateX = formatSource.parse(datee);
+            Date dateX = formatSource.parse(dateToParse);
             SimpleDateFormat format2 = new SimpleDateFormat("yyyy MMMM dd, ");
             date = format2.format(dateX);
 
@@ -1056,7 +1056,7 @@ public class CommonUtility {
             String monthAndDay = date.substring(5);
             date = monthAndDay + " " + year;
             System.out.println("Date  : " + date);
-            date = date + " " + formattedDateN(datee);
+            date = date + " " + formattedDateN(dateToParse);
 
         } catch (Exception e) {
             e.printStackTrace();
