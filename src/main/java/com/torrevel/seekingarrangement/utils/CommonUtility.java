@@ -552,12 +552,12 @@ public class CommonUtility {
      * the clock time shown is local. 15:30:00 GMT prints "03:30 PM" on a device set to GMT and a
      * different hour elsewhere.
      */
-    public static String formattedDateN(String retrString) {
+    public static String formattedDateN(String dateString) {
         SimpleDateFormat formatterz = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         formatterz.setTimeZone(TimeZone.getTimeZone("GMT"));
         Date cdate = null;
         try {
-            cdate = formatterz.parse(retrString);
+            cdate = formatterz.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1112,15 +1112,15 @@ public class CommonUtility {
     }
 
     /**
-     * Parses retrString with format in GMT and re-formats it with formatTo in the default zone.
+     * Parses dateString with format in GMT and re-formats it with formatTo in the default zone.
      * Returns "" when either step fails.
      */
-    public static String formattedDate(String retrString, String format, String formatTo) {
+    public static String formattedDate(String dateString, String format, String formatTo) {
         SimpleDateFormat formatterz = new SimpleDateFormat(format);
         formatterz.setTimeZone(TimeZone.getTimeZone("GMT"));
         Date cdate = null;
         try {
-            cdate = formatterz.parse(retrString);
+            cdate = formatterz.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1138,12 +1138,12 @@ public class CommonUtility {
     /**
      * Turns a GMT timestamp into a local dd/MM/yyyy date, or "" on failure.
      */
-    public static String formattedDate(String retrString) {
+    public static String formattedDate(String dateString) {
         SimpleDateFormat formatterz = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         formatterz.setTimeZone(TimeZone.getTimeZone("GMT"));
         Date cdate = null;
         try {
-            cdate = formatterz.parse(retrString);
+            cdate = formatterz.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1162,12 +1162,12 @@ public class CommonUtility {
     /**
      * Turns a GMT "yyyy-MM-dd HH:mm:ss" into a local "MMM dd, yyyy", or "" on failure.
      */
-    public static String formattedDateNew(String retrString) {
+    public static String formattedDateNew(String dateString) {
         SimpleDateFormat formatterz = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         formatterz.setTimeZone(TimeZone.getTimeZone("GMT"));
         Date cdate = null;
         try {
-            cdate = formatterz.parse(retrString);
+            cdate = formatterz.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
