@@ -1200,12 +1200,12 @@ public class CommonUtility {
         return dStr.substring(0, dStr.indexOf('.'));
     }
 
-    public static String time(Context context, String datet) {
+    public static String time(Context context, String dateString) {
         long time = 0;
         SimpleDateFormat formatterz = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         formatterz.setTimeZone(TimeZone.getTimeZone("GMT"));
         try {
-            time = formatterz.parse(datet).getTime();
+            time = formatterz.parse(dateString).getTime();
         } catch (ParseException e) {
             // If parsing fails, time stays 0, so the distance is measured from the epoch and lands
             // in the years branch.
@@ -1263,9 +1263,9 @@ public class CommonUtility {
     /**
      * Same banding as time(), but taking an epoch-millisecond value instead of a GMT string.
      */
-    public static String timemillis(Context context, long datet) {
+    public static String timemillis(Context context, long epochMillis) {
         Calendar now = Calendar.getInstance();
-        long mstarts = datet;
+        long mstarts = epochMillis;
         long mfinish = System.currentTimeMillis();
         long diff = Math.abs(mfinish - mstarts);
         // diff / 1000 is long division, so seconds is already whole before the double conversion:
