@@ -1188,9 +1188,8 @@ public class CommonUtility {
      */
     public static String numberOfDays(long pastdate) {
         Calendar now = Calendar.getInstance();
-        long mstarts = pastdate;
         long mfinish = System.currentTimeMillis();
-        long diff = Math.abs(mfinish - mstarts);
+        long diff = Math.abs(mfinish - pastdate);
         diff = diff / 1000;
         double seconds = diff;
         double minuts = seconds / 60;
@@ -1265,9 +1264,8 @@ public class CommonUtility {
      */
     public static String timemillis(Context context, long epochMillis) {
         Calendar now = Calendar.getInstance();
-        long mstarts = epochMillis;
         long mfinish = System.currentTimeMillis();
-        long diff = Math.abs(mfinish - mstarts);
+        long diff = Math.abs(mfinish - epochMillis);
         // diff / 1000 is long division, so seconds is already whole before the double conversion:
         // 1999 ms counts as 1 s.
         double seconds = diff / 1000;
