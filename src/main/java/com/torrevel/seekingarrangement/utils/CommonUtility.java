@@ -1423,8 +1423,8 @@ public class CommonUtility {
     /**
      * \s removes spaces, tabs and line breaks anywhere in the string; null throws.
      */
-    public static String removeWhiteSpaces(String nxx) {
-        return nxx.replaceAll("\\s", "");
+    public static String removeWhiteSpaces(String text) {
+        return text.replaceAll("\\s", "");
     }
 
     /**
