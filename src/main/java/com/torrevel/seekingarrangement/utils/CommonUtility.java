@@ -1535,20 +1535,20 @@ public class CommonUtility {
 
     /**
      * If the lower-cased text contains Constants.ANY_USELESS, it is replaced by a member label
-     * chosen by account type. Otherwise, or with no metadata, stdex comes back unchanged,
+     * chosen by account type. Otherwise, or with no metadata, text comes back unchanged,
      * including null.
      */
-    public static String checkUName(Context context, String stdex) {
+    public static String checkUName(Context context, String text) {
         MetaDataModel metadata = ModelManager.getInstance().getCacheManager().getMetaDataModel();
-        if (metadata != null && !isEmpty(stdex)) {
-            if (stdex.toLowerCase().contains(Constants.ANY_USELESS)) {
+        if (metadata != null && !isEmpty(text)) {
+            if (text.toLowerCase().contains(Constants.ANY_USELESS)) {
                 return metadata.getAccount_type().equalsIgnoreCase(Constants.ATTRACTIVE_TYPE) ? context.getString(R.string.succ_member) :
                         context.getString(R.string.attr_member);
             } else {
-                return stdex;
+                return text;
             }
         } else {
-            return stdex;
+            return text;
         }
 
     }
