@@ -1582,9 +1582,9 @@ public class CommonUtility {
      * passes, "a1" fails. A null s throws.
      */
     public static boolean isAlhpaNumeric(String s) {
-        String pattern = ".*[0-9].*";
-        String patternx = ".*[A-Z].*";
-        return s.matches(pattern) && s.matches(patternx);
+        String digitPattern = ".*[0-9].*";
+        String upperCasePattern = ".*[A-Z].*";
+        return s.matches(digitPattern) && s.matches(upperCasePattern);
     }
 
 
