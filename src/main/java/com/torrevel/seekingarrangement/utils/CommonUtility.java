@@ -1600,17 +1600,17 @@ public class CommonUtility {
      * When no browser can take the custom tab, falls back to WebViewActivity with the same link
      * and the caller's from tag.
      */
-    public static void openInCustomTab(Context context, String tym, String from) {
+    public static void openInCustomTab(Context context, String link, String from) {
         try {
             final int color = context.getResources().getColor(R.color.saRed);
             CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
                     .setToolbarColor(color)
                     .setShowTitle(true)
                     .build();
-            customTabsIntent.launchUrl(context, Uri.parse(tym));
+            customTabsIntent.launchUrl(context, Uri.parse(link));
         } catch (ActivityNotFoundException anfe) {
             Intent i = new Intent(context, WebViewActivity.class);
-            i.putExtra("link", tym);
+            i.putExtra("link", link);
             i.putExtra("from", from);
             context.startActivity(i);
         }
