@@ -236,10 +236,10 @@ public class UserProfileManager {
                             if (publicApprovedArray.length() > 0)
                             {
 
-                                for (int pubapr = 0; pubapr < publicApprovedArray.length(); pubapr++)
+                                for (int publicApprovedIndex = 0; publicApprovedIndex < publicApprovedArray.length(); publicApprovedIndex++)
                                 {
 
-                                    JSONObject approvedOb = publicApprovedArray.getJSONObject(pubapr);
+                                    JSONObject approvedOb = publicApprovedArray.getJSONObject(publicApprovedIndex);
                                     CommonImagesModel modelObjPublicApproved = new CommonImagesModel();
 
                                     modelObjPublicApproved.setPrivate(false);
@@ -284,10 +284,10 @@ public class UserProfileManager {
                             if (publicPendingArray.length() > 0)
                             {
 
-                                for (int pubap = 0; pubap < publicPendingArray.length(); pubap++)
+                                for (int publicPendingIndex = 0; publicPendingIndex < publicPendingArray.length(); publicPendingIndex++)
                                 {
 
-                                    JSONObject pendingOb = publicPendingArray.getJSONObject(pubap);
+                                    JSONObject pendingOb = publicPendingArray.getJSONObject(publicPendingIndex);
                                     CommonImagesModel modelObjPublicPending = new CommonImagesModel();
                                     modelObjPublicPending.setPrivate(false);
                                     modelObjPublicPending.setDefault(false);
@@ -338,10 +338,10 @@ public class UserProfileManager {
                             if (publicDeniedArray.length() > 0)
                             {
 
-                                for (int pubd = 0; pubd < publicDeniedArray.length(); pubd++)
+                                for (int publicDeniedIndex = 0; publicDeniedIndex < publicDeniedArray.length(); publicDeniedIndex++)
                                 {
 
-                                    JSONObject deniedOb = publicDeniedArray.getJSONObject(pubd);
+                                    JSONObject deniedOb = publicDeniedArray.getJSONObject(publicDeniedIndex);
                                     CommonImagesModel modelObjPublicDenied = new CommonImagesModel();
 
                                     modelObjPublicDenied.setPrivate(false);
@@ -398,10 +398,10 @@ public class UserProfileManager {
                             if (privateApprovedArray.length() > 0)
                             {
 
-                                for (int pvta = 0; pvta < privateApprovedArray.length(); pvta++)
+                                for (int privateApprovedIndex = 0; privateApprovedIndex < privateApprovedArray.length(); privateApprovedIndex++)
                                 {
 
-                                    JSONObject approvedOb = privateApprovedArray.getJSONObject(pvta);
+                                    JSONObject approvedOb = privateApprovedArray.getJSONObject(privateApprovedIndex);
 
 
                                     CommonImagesModel modelObjPrivateApproved = new CommonImagesModel();
@@ -448,10 +448,10 @@ public class UserProfileManager {
                             if (privatePendingArray.length() > 0)
                             {
 
-                                for (int pvp = 0; pvp < privatePendingArray.length(); pvp++)
+                                for (int privatePendingIndex = 0; privatePendingIndex < privatePendingArray.length(); privatePendingIndex++)
                                 {
 
-                                    JSONObject pendingOb = privatePendingArray.getJSONObject(pvp);
+                                    JSONObject pendingOb = privatePendingArray.getJSONObject(privatePendingIndex);
                                     CommonImagesModel modelObjPrivatePending = new CommonImagesModel();
                                     modelObjPrivatePending.setPrivate(true);
                                     modelObjPrivatePending.setDefault(false);
@@ -497,10 +497,10 @@ public class UserProfileManager {
                             if (privateDeniedArray.length() > 0)
                             {
 
-                                for (int pvd = 0; pvd < privateDeniedArray.length(); pvd++)
+                                for (int privateDeniedIndex = 0; privateDeniedIndex < privateDeniedArray.length(); privateDeniedIndex++)
                                 {
 
-                                    JSONObject deniedOb = privateDeniedArray.getJSONObject(pvd);
+                                    JSONObject deniedOb = privateDeniedArray.getJSONObject(privateDeniedIndex);
                                     CommonImagesModel modelObjPrivateDenied = new CommonImagesModel();
 
                                     modelObjPrivateDenied.setPrivate(true);
