@@ -115,10 +115,10 @@ public class UserProfileManager {
 
             try {
 
-                JSONObject jobg = new JSONObject(body);
+                JSONObject rootObject = new JSONObject(body);
 
-                if (jobg.has("status")) {
-                    String statusVal = jobg.getString("status");
+                if (rootObject.has("status")) {
+                    String statusVal = rootObject.getString("status");
 
                     if (statusVal.equalsIgnoreCase(Constants.OK)) {
 
@@ -133,8 +133,8 @@ public class UserProfileManager {
                         // photo list in the cache. The photo parse catches its own exceptions, so
                         // a broken photos block can post 6756 and still be followed by 3102 from
                         // the map parse.
-                        fetchAndMaintainArrayWithPhoto(jobg);
-                        fetchAndMaintainMapWithModel(context,jobg);
+                        fetchAndMaintainArrayWithPhoto(rootObject);
+                        fetchAndMaintainMapWithModel(context,rootObject);
 
 
 
@@ -142,7 +142,7 @@ public class UserProfileManager {
 
                         // A non-OK reply must have "error" with both message_detail and message.
                         // Otherwise the JSONException path posts 6756 instead of 3103.
-                        JSONObject errRespOb = jobg.getJSONObject("error");
+                        JSONObject errRespOb = rootObject.getJSONObject("error");
 
                         String messageDetailMyProfile = errRespOb.getString("message_detail");
                         String messageMG = errRespOb.getString("message");
@@ -164,7 +164,7 @@ public class UserProfileManager {
      * public denied, private approved, private pending, private denied, then the add-photo tile. A
      * missing "profile" under "response" throws and leaves the earlier cache untouched.
      */
-    private void fetchAndMaintainArrayWithPhoto(JSONObject jobg)
+    private void fetchAndMaintainArrayWithPhoto(JSONObject rootObject)
     {
         // The list is recreated on every call. When the reply has no "response", an empty list is
         // cached without even the add-photo tile, because the tile logic sits inside the response
@@ -174,11 +174,11 @@ public class UserProfileManager {
         {
 
 
-            if (jobg.has("response"))
+            if (rootObject.has("response"))
             {
 
 
-                JSONObject responseObj = jobg.getJSONObject("response");
+                JSONObject responseObj = rootObject.getJSONObject("response");
                 JSONObject profileObj = responseObj.getJSONObject("profile");
                 if (profileObj.has("photos")) {
 
@@ -596,15 +596,15 @@ public class UserProfileManager {
      * Builds the attribute map and other cached profile state from metadata.user and
      * response.profile. It posts 3102 on completion and 6756 on any JSON error.
      */
-    private void fetchAndMaintainMapWithModel(Context context,JSONObject jobg)
+    private void fetchAndMaintainMapWithModel(Context context,JSONObject rootObject)
     {
 
-        if (jobg.has("metadata"))
+        if (rootObject.has("metadata"))
         {
             try
             {
 
-                JSONObject metaDataObj = jobg.getJSONObject("metadata");
+                JSONObject metaDataObj = rootObject.getJSONObject("metadata");
                 // The map is rebuilt only when metadata is present. Without metadata neither the
                 // cache nor event 3102 is touched, and the map cached by an earlier parse stays.
                 userProfileCommonModelHashMap = new HashMap<>();
@@ -661,15 +661,15 @@ public class UserProfileManager {
                 // Metadata is pushed to updateMetaData before the response block is parsed. A
                 // later JSONException in the profile parse therefore still leaves this update
                 // applied.
-                if (jobg.has("metadata")) {
-                    JSONObject metadataObject = jobg.getJSONObject("metadata");
+                if (rootObject.has("metadata")) {
+                    JSONObject metadataObject = rootObject.getJSONObject("metadata");
                     ModelManager.getInstance().getCommonMetaDataUpdateManager().updateMetaData(context, metadataObject, true);
                 }
 
 
-                if (jobg.has("response")) {
+                if (rootObject.has("response")) {
 
-                    JSONObject responseObj = jobg.getJSONObject("response");
+                    JSONObject responseObj = rootObject.getJSONObject("response");
                     JSONObject profileObj = responseObj.getJSONObject("profile");
 
                     // profile_nag_steps is used only when it is an object. Any other JSON type is
@@ -1354,18 +1354,18 @@ public class UserProfileManager {
         try
         {
 
-            JSONObject jobg = new JSONObject(body);
+            JSONObject rootObject = new JSONObject(body);
             verificationAccountsModel=null;
-            if (jobg.has("status")) {
-                String statusVal = jobg.getString("status");
+            if (rootObject.has("status")) {
+                String statusVal = rootObject.getString("status");
 
                 if (statusVal.equalsIgnoreCase(Constants.OK)) {
 
-                    if (jobg.has("response"))
+                    if (rootObject.has("response"))
                     {
 
 
-                        JSONObject respOb = jobg.getJSONObject("response");
+                        JSONObject respOb = rootObject.getJSONObject("response");
                         JSONObject profileOb = respOb.getJSONObject("profile");
                         if (profileOb.has("badges"))
                         {
@@ -1452,22 +1452,22 @@ public class UserProfileManager {
     {
         try
         {
-            JSONObject jobg=new JSONObject(responseBody);
-            if (jobg.has("status"))
+            JSONObject rootObject=new JSONObject(responseBody);
+            if (rootObject.has("status"))
             {
-                String statusVal=jobg.getString(("status"));
+                String statusVal=rootObject.getString(("status"));
 
                 if (statusVal.equalsIgnoreCase(Constants.OK))
                 {
-                    if (jobg.has("metadata"))
+                    if (rootObject.has("metadata"))
                     {
-                        JSONObject metadataObject = jobg.getJSONObject("metadata");
+                        JSONObject metadataObject = rootObject.getJSONObject("metadata");
                         ModelManager.getInstance().getCommonMetaDataUpdateManager().updateMetaData(context, metadataObject, true);
                     }
 
-                    if (jobg.has("response"))
+                    if (rootObject.has("response"))
                     {
-                        JSONObject respOb = jobg.getJSONObject("response");
+                        JSONObject respOb = rootObject.getJSONObject("response");
                         if (respOb.has("flagged_etiquette_agreement"))
                         {
                             boolean etiquetteVal=respOb.getBoolean("flagged_etiquette_agreement");
@@ -1622,18 +1622,18 @@ public class UserProfileManager {
 
             try {
 
-                JSONObject jobg = new JSONObject(body);
+                JSONObject rootObject = new JSONObject(body);
 
-                if (jobg.has("status"))
+                if (rootObject.has("status"))
                 {
-                    String statusVal = jobg.getString("status");
+                    String statusVal = rootObject.getString("status");
 
                     if (statusVal.equalsIgnoreCase(Constants.OK))
                     {
                         // Updating Meta Data Values for basic information
-                        if (jobg.has("metadata"))
+                        if (rootObject.has("metadata"))
                         {
-                            JSONObject metadataObject = jobg.getJSONObject("metadata");
+                            JSONObject metadataObject = rootObject.getJSONObject("metadata");
                             // This parser passes false to updateMetaData, while the other profile
                             // parsers in this class pass true.
                             ModelManager.getInstance().getCommonMetaDataUpdateManager().updateMetaData(context,metadataObject,false);
@@ -1641,10 +1641,10 @@ public class UserProfileManager {
 
                         String finalOpenNagStepVal = "";
                         ArrayList<Object> itemsNagStepsData = new ArrayList<>();
-                        if (jobg.has("response"))
+                        if (rootObject.has("response"))
                         {
 
-                            JSONObject responseObj = jobg.getJSONObject("response");
+                            JSONObject responseObj = rootObject.getJSONObject("response");
                             JSONObject profileObj = responseObj.getJSONObject("profile");
 
                             if (profileObj.has("profile_nag_steps") && profileObj.get("profile_nag_steps") instanceof JSONObject)
@@ -1667,10 +1667,10 @@ public class UserProfileManager {
                                         ModelManager.getInstance().getCacheManager().setCompleteProfile(false);
                                 }
 
-                                if (jobg.has("metadata"))
+                                if (rootObject.has("metadata"))
                                 {
 
-                                    JSONObject metaDataObj = jobg.getJSONObject("metadata");
+                                    JSONObject metaDataObj = rootObject.getJSONObject("metadata");
                                     JSONObject userObj = null;
                                     if (metaDataObj.has("user"))
                                     {
@@ -1810,9 +1810,9 @@ public class UserProfileManager {
 
                         // account suspension error code
 
-                        if(jobg.has("error"))
+                        if(rootObject.has("error"))
                         {
-                            JSONObject errorObj=jobg.getJSONObject("error");
+                            JSONObject errorObj=rootObject.getJSONObject("error");
                             if(errorObj.has("code"))
                             {
                                 Object keyCheck=errorObj.get("code");
@@ -1837,7 +1837,7 @@ public class UserProfileManager {
 
                         // Any other non-OK reply must carry "error" with message_detail and
                         // message. Otherwise the catch posts 67507.
-                        JSONObject errRespOb = jobg.getJSONObject("error");
+                        JSONObject errRespOb = rootObject.getJSONObject("error");
 
                         String messageDetailMyProfile = errRespOb.getString("message_detail");
                         String messageMG = errRespOb.getString("message");
@@ -1909,27 +1909,27 @@ public class UserProfileManager {
     {
         try {
 
-            JSONObject jobg = new JSONObject(body);
+            JSONObject rootObject = new JSONObject(body);
 
-            if (!jobg.has("status"))
+            if (!rootObject.has("status"))
                 return;
-            String statusVal = jobg.getString("status");
+            String statusVal = rootObject.getString("status");
             if (!statusVal.equalsIgnoreCase(Constants.OK))
             {
                 EventBus.getDefault().post(new EventBean(1002));
                 return;
             }
 
-            if (jobg.has("metadata"))
+            if (rootObject.has("metadata"))
             {
-                JSONObject metadataObject = jobg.getJSONObject("metadata");
+                JSONObject metadataObject = rootObject.getJSONObject("metadata");
                 ModelManager.getInstance().getCommonMetaDataUpdateManager().updateMetaData(context,metadataObject,true);
             }
 
 
             // Both objects are mandatory here. A missing key throws, and the outer catch only logs
             // it.
-            JSONObject responseObj = jobg.getJSONObject("response");
+            JSONObject responseObj = rootObject.getJSONObject("response");
             JSONObject profileObj = responseObj.getJSONObject("profile");
 
             if (!profileObj.has("profile_nag_steps") || !(profileObj.get("profile_nag_steps") instanceof JSONObject))
@@ -2002,15 +2002,15 @@ public class UserProfileManager {
     {
         try {
 
-            JSONObject jobg = new JSONObject(body);
-            if (jobg.has("status"))
+            JSONObject rootObject = new JSONObject(body);
+            if (rootObject.has("status"))
             {
-                String statusVal = jobg.getString("status");
+                String statusVal = rootObject.getString("status");
                 if (statusVal.equalsIgnoreCase(Constants.OK))
                 {
-                    if (jobg.has("metadata"))
+                    if (rootObject.has("metadata"))
                     {
-                        JSONObject metadataObject = jobg.getJSONObject("metadata");
+                        JSONObject metadataObject = rootObject.getJSONObject("metadata");
                         ModelManager.getInstance().getCommonMetaDataUpdateManager().updateMetaData(context,metadataObject,true);
                     }
                 }
@@ -2188,17 +2188,17 @@ public class UserProfileManager {
         {
             try
             {
-                JSONObject jobg=new JSONObject(responseBody);
-                if(jobg.has("status"))
+                JSONObject rootObject=new JSONObject(responseBody);
+                if(rootObject.has("status"))
                 {
-                    String statusVal=jobg.getString(("status"));
+                    String statusVal=rootObject.getString(("status"));
                     if(statusVal.equalsIgnoreCase(Constants.OK))
                     {
                         if(strPost.equalsIgnoreCase("default"))
                             EventBus.getDefault().post(new EventBean(1124));
                         else if(strPost.equalsIgnoreCase("mainProfile"))
                         {
-                            JSONObject responseOb = jobg.getJSONObject("response");
+                            JSONObject responseOb = rootObject.getJSONObject("response");
                             JSONObject errObject = null;
                             if (responseOb.has("scanned_results")) {
                                 errObject = responseOb.getJSONObject("scanned_results");
@@ -2212,7 +2212,7 @@ public class UserProfileManager {
                     else
                     {
                         // Failed Update
-                        JSONObject errorOb=jobg.getJSONObject("error");
+                        JSONObject errorOb=rootObject.getJSONObject("error");
                         // An object message_detail is checked for "age" first and then "username";
                         // any other key posts the generic "Profile not updated". A string
                         // message_detail is passed through as text.
@@ -2377,10 +2377,10 @@ public class UserProfileManager {
 
             try {
 
-                JSONObject jobg = new JSONObject(responseBody);
+                JSONObject rootObject = new JSONObject(responseBody);
 
-                if (jobg.has("status")) {
-                    String statusVal = jobg.getString("status");
+                if (rootObject.has("status")) {
+                    String statusVal = rootObject.getString("status");
 
                     if (statusVal.equalsIgnoreCase(Constants.OK))
                         EventBus.getDefault().post(new EventBean(170));
@@ -2446,15 +2446,15 @@ public class UserProfileManager {
     {
         try
         {
-            JSONObject jobg = new JSONObject(responseBody);
-            if (jobg.has("status"))
+            JSONObject rootObject = new JSONObject(responseBody);
+            if (rootObject.has("status"))
             {
-                String statusVal = jobg.getString("status");
+                String statusVal = rootObject.getString("status");
                 if (statusVal.equalsIgnoreCase(Constants.SUCCESS))
                 {
-                    if (jobg.has("data"))
+                    if (rootObject.has("data"))
                     {
-                        JSONObject dataOb = jobg.getJSONObject("data");
+                        JSONObject dataOb = rootObject.getJSONObject("data");
                         if (dataOb.has("username")) {
                             String finalGeneratedNameVal = dataOb.getString("username");
                             EventBus.getDefault().post(new EventBean(13444, finalGeneratedNameVal));
