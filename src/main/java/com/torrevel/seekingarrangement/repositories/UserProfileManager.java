@@ -1220,33 +1220,33 @@ public class UserProfileManager {
 
                         if (attribObj.has("birthday_day") && attribObj.get("birthday_day") instanceof JSONArray) {
 
-                            JSONArray bdArr = attribObj.getJSONArray("birthday_day");
-                            JSONObject bdObj = bdArr.getJSONObject(0);
-                            String bdId = bdObj.getString("id");
-                            String bdVal = bdObj.getString("value");
+                            JSONArray birthdayDayArray = attribObj.getJSONArray("birthday_day");
+                            JSONObject birthdayDayObj = birthdayDayArray.getJSONObject(0);
+                            String birthdayDayId = birthdayDayObj.getString("id");
+                            String birthdayDayVal = birthdayDayObj.getString("value");
                             userProfileCommonModelHashMap.put("birthday_day",
-                                    new UserProfileCommonModel(bdId, bdVal, "4"));
+                                    new UserProfileCommonModel(birthdayDayId, birthdayDayVal, "4"));
                         }
 
                         if (attribObj.has("birthday_month") && attribObj.get("birthday_month") instanceof JSONArray) {
-                            JSONArray bmthArr = attribObj.getJSONArray("birthday_month");
-                            JSONObject bmthObj = bmthArr.getJSONObject(0);
-                            String bmthId = bmthObj.getString("id");
-                            String bmthVal = bmthObj.getString("value");
+                            JSONArray birthdayMonthArray = attribObj.getJSONArray("birthday_month");
+                            JSONObject birthdayMonthObj = birthdayMonthArray.getJSONObject(0);
+                            String birthdayMonthId = birthdayMonthObj.getString("id");
+                            String birthdayMonthVal = birthdayMonthObj.getString("value");
 
                             userProfileCommonModelHashMap.put("birthday_month",
-                                    new UserProfileCommonModel(bmthId, bmthVal, "4"));
+                                    new UserProfileCommonModel(birthdayMonthId, birthdayMonthVal, "4"));
                         }
 
                         if (attribObj.has("birthday_year") && attribObj.get("birthday_year") instanceof JSONArray) {
 
-                            JSONArray byrArr = attribObj.getJSONArray("birthday_year");
-                            JSONObject byrObj = byrArr.getJSONObject(0);
-                            String byrId = byrObj.getString("id");
-                            String byrVal = byrObj.getString("value");
+                            JSONArray birthdayYearArray = attribObj.getJSONArray("birthday_year");
+                            JSONObject birthdayYearObj = birthdayYearArray.getJSONObject(0);
+                            String birthdayYearId = birthdayYearObj.getString("id");
+                            String birthdayYearVal = birthdayYearObj.getString("value");
 
                             userProfileCommonModelHashMap.put("birthday_year",
-                                    new UserProfileCommonModel(byrId, byrVal, "4"));
+                                    new UserProfileCommonModel(birthdayYearId, birthdayYearVal, "4"));
                         }
 
                         // primary_location must be an object with a "name" key, or the outer catch
