@@ -144,7 +144,7 @@ public class LanguageConvertAttriManager {
         // Strings are read from the given context's resources on every call, so the result follows
         // that context's locale at the moment of the call.
         Resources mResources=context.getResources();
-        String wlftMessage=input;
+        String label=input;
         // Starts as the caller's description so that an unlisted attribute keeps the description
         // it came with.
         String descs=desc;
@@ -152,155 +152,155 @@ public class LanguageConvertAttriManager {
         // exactly, including case, spaces, hyphens and the ampersand.
         switch (input){
             case "Long-term":
-                wlftMessage=mResources.getString(R.string.long_term);
+                label=mResources.getString(R.string.long_term);
                 descs=mResources.getString(R.string.long_term_desc);
                 break;
             case "Short-term":
-                wlftMessage=mResources.getString(R.string.short_term);
+                label=mResources.getString(R.string.short_term);
                 descs=mResources.getString(R.string.short_term_desc);
                 break;
             case "Monthly allowance":
-                wlftMessage=mResources.getString(R.string.mpnthly_allowance);
+                label=mResources.getString(R.string.mpnthly_allowance);
                 descs=mResources.getString(R.string.mpnthly_allowance_desc);
                 break;
             case "Flexible schedule":
-                wlftMessage=mResources.getString(R.string.flexible_schedule);
+                label=mResources.getString(R.string.flexible_schedule);
                 descs=mResources.getString(R.string.flexible_schedule_desc);
                 break;
             case "Luxury lifestyle":
-                wlftMessage=mResources.getString(R.string.luxury_lifestyle);
+                label=mResources.getString(R.string.luxury_lifestyle);
                 descs=mResources.getString(R.string.luxury_lefistyle_desc);
                 break;
             case "Open relationship":
-                wlftMessage=mResources.getString(R.string.open_relationship);
+                label=mResources.getString(R.string.open_relationship);
                 descs=mResources.getString(R.string.open_relationship_desc);
                 break;
             case "Non-monogamous":
-                wlftMessage=mResources.getString(R.string.non_monogamous);
+                label=mResources.getString(R.string.non_monogamous);
                 descs=mResources.getString(R.string.non_monogamous_desc);
                 break;
             case "Monogamous":
-                wlftMessage=mResources.getString(R.string.monogamous);
+                label=mResources.getString(R.string.monogamous);
                 descs=mResources.getString(R.string.monogamous_desc);
                 break;
             case "Financial Domination":
-                wlftMessage=mResources.getString(R.string.finacial_domination);
+                label=mResources.getString(R.string.finacial_domination);
                 descs=mResources.getString(R.string.finacial_domination_desc);
                 break;
             case "Travel with me":
-                wlftMessage=mResources.getString(R.string.travel_with_me);
+                label=mResources.getString(R.string.travel_with_me);
                 descs=mResources.getString(R.string.travel_with_me_desc);
                 break;
             case "Vacations":
-                wlftMessage=mResources.getString(R.string.trips_vacations);
+                label=mResources.getString(R.string.trips_vacations);
                 descs=mResources.getString(R.string.trips_vacations_desc);
                 break;
             case "Mentorship":
-                wlftMessage=mResources.getString(R.string.mentor_ship);
+                label=mResources.getString(R.string.mentor_ship);
                 descs=mResources.getString(R.string.mentor_ship_desc);
                 break;
             case "Travel to you":
-                wlftMessage=mResources.getString(R.string.travel_to_you);
+                label=mResources.getString(R.string.travel_to_you);
                 descs=mResources.getString(R.string.travel_to_you_desc);
                 break;
             case "Online only":
-                wlftMessage=mResources.getString(R.string.online_only);
+                label=mResources.getString(R.string.online_only);
                 descs=mResources.getString(R.string.online_only_desc);
                 break;
             case "Travel with you":
-                wlftMessage=mResources.getString(R.string.travel_with_you);
+                label=mResources.getString(R.string.travel_with_you);
                 descs=mResources.getString(R.string.travel_with_you_desc);
                 break;
             case "Investor":
-                wlftMessage=mResources.getString(R.string.investor);
+                label=mResources.getString(R.string.investor);
                 descs=mResources.getString(R.string.investor_desc);
                 break;
             case "Attentive":
-                wlftMessage=mResources.getString(R.string.atttentive);
+                label=mResources.getString(R.string.atttentive);
                 descs=mResources.getString(R.string.atttentive_desc);
                 break;
             case "Good listener":
-                wlftMessage=mResources.getString(R.string.good_listener);
+                label=mResources.getString(R.string.good_listener);
                 descs=mResources.getString(R.string.good_listener_desc);
                 break;
             case "Marriage minded":
-                wlftMessage=mResources.getString(R.string.marriage_minded);
+                label=mResources.getString(R.string.marriage_minded);
                 descs=mResources.getString(R.string.marriage_minded_desc);
                 break;
             case "Shows & entertainment":
-                wlftMessage=mResources.getString(R.string.shows_enter);
+                label=mResources.getString(R.string.shows_enter);
                 descs=mResources.getString(R.string.shows_enter_desc);
                 break;
             case "Tattoos":
-                wlftMessage=mResources.getString(R.string.tattos);
+                label=mResources.getString(R.string.tattos);
                 descs=mResources.getString(R.string.tattoos_desc);
                 break;
             case "Active lifestyle":
-                wlftMessage=mResources.getString(R.string.active_lifestyle);
+                label=mResources.getString(R.string.active_lifestyle);
                 descs=mResources.getString(R.string.active_lifestyle_desc);
                 break;
             case "Romance":
-                wlftMessage=mResources.getString(R.string.romance);
+                label=mResources.getString(R.string.romance);
                 descs=mResources.getString(R.string.romance_desc);
                 break;
             case "Life of leisure":
-                wlftMessage=mResources.getString(R.string.life_leisure);
+                label=mResources.getString(R.string.life_leisure);
                 descs=mResources.getString(R.string.life_leisure_desc);
                 break;
             case "BBW":
-                wlftMessage=mResources.getString(R.string.bbw);
+                label=mResources.getString(R.string.bbw);
                 descs=mResources.getString(R.string.bbw_desc);
                 break;
             case "Friends with benefits":
-                wlftMessage=mResources.getString(R.string.friends_with_benifits);
+                label=mResources.getString(R.string.friends_with_benifits);
                 descs=mResources.getString(R.string.friends_with_benifits_desc);
                 break;
             case "Fine dining":
-                wlftMessage=mResources.getString(R.string.fine_dining);
+                label=mResources.getString(R.string.fine_dining);
                 descs=mResources.getString(R.string.fine_dining_desc);
                 break;
             case "Sugar newbie":
-                wlftMessage=mResources.getString(R.string.sugar_newbie);
+                label=mResources.getString(R.string.sugar_newbie);
                 descs=mResources.getString(R.string.sugar_newbie_desc);
                 break;
             case "Sugar veteran":
-                wlftMessage=mResources.getString(R.string.sugar_vetran);
+                label=mResources.getString(R.string.sugar_vetran);
                 descs=mResources.getString(R.string.sugar_vetran_desc);
                 break;
             case "Discretion":
-                wlftMessage=mResources.getString(R.string.discretion);
+                label=mResources.getString(R.string.discretion);
                 descs=mResources.getString(R.string.discretion_desc);
                 break;
             case "No strings attached":
-                wlftMessage=mResources.getString(R.string.nostrings_attached);
+                label=mResources.getString(R.string.nostrings_attached);
                 descs=mResources.getString(R.string.nostrings_attached_desc);
                 break;
             case "Transgender":
-                wlftMessage=mResources.getString(R.string.transgender);
+                label=mResources.getString(R.string.transgender);
                 descs=mResources.getString(R.string.transgender_desc);
                 break;
             case "Seeking transgender":
-                wlftMessage=mResources.getString(R.string.seeking_trans);
+                label=mResources.getString(R.string.seeking_trans);
                 descs=mResources.getString(R.string.seeking_trans_desc);
                 break;
             case "Emotional connection":
-                wlftMessage=mResources.getString(R.string.emotional_connection);
+                label=mResources.getString(R.string.emotional_connection);
                 descs=mResources.getString(R.string.emotional_connection_desc);
                 break;
             case "Seeking trans-friendly":
-                wlftMessage=mResources.getString(R.string.trans_friendly);
+                label=mResources.getString(R.string.trans_friendly);
                 descs=mResources.getString(R.string.trans_friendly_desc);
                 break;
             case "Passport ready":
-                wlftMessage=mResources.getString(R.string.pass_ready);
+                label=mResources.getString(R.string.pass_ready);
                 descs=mResources.getString(R.string.pass_ready_desc);
                 break;
             case "Platonic":
-                wlftMessage=mResources.getString(R.string.platonic);
+                label=mResources.getString(R.string.platonic);
                 descs=mResources.getString(R.string.platonic_desc);
                 break;
             case "All ethnicities":
-                wlftMessage=mResources.getString(R.string.all_ethnicities);
+                label=mResources.getString(R.string.all_ethnicities);
                 descs=mResources.getString(R.string.all_ethnicities_desc);
                 break;
 
@@ -310,7 +310,7 @@ public class LanguageConvertAttriManager {
         // description. For an unlisted input the label is the input itself and the description is
         // desc as passed in.
         if (checks ==0){
-            return wlftMessage;
+            return label;
         }else {
             return descs;
         }
