@@ -690,54 +690,54 @@ public class LanguageConvertAttriManager {
      */
     public String reportReasonsLokalised(Context context, String text) {
         Resources resources=context.getResources();
-        String getReasonTio=text;
+        String reportReason=text;
 
         // Resource numbering does not follow the order of the cases; "Inappropriate messages"
         // reads report_reson_four while the next case reads report_reson_three. Each pairing is
         // tied to its text, so reordering the cases changes nothing.
         switch (text){
-            case "Soliciting sex in exchange for compensation": getReasonTio=resources.getString(R.string.report_reson_two);
+            case "Soliciting sex in exchange for compensation": reportReason=resources.getString(R.string.report_reson_two);
                 break;
-            case "Inappropriate messages": getReasonTio=resources.getString(R.string.report_reson_four);
+            case "Inappropriate messages": reportReason=resources.getString(R.string.report_reson_four);
                 break;
-            case "Inappropriate photo": getReasonTio=resources.getString(R.string.report_reson_three);
+            case "Inappropriate photo": reportReason=resources.getString(R.string.report_reson_three);
                 break;
-            case "Excessive rudeness": getReasonTio=resources.getString(R.string.report_reson_five);
+            case "Excessive rudeness": reportReason=resources.getString(R.string.report_reson_five);
                 break;
-            case "Scammer/phishing attempt": getReasonTio=resources.getString(R.string.report_reson_seven);
+            case "Scammer/phishing attempt": reportReason=resources.getString(R.string.report_reson_seven);
                 break;
-            case "Suspected underage": getReasonTio=resources.getString(R.string.report_reson_six);
+            case "Suspected underage": reportReason=resources.getString(R.string.report_reson_six);
                 break;
-            case "Inappropriate profile content": getReasonTio=resources.getString(R.string.report_reson_one);
+            case "Inappropriate profile content": reportReason=resources.getString(R.string.report_reson_one);
                 break;
-            case "Threats from a member": getReasonTio=resources.getString(R.string.report_reson_eight);
+            case "Threats from a member": reportReason=resources.getString(R.string.report_reson_eight);
                 break;
-            case "Using escort terminology": getReasonTio=resources.getString(R.string.report_reson_ten);
+            case "Using escort terminology": reportReason=resources.getString(R.string.report_reson_ten);
                 break;
-            case "Suspected escort": getReasonTio=resources.getString(R.string.report_reson_eleven);
+            case "Suspected escort": reportReason=resources.getString(R.string.report_reson_eleven);
                 break;
-            case "Using the site to promote a business": getReasonTio=resources.getString(R.string.report_reson_nine);
+            case "Using the site to promote a business": reportReason=resources.getString(R.string.report_reson_nine);
                 break;
-            case "Spammer": getReasonTio=resources.getString(R.string.report_reson_tweleve);
+            case "Spammer": reportReason=resources.getString(R.string.report_reson_tweleve);
                 break;
-            case "Picture not of the person": getReasonTio=resources.getString(R.string.report_reson_fotteen);
+            case "Picture not of the person": reportReason=resources.getString(R.string.report_reson_fotteen);
                 break;
-            case "Physical assault": getReasonTio=resources.getString(R.string.report_reson_fifteen);
+            case "Physical assault": reportReason=resources.getString(R.string.report_reson_fifteen);
                 break;
-            case "Theft": getReasonTio=resources.getString(R.string.report_reson_sixteen);
+            case "Theft": reportReason=resources.getString(R.string.report_reson_sixteen);
                 break;
-            case "User deceased or missing": getReasonTio=resources.getString(R.string.report_reson_seventeen);
+            case "User deceased or missing": reportReason=resources.getString(R.string.report_reson_seventeen);
                 break;
-            case "Seeking online-only relationship": getReasonTio=resources.getString(R.string.report_reson_eighteen);
+            case "Seeking online-only relationship": reportReason=resources.getString(R.string.report_reson_eighteen);
                 break;
-            case "Potentially seeking underage members": getReasonTio=resources.getString(R.string.report_reson_nineteen);
+            case "Potentially seeking underage members": reportReason=resources.getString(R.string.report_reson_nineteen);
                 break;
-            case "Other suspected criminal activity": getReasonTio=resources.getString(R.string.report_reson_twenty);
+            case "Other suspected criminal activity": reportReason=resources.getString(R.string.report_reson_twenty);
                 break;
 
         }
 
-        return getReasonTio;
+        return reportReason;
     }
 
     /**
