@@ -281,7 +281,7 @@ public class NonBlockingFileUploadService extends Service {
 
         String baseS3Urls = urlProcessor(url,0);
         String pathS3 = urlProcessor(url,1);
-        String querryS3 = urlProcessor(url,2);
+        String queryS3 = urlProcessor(url,2);
 
         // query strings may carry upload signatures, so they are not logged
         Timber.e("baseS3Urls="+baseS3Urls +"::pathS3==>" +pathS3);
@@ -294,8 +294,8 @@ public class NonBlockingFileUploadService extends Service {
 
         // Stored before the upload starts so later events can find it. Reusing a uid replaces the
         // earlier entry.
-        mMapImagesData.put(uid, new NonBlockingUploadBean(uid,baseS3Urls,pathS3,querryS3,uri, BaseUrlSA, pathSa,querySA, isIpcf,isPrrivate, false));
-        callApi(uri, baseS3Urls,pathS3,querryS3);
+        mMapImagesData.put(uid, new NonBlockingUploadBean(uid,baseS3Urls,pathS3,queryS3,uri, BaseUrlSA, pathSa,querySA, isIpcf,isPrrivate, false));
+        callApi(uri, baseS3Urls,pathS3,queryS3);
     }
 
     private void savePhotoToSa(String path){
