@@ -277,7 +277,7 @@ public class NonBlockingFileUploadService extends Service {
         return result;
     }
 
-    private void saveNewValues(String uid, String url, String saUrl, Uri uri, boolean isIpcf, boolean isPrrivate){
+    private void saveNewValues(String uid, String url, String saUrl, Uri uri, boolean isIpcf, boolean isPrivate){
 
         String baseS3Urls = urlProcessor(url,0);
         String pathS3 = urlProcessor(url,1);
@@ -294,7 +294,7 @@ public class NonBlockingFileUploadService extends Service {
 
         // Stored before the upload starts so later events can find it. Reusing a uid replaces the
         // earlier entry.
-        mMapImagesData.put(uid, new NonBlockingUploadBean(uid,baseS3Urls,pathS3,queryS3,uri, BaseUrlSA, pathSa,querySA, isIpcf,isPrrivate, false));
+        mMapImagesData.put(uid, new NonBlockingUploadBean(uid,baseS3Urls,pathS3,queryS3,uri, BaseUrlSA, pathSa,querySA, isIpcf,isPrivate, false));
         callApi(uri, baseS3Urls,pathS3,queryS3);
     }
 
