@@ -209,9 +209,9 @@ public class SeekingProfilesManager {
      * error, a network failure or a missing key posts nothing, so listeners can wait with no
      * reply.
      */
-    public void getRecoveryCode(final String uno) {
+    public void getRecoveryCode(final String userUid) {
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
-        String url = "users/" + uno + "/2fa-recovery-code";
+        String url = "users/" + userUid + "/2fa-recovery-code";
         Call<String> call = apiService.getRecoveryCode(url);
         call.enqueue(new Callback<String>() {
             @Override
