@@ -62,26 +62,26 @@ public class InterestsManager {
             public void onResponse(Call<String> call, Response<String> response) {
                 CommonUtility.stopTrace();
                 if (response.isSuccessful()) {
-                    String resI = response.body();
-                    Timber.e("resInterest=" + resI);
+                    String responseBody = response.body();
+                    Timber.e("resInterest=" + responseBody);
                     // isFirst and the tag are passed through unchanged, so the parser knows which
                     // list key to read and whether this is the first page.
-                    parseAndCacheData(context, resI, tag, isFirst, url);
+                    parseAndCacheData(context, responseBody, tag, isFirst, url);
                 } else {
-                    String resE = CommonUtility.convertErrorBodyToString(response);
-                    if (resE != null) {
-                        Timber.e("resInterestFailed=" + resE);
+                    String errorBody = CommonUtility.convertErrorBodyToString(response);
+                    if (errorBody != null) {
+                        Timber.e("resInterestFailed=" + errorBody);
 
                         // An error body that carries a suspension code posts 40101013 instead of
                         // being parsed; any other error body is parsed like a success body, since
                         // the server reports errors through "status".
                         boolean isSuspended_non_paid = ModelManager.getInstance()
                                 .getCheckAndReturnStickWarningStatusManager()
-                                .checkSuspensionCode(context, resE);
+                                .checkSuspensionCode(context, errorBody);
                         if (isSuspended_non_paid) {
                             EventBus.getDefault().post(new EventBean(40101013));
                         } else {
-                            parseAndCacheData(context,resE, tag, isFirst, url);
+                            parseAndCacheData(context,errorBody, tag, isFirst, url);
                         }
                     } else {
                         // A failed response with no readable error body is reported the same way
