@@ -152,12 +152,12 @@ public class InterestsManager {
             JSONObject data = response.getJSONObject("response");
 
             // verification badge
-            boolean isV = data.has("has_verification_badge") && data.getBoolean("has_verification_badge");
+            boolean hasVerificationBadge = data.has("has_verification_badge") && data.getBoolean("has_verification_badge");
             // Defaults to 1 when the server omits the phase, and phase 1 turns off all badge
             // masking below.
-            int isV_phase = 1;
+            int verificationPhase = 1;
             if (data.has("verification_phase")) {
-                isV_phase = data.getInt("verification_phase");
+                verificationPhase = data.getInt("verification_phase");
             }
 
             JSONObject profiles;
@@ -390,9 +390,9 @@ public class InterestsManager {
                         if (jo_badges.has("identification") && jo_badges.getJSONObject("identification").getBoolean("value")) {
                             // The ID badge is withheld only when the viewer has no verification
                             // badge and the phase is not 1; with the default phase 1 it is always
-                            // shown. Example: isV=false, phase=2 gives false; isV=false, phase=1
+                            // shown. Example: hasVerificationBadge=false, phase=2 gives false; hasVerificationBadge=false, phase=1
                             // gives true.
-                            if (!isV && isV_phase != 1) {
+                            if (!hasVerificationBadge && verificationPhase != 1) {
                                 myResult.setIDVerified(false);
                             } else {
                                 myResult.setIDVerified(true);
@@ -401,9 +401,9 @@ public class InterestsManager {
                         if (jo_badges.has("facebook")) {
                             JSONObject fb_object = jo_badges.getJSONObject("facebook");
                             if (fb_object.getBoolean("value") && fb_object.getBoolean("enabled")) {
-                                if (!isV && isV_phase != 1) {
+                                if (!hasVerificationBadge && verificationPhase != 1) {
                                     // Same masking rule as the ID badge: a question-mark icon
-                                    // stands in for the real one when isV is false and the phase
+                                    // stands in for the real one when hasVerificationBadge is false and the phase
                                     // is not 1.
                                     drawableList.add(res.getDrawable(R.drawable.ic_question));
                                 } else {
@@ -414,7 +414,7 @@ public class InterestsManager {
                         if (jo_badges.has("instagram")) {
                             JSONObject insta_object = jo_badges.getJSONObject("instagram");
                             if (insta_object.getBoolean("value") && insta_object.getBoolean("enabled")) {
-                                if (!isV && isV_phase != 1) {
+                                if (!hasVerificationBadge && verificationPhase != 1) {
                                     drawableList.add(res.getDrawable(R.drawable.ic_question));
                                 } else {
                                     drawableList.add(res.getDrawable(R.drawable.ic_insta));
@@ -424,7 +424,7 @@ public class InterestsManager {
                         if (jo_badges.has("linkedin")) {
                             JSONObject linkedin_object = jo_badges.getJSONObject("linkedin");
                             if (linkedin_object.getBoolean("value") && linkedin_object.getBoolean("enabled")) {
-                                if (!isV && isV_phase != 1) {
+                                if (!hasVerificationBadge && verificationPhase != 1) {
                                     drawableList.add(res.getDrawable(R.drawable.ic_question));
                                 } else {
                                     drawableList.add(res.getDrawable(R.drawable.ic_lin));
@@ -434,7 +434,7 @@ public class InterestsManager {
                         if (jo_badges.has("photo")) {
                             JSONObject photo_object = jo_badges.getJSONObject("photo");
                             if (photo_object.getBoolean("value") && photo_object.getBoolean("enabled")) {
-                                if (!isV && isV_phase != 1) {
+                                if (!hasVerificationBadge && verificationPhase != 1) {
                                     drawableList.add(res.getDrawable(R.drawable.ic_question));
                                 } else {
                                     drawableList.add(res.getDrawable(R.drawable.ic_photo));
@@ -445,7 +445,7 @@ public class InterestsManager {
                             JSONObject college_object = jo_badges.getJSONObject("college_member");
                             // Only "value" is checked here; there is no "enabled" gate.
                             if (college_object.getBoolean("value")) {
-                                if (!isV && isV_phase != 1) {
+                                if (!hasVerificationBadge && verificationPhase != 1) {
                                     drawableList.add(res.getDrawable(R.drawable.ic_question));
                                 } else {
                                     drawableList.add(res.getDrawable(R.drawable.ic_college));
@@ -457,7 +457,7 @@ public class InterestsManager {
                             // Unlike the other badges, this one is gated on "eligible" instead of
                             // "enabled".
                             if (busi_object.getBoolean("value") && busi_object.getBoolean("eligible")) {
-                                if (!isV && isV_phase != 1) {
+                                if (!hasVerificationBadge && verificationPhase != 1) {
                                     drawableList.add(res.getDrawable(R.drawable.ic_question));
                                 } else {
                                     drawableList.add(res.getDrawable(R.drawable.ic_bgverified));
@@ -467,7 +467,7 @@ public class InterestsManager {
                         if (jo_badges.has("income")) {
                             JSONObject income_object = jo_badges.getJSONObject("income");
                             if (income_object.getBoolean("value") && income_object.getBoolean("enabled")) {
-                                if (!isV && isV_phase != 1) {
+                                if (!hasVerificationBadge && verificationPhase != 1) {
                                     drawableList.add(res.getDrawable(R.drawable.ic_question));
                                 } else {
                                     drawableList.add(res.getDrawable(R.drawable.ic_income));
@@ -477,7 +477,7 @@ public class InterestsManager {
                         if (jo_badges.has("age")) {
                             JSONObject age_object = jo_badges.getJSONObject("age");
                             if (age_object.getBoolean("value") && age_object.getBoolean("enabled")) {
-                                if (!isV && isV_phase != 1) {
+                                if (!hasVerificationBadge && verificationPhase != 1) {
                                     drawableList.add(res.getDrawable(R.drawable.ic_question));
                                 } else {
                                     drawableList.add(res.getDrawable(R.drawable.ic_age));
