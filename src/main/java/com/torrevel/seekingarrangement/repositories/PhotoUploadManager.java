@@ -199,25 +199,25 @@ public class PhotoUploadManager {
         DynamicClient.getClient(url,false).create(ApiInterface.class).getAmazonS3UploadStatus(s).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                String urlG = response.raw().request().url().toString();
+                String requestUrl = response.raw().request().url().toString();
                 if (response.isSuccessful()) {
                     if (response.headers() != null) {
                         String eTag = response.headers().get("etag");
                         if (isMsg) {
-                            EventBus.getDefault().post(new EventBean(98454, urlG));
+                            EventBus.getDefault().post(new EventBean(98454, requestUrl));
                         } else {
                             // ETag values are quoted strings in HTTP, so trim plus contains
                             // matches with or without the surrounding quotes.
                             if (eTag != null && eTag.trim().contains("7033a648d6ab0e5da4b80dd578ea9da6")) {
-                                EventBus.getDefault().post(new EventBean(984524, urlG));
+                                EventBus.getDefault().post(new EventBean(984524, requestUrl));
                             } else {
-                                EventBus.getDefault().post(new EventBean(98454, urlG));
+                                EventBus.getDefault().post(new EventBean(98454, requestUrl));
                             }
                         }
                     }
 
                 } else {
-                    EventBus.getDefault().post(new EventBean(98458, urlG));
+                    EventBus.getDefault().post(new EventBean(98458, requestUrl));
                 }
             }
 
