@@ -969,12 +969,12 @@ public class SettingsAccountManager {
                 JSONArray dataAr = objItems.getJSONArray("data");
                 if (dataAr.length() > 0) {
                   for (int i = 0; i < dataAr.length(); i++) {
-                    JSONObject getJOBJ = dataAr.getJSONObject(i);
+                    JSONObject dataEntry = dataAr.getJSONObject(i);
                     JSONObject memberObj = null;
-                    if (getJOBJ.has("member"))
-                      memberObj = getJOBJ.getJSONObject("member");
-                    else if (getJOBJ.has("viewer_profile"))
-                      memberObj = getJOBJ.getJSONObject("viewer_profile");
+                    if (dataEntry.has("member"))
+                      memberObj = dataEntry.getJSONObject("member");
+                    else if (dataEntry.has("viewer_profile"))
+                      memberObj = dataEntry.getJSONObject("viewer_profile");
                     CommonResultModel commonResultModel = new CommonResultModel();
                     String uid = memberObj.has("uid") ? memberObj.getString("uid") : "";
                     commonResultModel.setUid(uid);
@@ -1002,8 +1002,8 @@ public class SettingsAccountManager {
                     commonResultModel.setAge(memberObj.has("age") ? memberObj.getString("age") : "");
                     // The date comes from the wrapper's "updated_at", not from the member. An
                     // empty value stores "N/A", and a missing key leaves the field unset.
-                    if (getJOBJ.has("updated_at")) {
-                      String lastAtTemp = getJOBJ.getString("updated_at");
+                    if (dataEntry.has("updated_at")) {
+                      String lastAtTemp = dataEntry.getString("updated_at");
                       if (!CommonUtility.isEmpty(lastAtTemp)) {
                         commonResultModel.setLast_active_at(lastAtTemp);
                       } else {
@@ -1245,53 +1245,53 @@ public class SettingsAccountManager {
 
   public void transformMemberNotes(List<GetMemberNotesQuery.Data1> list) {
     objectLocalArrayList = new ArrayList<>();
-    for (GetMemberNotesQuery.Data1 getJOBJ : list) {
+    for (GetMemberNotesQuery.Data1 memberNote : list) {
       CommonResultModel commonResultModel = new CommonResultModel();
-      String uid = getJOBJ.getMember().getUid();
+      String uid = memberNote.getMember().getUid();
       commonResultModel.setUid(uid);
-      if (!CommonUtility.isEmpty(getJOBJ.getMember().getProfile_pic().getThumb2x())) {
-        commonResultModel.setImageUrl(getJOBJ.getMember().getProfile_pic().getThumb2x());
-      } else if (!CommonUtility.isEmpty(getJOBJ.getMember().getProfile_pic().getThumb())) {
-        commonResultModel.setImageUrl(getJOBJ.getMember().getProfile_pic().getThumb());
+      if (!CommonUtility.isEmpty(memberNote.getMember().getProfile_pic().getThumb2x())) {
+        commonResultModel.setImageUrl(memberNote.getMember().getProfile_pic().getThumb2x());
+      } else if (!CommonUtility.isEmpty(memberNote.getMember().getProfile_pic().getThumb())) {
+        commonResultModel.setImageUrl(memberNote.getMember().getProfile_pic().getThumb());
       } else {
         commonResultModel.setImageUrl("http://empty");
       }
-      commonResultModel.setIs_background_checked(String.valueOf(getJOBJ.getMember().is_background_checked()));
-      commonResultModel.setIsPremium(String.valueOf(getJOBJ.getMember().is_premium_member()));
-      commonResultModel.setIs_diamond_member(String.valueOf(getJOBJ.getMember().is_diamond_member()));
+      commonResultModel.setIs_background_checked(String.valueOf(memberNote.getMember().is_background_checked()));
+      commonResultModel.setIsPremium(String.valueOf(memberNote.getMember().is_premium_member()));
+      commonResultModel.setIs_diamond_member(String.valueOf(memberNote.getMember().is_diamond_member()));
 
-      if (getJOBJ.getMember().is_approved()) {
+      if (memberNote.getMember().is_approved()) {
         commonResultModel.setIs_approved("1");
       } else {
         commonResultModel.setIs_approved("0");
       }
 
-      if (getJOBJ.getMember().is_background_checked()) {
+      if (memberNote.getMember().is_background_checked()) {
         commonResultModel.setIs_background_checked("1");
       } else {
         commonResultModel.setIs_background_checked("0");
       }
 
-      if (getJOBJ.getMember().is_premium_member()) {
+      if (memberNote.getMember().is_premium_member()) {
         commonResultModel.setIsPremium("1");
       } else {
         commonResultModel.setIsPremium("0");
       }
-      if (getJOBJ.getMember().is_diamond_member()) {
+      if (memberNote.getMember().is_diamond_member()) {
         commonResultModel.setIs_diamond_member("1");
       } else {
         commonResultModel.setIs_diamond_member("0");
       }
-      if (getJOBJ.getMember().is_online()) {
+      if (memberNote.getMember().is_online()) {
         commonResultModel.setIs_online("1");
       } else {
         commonResultModel.setIs_online("0");
       }
-      commonResultModel.setAge(String.valueOf(getJOBJ.getMember().getAge()));
-      commonResultModel.setLocation(getJOBJ.getMember().getPrimary_location().getCity());
+      commonResultModel.setAge(String.valueOf(memberNote.getMember().getAge()));
+      commonResultModel.setLocation(memberNote.getMember().getPrimary_location().getCity());
       // A null updated_at stores "N/A"; otherwise the value's toString form is stored.
-      if (getJOBJ.getUpdated_at() != null) {
-        String dateToFind = getJOBJ.getUpdated_at().toString();
+      if (memberNote.getUpdated_at() != null) {
+        String dateToFind = memberNote.getUpdated_at().toString();
         commonResultModel.setLast_active_at(dateToFind);
       } else {
         commonResultModel.setLast_active_at("N/A");
@@ -1299,17 +1299,17 @@ public class SettingsAccountManager {
 
       // Only the first entry of each attribute list is read, and a null list leaves the field
       // unset.
-      if (getJOBJ.getMember().getProfile_attributes().getSex() != null) {
-        commonResultModel.setSex(getJOBJ.getMember().getProfile_attributes().getSex().get(0).getValue());
+      if (memberNote.getMember().getProfile_attributes().getSex() != null) {
+        commonResultModel.setSex(memberNote.getMember().getProfile_attributes().getSex().get(0).getValue());
       }
-      if (getJOBJ.getMember().getProfile_attributes().getAccount_type() != null) {
-        commonResultModel.setAccount_type(getJOBJ.getMember().getProfile_attributes().getAccount_type().get(0).getValue());
+      if (memberNote.getMember().getProfile_attributes().getAccount_type() != null) {
+        commonResultModel.setAccount_type(memberNote.getMember().getProfile_attributes().getAccount_type().get(0).getValue());
       }
-      if (getJOBJ.getMember().getProfile_attributes().getUsername() != null) {
-        commonResultModel.setName(getJOBJ.getMember().getProfile_attributes().getUsername().get(0).getValue());
+      if (memberNote.getMember().getProfile_attributes().getUsername() != null) {
+        commonResultModel.setName(memberNote.getMember().getProfile_attributes().getUsername().get(0).getValue());
       }
-      if (getJOBJ.getMember().getProfile_attributes().getHeading() != null) {
-        commonResultModel.setHeadline(getJOBJ.getMember().getProfile_attributes().getHeading().get(0).getValue());
+      if (memberNote.getMember().getProfile_attributes().getHeading() != null) {
+        commonResultModel.setHeadline(memberNote.getMember().getProfile_attributes().getHeading().get(0).getValue());
 
       }
       objectLocalArrayList.add(commonResultModel);
