@@ -1003,9 +1003,9 @@ public class SettingsAccountManager {
                     // The date comes from the wrapper's "updated_at", not from the member. An
                     // empty value stores "N/A", and a missing key leaves the field unset.
                     if (dataEntry.has("updated_at")) {
-                      String lastAtTemp = dataEntry.getString("updated_at");
-                      if (!CommonUtility.isEmpty(lastAtTemp)) {
-                        commonResultModel.setLast_active_at(lastAtTemp);
+                      String updatedAt = dataEntry.getString("updated_at");
+                      if (!CommonUtility.isEmpty(updatedAt)) {
+                        commonResultModel.setLast_active_at(updatedAt);
                       } else {
                         commonResultModel.setLast_active_at("N/A");
                       }
