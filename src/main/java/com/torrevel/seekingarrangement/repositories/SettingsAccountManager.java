@@ -1228,10 +1228,10 @@ public class SettingsAccountManager {
               JSONObject detailJObj = errorObj.getJSONObject("message_detail");
             } else {
               String message = errorObj.getString("message");
-              String detailTh = errorObj.getString("message_detail");
+              String messageDetail = errorObj.getString("message_detail");
               // Detail comes first and message second here, the reverse of the title-then-detail
               // order in the GDPR and consent error events.
-              EventBus.getDefault().post(new EventBean(1411, detailTh, message, ""));
+              EventBus.getDefault().post(new EventBean(1411, messageDetail, message, ""));
             }
 
           }
