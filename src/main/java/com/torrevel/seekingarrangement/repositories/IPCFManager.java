@@ -957,12 +957,12 @@ public class IPCFManager {
                                             JSONArray jsArrayUsername = jsonObjectMD.getJSONArray("username");
                                             // An empty username array throws here. The
                                             // JSONException is caught and no event is posted.
-                                            JSONObject jsUse = jsArrayUsername.getJSONObject(0);
+                                            JSONObject firstUsernameEntry = jsArrayUsername.getJSONObject(0);
 
 
-                                            if (jsUse.has("message")) {
+                                            if (firstUsernameEntry.has("message")) {
 
-                                                messageDetail = jsUse.getString("message");
+                                                messageDetail = firstUsernameEntry.getString("message");
 
                                             }
                                         }
