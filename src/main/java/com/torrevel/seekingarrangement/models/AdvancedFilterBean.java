@@ -11,8 +11,8 @@ public class AdvancedFilterBean implements Parcelable {
     private boolean mShowUnderline = true;
     private boolean mShowPadding = false;
 
-    public void setmIsOn(boolean ison) {
-        this.mIsOn = ison;
+    public void setmIsOn(boolean isOn) {
+        this.mIsOn = isOn;
     }
 
     public String getId() {
