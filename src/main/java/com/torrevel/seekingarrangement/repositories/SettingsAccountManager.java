@@ -478,20 +478,20 @@ public class SettingsAccountManager {
                 //adding heading common object for membership
                 objectLocalArrayList.add(new OuterMemHeadingModel(context.getString(R.string.packages)));
                 for (int l = 0; l < dataAr.length(); l++) {
-                  JSONObject redObj = dataAr.getJSONObject(l);
-                  if (redObj.has("type")) {
-                    if (redObj.getString("type").equalsIgnoreCase("membership")) {
+                  JSONObject paymentRow = dataAr.getJSONObject(l);
+                  if (paymentRow.has("type")) {
+                    if (paymentRow.getString("type").equalsIgnoreCase("membership")) {
                       SettingsPaymentHistoryModel settingsPaymentHistoryModel = new SettingsPaymentHistoryModel();
-                      settingsPaymentHistoryModel.setmCurrency(redObj.has("currency") ? redObj.getString("currency") : "");
-                      settingsPaymentHistoryModel.setmPrice(redObj.has("amount") ? redObj.getString("amount") : "");
-                      settingsPaymentHistoryModel.setCurrency_html_code(redObj.has("currency_html_code") ? redObj.getString("currency_html_code") : "");
-                      settingsPaymentHistoryModel.setmDate(redObj.has("transaction_date") ? redObj.getString("transaction_date") : "");
-                      settingsPaymentHistoryModel.setmOrder(redObj.has("transaction_reference") ? redObj.getString("transaction_reference") : "");
-                      settingsPaymentHistoryModel.setmStatus(redObj.has("status") ? redObj.getString("status") : "");
-                      settingsPaymentHistoryModel.setType(redObj.has("type") ? redObj.getString("type") : "");
-                      if (redObj.has("paymentitems")) {
-                        if (redObj.get("paymentitems") instanceof JSONArray) {
-                          JSONArray paymentItemsArray = redObj.getJSONArray("paymentitems");
+                      settingsPaymentHistoryModel.setmCurrency(paymentRow.has("currency") ? paymentRow.getString("currency") : "");
+                      settingsPaymentHistoryModel.setmPrice(paymentRow.has("amount") ? paymentRow.getString("amount") : "");
+                      settingsPaymentHistoryModel.setCurrency_html_code(paymentRow.has("currency_html_code") ? paymentRow.getString("currency_html_code") : "");
+                      settingsPaymentHistoryModel.setmDate(paymentRow.has("transaction_date") ? paymentRow.getString("transaction_date") : "");
+                      settingsPaymentHistoryModel.setmOrder(paymentRow.has("transaction_reference") ? paymentRow.getString("transaction_reference") : "");
+                      settingsPaymentHistoryModel.setmStatus(paymentRow.has("status") ? paymentRow.getString("status") : "");
+                      settingsPaymentHistoryModel.setType(paymentRow.has("type") ? paymentRow.getString("type") : "");
+                      if (paymentRow.has("paymentitems")) {
+                        if (paymentRow.get("paymentitems") instanceof JSONArray) {
+                          JSONArray paymentItemsArray = paymentRow.getJSONArray("paymentitems");
                           // Only the first payment item supplies the title and display name. An
                           // empty "paymentitems" array throws here, which abandons the whole
                           // parse: no rows are cached and no 1401 event is posted.
@@ -505,7 +505,7 @@ public class SettingsAccountManager {
                         }
                       }
 
-                      settingsPaymentHistoryModel.setmMethod(methodToShow(context, redObj));
+                      settingsPaymentHistoryModel.setmMethod(methodToShow(context, paymentRow));
 
 
                       objectLocalArrayList.add(settingsPaymentHistoryModel);
@@ -516,24 +516,24 @@ public class SettingsAccountManager {
                 //adding heading common object for boost
                 boolean isBoostItemAddedOnce = false;
                 for (int l = 0; l < dataAr.length(); l++) {
-                  JSONObject redObj = dataAr.getJSONObject(l);
-                  if (redObj.has("type")) {
-                    if (redObj.getString("type").equalsIgnoreCase("boost")) {
+                  JSONObject paymentRow = dataAr.getJSONObject(l);
+                  if (paymentRow.has("type")) {
+                    if (paymentRow.getString("type").equalsIgnoreCase("boost")) {
                       if (!isBoostItemAddedOnce) {
                         objectLocalArrayList.add(new OuterMemHeadingModel(context.getString(R.string.boosts_title_p)));
                         isBoostItemAddedOnce = true;
                       }
                       SettingsPaymentHistoryModel historyModel = new SettingsPaymentHistoryModel();
-                      historyModel.setmCurrency(redObj.has("currency") ? redObj.getString("currency") : "");
-                      historyModel.setmPrice(redObj.has("amount") ? redObj.getString("amount") : "");
-                      historyModel.setmDate(redObj.has("transaction_date") ? redObj.getString("transaction_date") : "");
-                      historyModel.setmOrder(redObj.has("transaction_reference") ? redObj.getString("transaction_reference") : "");
-                      historyModel.setmStatus(redObj.has("status") ? redObj.getString("status") : "");
-                      historyModel.setType(redObj.has("type") ? redObj.getString("type") : "");
-                      historyModel.setCurrency_html_code(redObj.has("currency_html_code") ? redObj.getString("currency_html_code") : "");
-                      if (redObj.has("paymentitems")) {
-                        if (redObj.get("paymentitems") instanceof JSONArray) {
-                          JSONArray paymentItemsArray = redObj.getJSONArray("paymentitems");
+                      historyModel.setmCurrency(paymentRow.has("currency") ? paymentRow.getString("currency") : "");
+                      historyModel.setmPrice(paymentRow.has("amount") ? paymentRow.getString("amount") : "");
+                      historyModel.setmDate(paymentRow.has("transaction_date") ? paymentRow.getString("transaction_date") : "");
+                      historyModel.setmOrder(paymentRow.has("transaction_reference") ? paymentRow.getString("transaction_reference") : "");
+                      historyModel.setmStatus(paymentRow.has("status") ? paymentRow.getString("status") : "");
+                      historyModel.setType(paymentRow.has("type") ? paymentRow.getString("type") : "");
+                      historyModel.setCurrency_html_code(paymentRow.has("currency_html_code") ? paymentRow.getString("currency_html_code") : "");
+                      if (paymentRow.has("paymentitems")) {
+                        if (paymentRow.get("paymentitems") instanceof JSONArray) {
+                          JSONArray paymentItemsArray = paymentRow.getJSONArray("paymentitems");
                           JSONObject PaymentItemObj = paymentItemsArray.getJSONObject(0);
                           if (PaymentItemObj.has("package_name")) {
                             historyModel.setmTitle(PaymentItemObj.has("package_name") ? PaymentItemObj.getString("package_name") : "");
@@ -544,7 +544,7 @@ public class SettingsAccountManager {
                         }
                       }
 
-                      historyModel.setmMethod(methodToShow(context, redObj));
+                      historyModel.setmMethod(methodToShow(context, paymentRow));
                       objectLocalArrayList.add(historyModel);
                     }
                   }
@@ -553,20 +553,20 @@ public class SettingsAccountManager {
                 //Id verification payments are cached separately
                 ArrayList<Object> mIds = new ArrayList<>();
                 for (int l = 0; l < dataAr.length(); l++) {
-                  JSONObject redObj = dataAr.getJSONObject(l);
-                  if (redObj.has("type")) {
-                    if (redObj.getString("type").equalsIgnoreCase("id-verification")) {
+                  JSONObject paymentRow = dataAr.getJSONObject(l);
+                  if (paymentRow.has("type")) {
+                    if (paymentRow.getString("type").equalsIgnoreCase("id-verification")) {
                       SettingsPaymentHistoryModel historyModel = new SettingsPaymentHistoryModel();
-                      historyModel.setmCurrency(redObj.has("currency") ? redObj.getString("currency") : "");
-                      historyModel.setmPrice(redObj.has("amount") ? redObj.getString("amount") : "");
-                      historyModel.setmDate(redObj.has("transaction_date") ? redObj.getString("transaction_date") : "");
-                      historyModel.setmOrder(redObj.has("transaction_reference") ? redObj.getString("transaction_reference") : "");
-                      historyModel.setmStatus(redObj.has("status") ? redObj.getString("status") : "");
-                      historyModel.setType(redObj.has("type") ? redObj.getString("type") : "");
-                      historyModel.setCurrency_html_code(redObj.has("currency_html_code") ? redObj.getString("currency_html_code") : "");
-                      if (redObj.has("paymentitems")) {
-                        if (redObj.get("paymentitems") instanceof JSONArray) {
-                          JSONArray paymentItemsArray = redObj.getJSONArray("paymentitems");
+                      historyModel.setmCurrency(paymentRow.has("currency") ? paymentRow.getString("currency") : "");
+                      historyModel.setmPrice(paymentRow.has("amount") ? paymentRow.getString("amount") : "");
+                      historyModel.setmDate(paymentRow.has("transaction_date") ? paymentRow.getString("transaction_date") : "");
+                      historyModel.setmOrder(paymentRow.has("transaction_reference") ? paymentRow.getString("transaction_reference") : "");
+                      historyModel.setmStatus(paymentRow.has("status") ? paymentRow.getString("status") : "");
+                      historyModel.setType(paymentRow.has("type") ? paymentRow.getString("type") : "");
+                      historyModel.setCurrency_html_code(paymentRow.has("currency_html_code") ? paymentRow.getString("currency_html_code") : "");
+                      if (paymentRow.has("paymentitems")) {
+                        if (paymentRow.get("paymentitems") instanceof JSONArray) {
+                          JSONArray paymentItemsArray = paymentRow.getJSONArray("paymentitems");
                           JSONObject PaymentItemObj = paymentItemsArray.getJSONObject(0);
                           if (PaymentItemObj.has("package_name")) {
                             historyModel.setmTitle(PaymentItemObj.has("package_name") ? PaymentItemObj.getString("package_name") : "");
@@ -577,7 +577,7 @@ public class SettingsAccountManager {
                         }
                       }
 
-                      historyModel.setmMethod(methodToShow(context, redObj));
+                      historyModel.setmMethod(methodToShow(context, paymentRow));
                       mIds.add(historyModel);
                       // This is called after every add with the same growing list, so the last
                       // call leaves every id-verification row in the cache. With no such rows it
@@ -624,13 +624,13 @@ public class SettingsAccountManager {
    * label is "**** " plus the card number. If it is any other value, the top-level "method" string
    * is used instead. When "paymenttoken" is absent, the one-time label is always returned.
    */
-  private String methodToShow(Context context, JSONObject redObj) {
+  private String methodToShow(Context context, JSONObject paymentRow) {
     String resultApp = context.getString(R.string.one_time_pay_label);
-    if (redObj.has("paymenttoken")) {
+    if (paymentRow.has("paymenttoken")) {
       try {
-        if (redObj.get("paymenttoken") instanceof JSONObject) {
+        if (paymentRow.get("paymenttoken") instanceof JSONObject) {
           try {
-            JSONObject methodObj = redObj.getJSONObject("paymenttoken");
+            JSONObject methodObj = paymentRow.getJSONObject("paymenttoken");
             JSONObject extendedObj = methodObj.getJSONObject("extended_attributes");
             JSONObject paymentTokenObj = extendedObj.getJSONObject("payment_token");
             JSONObject cardObj = paymentTokenObj.getJSONObject("card");
@@ -646,8 +646,8 @@ public class SettingsAccountManager {
           // A missing "method" leaves an empty string, which is neither "card_token" nor contains
           // "CARD". In that case the label itself becomes empty, not the one-time string.
           String method = "";
-          if (redObj.has("method")) {
-            method = redObj.getString("method");
+          if (paymentRow.has("method")) {
+            method = paymentRow.getString("method");
           } else {
             method = "";
           }
