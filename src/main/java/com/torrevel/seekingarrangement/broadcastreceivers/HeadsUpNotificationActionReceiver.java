@@ -107,10 +107,10 @@ public class HeadsUpNotificationActionReceiver extends BroadcastReceiver {
     /**
      * Without a network the status is dropped, not queued or retried.
      */
-    private void setAPIStatus(Context context, String type, String vid) {
+    private void setAPIStatus(Context context, String type, String videoUid) {
         if(CommonUtility.isNetworkAvailable(context)) {
             String uid = SAPreferences.readString(context, "uid");
-            commonAPIManager.updateVideoCallLogs(uid, vid, type);
+            commonAPIManager.updateVideoCallLogs(uid, videoUid, type);
         }
     }
 }
