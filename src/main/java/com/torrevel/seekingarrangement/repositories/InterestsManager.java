@@ -600,7 +600,7 @@ public class InterestsManager {
                 myResult.setName(data.getProfile_attributes().getUsername().get(0).getValue());
                 myResult.setAccountType(data.getProfile_attributes().getAccount_type().get(0).getValue());
                 myResult.setSex(data.getProfile_attributes().getSex().get(0).getValue());
-            } catch (Exception ignn) {
+            } catch (Exception ignored) {
             }
             // A null favorited_by leaves myFavorite unset rather than false.
             if(data.getFavorited_by() != null) {
@@ -715,7 +715,7 @@ public class InterestsManager {
                 myResult.setAccountType(data.getProfile_attributes().getAccount_type().get(0).getValue());
                 myResult.setSex(data.getProfile_attributes().getSex().get(0).getValue());
                 myResult.setName(data.getProfile_attributes().getUsername().get(0).getValue());
-            } catch (Exception ignn) {
+            } catch (Exception ignored) {
             }
             if(data.getFavorited_by() != null) {
                 if (data.getFavorited_by().size() > 0) {
@@ -821,7 +821,7 @@ public class InterestsManager {
                 myResult.setAccountType(data.getProfile_attributes().getAccount_type().get(0).getValue());
                 myResult.setSex(data.getProfile_attributes().getSex().get(0).getValue());
                 myResult.setName(data.getProfile_attributes().getUsername().get(0).getValue());
-            } catch (Exception ignn) {
+            } catch (Exception ignored) {
             }
             if(data.getFavorited_by() != null) {
                 if (data.getFavorited_by().size() > 0) {
