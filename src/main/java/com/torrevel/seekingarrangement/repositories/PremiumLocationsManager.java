@@ -211,7 +211,7 @@ public class PremiumLocationsManager {
 
     }
 
-    public void addNewLocation(final Context mContext, String action, String myUid, String locationId, HashMap<String, Object> parm) {
+    public void addNewLocation(final Context mContext, String action, String myUid, String locationId, HashMap<String, Object> params) {
 
         String path;
 
@@ -227,9 +227,9 @@ public class PremiumLocationsManager {
         Call<String> call;
 
         if (action.equalsIgnoreCase("PUT")) {
-            call = apiService.updateLoc(path, parm);
+            call = apiService.updateLoc(path, params);
         } else {
-            call = apiService.addNewLoc(path, parm);
+            call = apiService.addNewLoc(path, params);
         }
 
 
