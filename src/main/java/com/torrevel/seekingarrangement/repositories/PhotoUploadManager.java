@@ -229,10 +229,10 @@ public class PhotoUploadManager {
         });
     }
 
-    public void savePhotoToSa(String key, HashMap<String, Object> uplaodJsonObj) {
+    public void savePhotoToSa(String key, HashMap<String, Object> uploadParams) {
         // key and the map are passed through unchanged to savePhotoToDb. A non-2xx response posts
         // the same event as photo_uploaded being false, without inspecting the body.
-        ApiClient.getClient().create(ApiInterface.class).savePhotoToDb(key, uplaodJsonObj).enqueue(new Callback<String>() {
+        ApiClient.getClient().create(ApiInterface.class).savePhotoToDb(key, uploadParams).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
