@@ -39,7 +39,7 @@ public class DualPreferences
     if (this.mContext != null)
     {
       // A null context leaves localPrefs null and localTime 0.
-      this.localPrefs = this.mContext.getSharedPreferences(name, 0);
+      this.localPrefs = this.mContext.getSharedPreferences(name, Context.MODE_PRIVATE);
       localTime = this.localPrefs.getLong("t", 0L);
     }
     else
@@ -96,7 +96,7 @@ public class DualPreferences
             else if (localTime < fileTime)
             {
               copyToLocal(this.filePrefs, this.localPrefs);
-              this.localPrefs = this.mContext.getSharedPreferences(name, 0);
+              this.localPrefs = this.mContext.getSharedPreferences(name, Context.MODE_PRIVATE);
             }
             else if (localTime == fileTime)
             {
@@ -117,12 +117,12 @@ public class DualPreferences
             else if ((localTime > fileTime) && (fileTime > 0L))
             {
               copyToLocal(this.filePrefs, this.localPrefs);
-              this.localPrefs = this.mContext.getSharedPreferences(name, 0);
+              this.localPrefs = this.mContext.getSharedPreferences(name, Context.MODE_PRIVATE);
             }
             else if ((localTime == 0L) && (fileTime > 0L))
             {
               copyToLocal(this.filePrefs, this.localPrefs);
-              this.localPrefs = this.mContext.getSharedPreferences(name, 0);
+              this.localPrefs = this.mContext.getSharedPreferences(name, Context.MODE_PRIVATE);
             }
             else if ((fileTime == 0L) && (localTime > 0L))
             {
@@ -225,7 +225,7 @@ public class DualPreferences
         result = false;
     }
     if ((this.localPrefs != null) && (this.mContext != null))
-      this.localPrefs = this.mContext.getSharedPreferences(this.name, 0);
+      this.localPrefs = this.mContext.getSharedPreferences(this.name, Context.MODE_PRIVATE);
 	 String state = null;
     try {
         state = Environment.getExternalStorageState();
