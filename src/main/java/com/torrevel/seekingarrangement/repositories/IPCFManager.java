@@ -346,9 +346,9 @@ public class IPCFManager {
                                                     // twice. The last argument 0 gives the stored value
                                                     // and 1 gives mName.
                                                     selectOptionsBean.setValue(languageConvertAttriManager
-                                                            .wilfTgaTranslated(context, value, name, 0));
+                                                            .wilfTagTranslated(context, value, name, 0));
                                                     selectOptionsBean.setmName(languageConvertAttriManager
-                                                            .wilfTgaTranslated(context, value, name, 1));
+                                                            .wilfTagTranslated(context, value, name, 1));
 
                                                     list.add(selectOptionsBean);
                                                 }
@@ -384,9 +384,9 @@ public class IPCFManager {
                                                     name = object1.getString("description");
 
                                                     selectOptionsBean.setValue(languageConvertAttriManager
-                                                            .wilfTgaTranslated(context, value, name, 0));
+                                                            .wilfTagTranslated(context, value, name, 0));
                                                     selectOptionsBean.setmName(languageConvertAttriManager
-                                                            .wilfTgaTranslated(context, value, name, 1));
+                                                            .wilfTagTranslated(context, value, name, 1));
 
                                                     list.add(selectOptionsBean);
                                                 }

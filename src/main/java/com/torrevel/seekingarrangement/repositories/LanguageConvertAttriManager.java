@@ -140,7 +140,7 @@ public class LanguageConvertAttriManager {
      * Translates an attribute and its description in the same switch. The checks argument decides
      * which of the two is returned.
      */
-    public String wilfTgaTranslated(Context context, String input,String desc,int checks){
+    public String wilfTagTranslated(Context context, String input,String desc,int checks){
         // Strings are read from the given context's resources on every call, so the result follows
         // that context's locale at the moment of the call.
         Resources mResources=context.getResources();
@@ -565,7 +565,7 @@ public class LanguageConvertAttriManager {
             case "Widowed": getItemName=resources.getString(R.string.widowed);
                 break;
             // "Open Relationship" here, with a capital R and the key R.string.open, is a separate
-            // entry from "Open relationship" in wilfTgaTranslated. Each is translated on its own.
+            // entry from "Open relationship" in wilfTagTranslated. Each is translated on its own.
             case "Open Relationship": getItemName=resources.getString(R.string.open);
                 break;
             case "Married But Looking": getItemName=resources.getString(R.string.married_butlook);

@@ -1051,8 +1051,8 @@ public class MemberProfileManager {
 
                                     // The last argument selects the output: 0 for the tag name, 1
                                     // for its description.
-                                    wilfTagsModel.setName(languageConvertAttriManager.wilfTgaTranslated(context, value, desc, 0));
-                                    wilfTagsModel.setDescription(languageConvertAttriManager.wilfTgaTranslated(context, value, desc, 1));
+                                    wilfTagsModel.setName(languageConvertAttriManager.wilfTagTranslated(context, value, desc, 0));
+                                    wilfTagsModel.setDescription(languageConvertAttriManager.wilfTagTranslated(context, value, desc, 1));
                                     wilfTagList.add(wilfTagsModel);
                                 }
                                 // The cache is written only after every tag has parsed. If a tag
@@ -2187,8 +2187,8 @@ public class MemberProfileManager {
                         WilfTagsModel wilfTagsModel = new WilfTagsModel();
                         String value = seekingTag.getValue();
                         String desc = seekingTag.getDescription();
-                        wilfTagsModel.setName(languageConvertAttriManager.wilfTgaTranslated(context, value, desc, 0));
-                        wilfTagsModel.setDescription(languageConvertAttriManager.wilfTgaTranslated(context, value, desc, 1));
+                        wilfTagsModel.setName(languageConvertAttriManager.wilfTagTranslated(context, value, desc, 0));
+                        wilfTagsModel.setDescription(languageConvertAttriManager.wilfTagTranslated(context, value, desc, 1));
                         wilfTagList.add(wilfTagsModel);
                     }
                     ModelManager.getInstance().getCacheManager().setWilfTagsModelArrayList(wilfTagList);

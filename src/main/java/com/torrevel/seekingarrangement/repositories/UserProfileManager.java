@@ -785,8 +785,8 @@ public class UserProfileManager {
                                         seekingTagsOb.setId(tagObj.getString("id"));
                                         String alNameTag = tagObj.getString("value");
                                         String descTag = tagObj.getString("description");
-                                        seekingTagsOb.setValue(languageConvertAttriManager.wilfTgaTranslated(context, alNameTag, descTag, 0));
-                                        seekingTagsOb.setmName(languageConvertAttriManager.wilfTgaTranslated(context, alNameTag, descTag, 1));
+                                        seekingTagsOb.setValue(languageConvertAttriManager.wilfTagTranslated(context, alNameTag, descTag, 0));
+                                        seekingTagsOb.setmName(languageConvertAttriManager.wilfTagTranslated(context, alNameTag, descTag, 1));
                                         seekingTagsList.add(seekingTagsOb);
                                     }
                                     ModelManager.getInstance().getCacheManager().wilfDefaultTags.put("tags", seekingTagsList);
