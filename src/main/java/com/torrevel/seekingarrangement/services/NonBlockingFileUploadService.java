@@ -222,7 +222,7 @@ public class NonBlockingFileUploadService extends Service {
                 if(!CommonUtility.isEmpty(path1)) {
                     // Removal needs the exact uid key, unlike the substring lookups. The service
                     // stops when the map ends up empty.
-                    int size = stopThisServiceN(path1);
+                    int size = removeUploadAndCountRemaining(path1);
                     if (size == 0) {
                         stopSelf();
                     }
@@ -238,7 +238,7 @@ public class NonBlockingFileUploadService extends Service {
     /**
      * Also returns 0 when the map is already empty, so stopSelf still runs.
      */
-    private int stopThisServiceN(String tagPath){
+    private int removeUploadAndCountRemaining(String tagPath){
         if(mMapImagesData != null && mMapImagesData.size() > 0) {
             mMapImagesData.remove(tagPath);
             return mMapImagesData.size();
