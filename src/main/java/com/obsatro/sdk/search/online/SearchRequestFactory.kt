@@ -1,7 +1,7 @@
 package com.obsatro.sdk.search.online
 
 import com.obsatro.sdk.search.online.internal.OnlineSearchConfigHolder
-import com.obsatro.sdk.search.online.internal.OnlineSearchConfigHolder2
+import com.obsatro.sdk.search.online.internal.PoiCategoriesSearchRequestAssembler
 import com.obsatro.sdk.search.online.internal.OnlineSearchConfigWrapper
 import com.obsatro.sdk.search.online.internal.SearchConfig
 import com.obsatro.sdk.search.online.internal.SearchConfigHolder
@@ -30,7 +30,7 @@ internal class SearchRequestFactory(private val searchConfig: SearchConfig) {
     }
 
     val poiCategoriesSearchRequestAssembler = lazy {
-        OnlineSearchConfigHolder2(this.searchConfig)
+        PoiCategoriesSearchRequestAssembler(this.searchConfig)
     }
 
     val poiDetailsRequestAssembler = lazy {

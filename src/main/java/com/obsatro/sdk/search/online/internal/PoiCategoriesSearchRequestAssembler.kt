@@ -11,7 +11,7 @@ import okhttp3.Request
  *
  * @property config the held [SearchConfig].
  */
-internal class OnlineSearchConfigHolder2(val config: SearchConfig) {
+internal class PoiCategoriesSearchRequestAssembler(val config: SearchConfig) {
 
     /** GET {apiUrl}/poiCategories.json?key=..&language=.. (the whole category tree). */
     fun buildRequest(options: PoiCategoryOptions): Request {
