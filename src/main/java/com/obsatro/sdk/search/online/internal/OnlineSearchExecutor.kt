@@ -55,7 +55,7 @@ internal class OnlineSearchExecutor(
         val request =
             if (options.route.isNotEmpty()) {
                 // Along route search
-                var value =
+                var searchConfigHolder =
                     searchClient.requestFactory.alongRouteSearchRequestAssembler.value
 
                 // Route points are sent in the same order as options.route, each as a
@@ -79,7 +79,7 @@ internal class OnlineSearchExecutor(
                     jsonBody.toRequestBody("application/json".toMediaTypeOrNull())
 
                 // Build the URL
-                val baseUrl = value.config.apiUrl
+                val baseUrl = searchConfigHolder.config.apiUrl
                 val host = baseUrl.host
                 val basePath = baseUrl.path
                 // Empty pieces are filtered out, so leading, trailing or doubled slashes in the
@@ -112,7 +112,7 @@ internal class OnlineSearchExecutor(
                                 // builder then uses the scheme's default.
                                 port(baseUrl.port)
                             }
-                        }.addQueryParameter("key", value.config.apiKey)
+                        }.addQueryParameter("key", searchConfigHolder.config.apiKey)
 
                 // Add all query parameters
                 ParametersAssembler.addParameterIfNotNull(
@@ -160,7 +160,7 @@ internal class OnlineSearchExecutor(
                 ParametersAssembler.addParameterIfNotNull(
                     httpUrl,
                     "view",
-                    value.config.geoPoliticalView
+                    searchConfigHolder.config.geoPoliticalView
                         .iso3CountryToOnlineGeoPoliticalView()
                         ?.countryCode(),
                 )
@@ -220,11 +220,11 @@ internal class OnlineSearchExecutor(
                     )
             } else {
                 // Regular search
-                var value = searchClient.requestFactory.searchRequestAssembler.value
+                var searchConfigHolder = searchClient.requestFactory.searchRequestAssembler.value
 
                 // Build the URL
-                val host = value.config.apiUrl.host
-                val basePath = value.config.apiUrl.path
+                val host = searchConfigHolder.config.apiUrl.host
+                val basePath = searchConfigHolder.config.apiUrl.path
                 val pathSegments =
                     basePath.split("/").filter { it.isNotEmpty() }
                 val queryWithJson = "${options.query}.json"
@@ -237,7 +237,7 @@ internal class OnlineSearchExecutor(
                 val httpUrl =
                     HttpUrl
                         .Builder()
-                        .scheme(value.config.apiUrl.protocol)
+                        .scheme(searchConfigHolder.config.apiUrl.protocol)
                         .host(host)
                         .apply {
                             pathSegments.forEach { segment ->
@@ -247,10 +247,10 @@ internal class OnlineSearchExecutor(
                         .addPathSegment(queryWithJson)
                         .apply {
                             // Include port if present
-                            if (value.config.apiUrl.port != -1) {
-                                port(value.config.apiUrl.port)
+                            if (searchConfigHolder.config.apiUrl.port != -1) {
+                                port(searchConfigHolder.config.apiUrl.port)
                             }
-                        }.addQueryParameter("key", value.config.apiKey)
+                        }.addQueryParameter("key", searchConfigHolder.config.apiKey)
 
                 // Add all query parameters
                 ParametersAssembler.addParameterIfNotNull(httpUrl, "limit", options.limit)
@@ -349,7 +349,7 @@ internal class OnlineSearchExecutor(
                 ParametersAssembler.addParameterIfNotNull(
                     httpUrl,
                     "view",
-                    value.config.geoPoliticalView
+                    searchConfigHolder.config.geoPoliticalView
                         .iso3CountryToOnlineGeoPoliticalView()
                         ?.countryCode(),
                 )
