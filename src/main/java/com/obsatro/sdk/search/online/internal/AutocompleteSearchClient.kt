@@ -31,10 +31,10 @@ internal class AutocompleteSearchClient(
     private val searchClient: SearchHttpClient,
 ) {
     fun search(autocompleteOptions: AutocompleteOptions): Result<AutocompleteResponse, SearchFailure> {
-        val autocompleteRequestFactory =
+        val searchConfigHolder =
             searchClient.requestFactory.autocompleteSearchRequestAssembler.value
 
-        val apiUrl = autocompleteRequestFactory.config.apiUrl
+        val apiUrl = searchConfigHolder.config.apiUrl
         val host = apiUrl.host
 
         // Empty pieces are dropped so leading, trailing or doubled slashes add no blank segments;
@@ -61,7 +61,7 @@ internal class AutocompleteSearchClient(
                 if (apiUrl.port != -1) {
                     port(apiUrl.port)
                 }
-                addQueryParameter("key", autocompleteRequestFactory.config.apiKey)
+                addQueryParameter("key", searchConfigHolder.config.apiKey)
                 with(ParametersAssembler) {
                     addParameterIfNotNull(
                         "language",
