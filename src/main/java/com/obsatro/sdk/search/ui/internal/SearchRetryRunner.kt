@@ -31,7 +31,7 @@ internal class SearchRetryRunner(
         val apiParamPosition = apiParameters.position
         val apiParamRadius = apiParameters.radius
         // Bias the search to a circle only when both position and radius are set.
-        val geoBias: Set<Geometry> =
+        val searchAreas: Set<Geometry> =
             if (apiParamRadius != null && apiParamPosition != null) {
                 setOf(CircleGeometry(apiParamPosition, Distance.meters(apiParamRadius)))
             } else {
@@ -43,7 +43,7 @@ internal class SearchRetryRunner(
                 query = query,
                 limit = apiParameters.limit,
                 geoBias = apiParamPosition,
-                searchAreas = geoBias,
+                searchAreas = searchAreas,
                 locale = language,
             ),
         )
