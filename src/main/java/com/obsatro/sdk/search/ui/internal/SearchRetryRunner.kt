@@ -70,10 +70,10 @@ internal class SearchRetryRunner(
             val timeToSleep = SearchViewModel.noDelay
             // Attempt 0 waits noDelay. Later attempts wait 2^x times 1000 ms, capped at
             // searchTimeout. For example, x=3 waits 8 * 1000 = 8000 ms.
-            val wtd =
+            val delayMillis =
                 if (x == 0) timeToSleep.inWholeMilliseconds else (2.0.pow(x) * 1000.0).toLong()
                     .coerceAtMost(SearchViewModel.searchTimeout.inWholeMilliseconds)
-            delay(timeMillis = wtd)
+            delay(timeMillis = delayMillis)
             val resultsList: Either<Throwable, List<PlaceDetails>> =
                 withContext(viewModel.dispatcher) {
                     execute()
