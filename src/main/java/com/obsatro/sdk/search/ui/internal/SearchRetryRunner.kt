@@ -67,11 +67,10 @@ internal class SearchRetryRunner(
         delay(timeMillis = SearchViewModel.debounceDelay.inWholeMilliseconds)
         // Retries with an exponentially growing delay until a search succeeds.
         for (x in 0 until 1000) {
-            val timeToSleep = SearchViewModel.noDelay
             // Attempt 0 waits noDelay. Later attempts wait 2^x times 1000 ms, capped at
             // searchTimeout. For example, x=3 waits 8 * 1000 = 8000 ms.
             val delayMillis =
-                if (x == 0) timeToSleep.inWholeMilliseconds else (2.0.pow(x) * 1000.0).toLong()
+                if (x == 0) SearchViewModel.noDelay.inWholeMilliseconds else (2.0.pow(x) * 1000.0).toLong()
                     .coerceAtMost(SearchViewModel.searchTimeout.inWholeMilliseconds)
             delay(timeMillis = delayMillis)
             val resultsList: Either<Throwable, List<PlaceDetails>> =
