@@ -642,13 +642,13 @@ public class SignUpFourActivity extends Hilt_SignUpFourActivity implements View.
      */
     private void checkProfileAttributeDataAndCall() {
         try {
-            callPAttributes();
+            callProfileAttributes();
         } catch (Exception e) {
-            callPAttributes();
+            callProfileAttributes();
         }
     }
 
-    private void callPAttributes() {
+    private void callProfileAttributes() {
         if (CommonUtility.isNetworkAvailable(mContext)) {
             String userNameFirstTime = SAPreferences.readString(mContext, "uid");
             ipcfManager.getUserProfileAttributesDataWithUserId(mContext, userNameFirstTime, false);
