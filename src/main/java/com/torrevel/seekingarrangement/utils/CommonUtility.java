@@ -116,7 +116,7 @@ public class CommonUtility {
             alertDialog.setCancelable(true);
             alertDialog.setContentView(R.layout.alert_lay);
 
-            ProgressBar p = (ProgressBar) alertDialog.findViewById(R.id.pbar);
+            ProgressBar p = alertDialog.findViewById(R.id.pbar);
             p.setIndeterminate(true);
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             alertDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -150,8 +150,8 @@ public class CommonUtility {
             alertDialog.setCancelable(false);
             alertDialog.setContentView(R.layout.alert_lay);
 
-            ProgressBar p = (ProgressBar) alertDialog.findViewById(R.id.pbar);
-            TextView tv_verify = (TextView) alertDialog.findViewById(R.id.tv_verifyingtext);
+            ProgressBar p = alertDialog.findViewById(R.id.pbar);
+            TextView tv_verify = alertDialog.findViewById(R.id.tv_verifyingtext);
             tv_verify.setText(msg);
             if (isFaceverification) {
                 tv_verify.setVisibility(View.VISIBLE);
@@ -184,12 +184,12 @@ public class CommonUtility {
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             alertDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-            ConstraintLayout constLSTATE = (ConstraintLayout) alertDialog.findViewById(R.id.lay_processing_state);
-            ConstraintLayout constERROR = (ConstraintLayout) alertDialog.findViewById(R.id.lay_result_state);
-            TextView tv_pp_txt = (TextView) alertDialog.findViewById(R.id.tv_pp_txt);
-            TextView tv_state_txt = (TextView) alertDialog.findViewById(R.id.tv_state_txt);
-            TextView bt_browse = (TextView) alertDialog.findViewById(R.id.bt_browsemem);
-            ImageView iv = (ImageView) alertDialog.findViewById(R.id.iv_status);
+            ConstraintLayout constLSTATE = alertDialog.findViewById(R.id.lay_processing_state);
+            ConstraintLayout constERROR = alertDialog.findViewById(R.id.lay_result_state);
+            TextView tv_pp_txt = alertDialog.findViewById(R.id.tv_pp_txt);
+            TextView tv_state_txt = alertDialog.findViewById(R.id.tv_state_txt);
+            TextView bt_browse = alertDialog.findViewById(R.id.bt_browsemem);
+            ImageView iv = alertDialog.findViewById(R.id.iv_status);
 
             com.slaviboy.progressbar.ProgressBar striped_progress = alertDialog.findViewById(R.id.pb_striped);
 
@@ -401,10 +401,10 @@ public class CommonUtility {
         dialog1.setCancelable(true);
         dialog1.setContentView(R.layout.sb_upgrade_modal);
         dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-        ImageView cm_close = (ImageView) dialog1.findViewById(R.id.iv_close);
-        Button bt_ok = (Button) dialog1.findViewById(R.id.upgrade);
+        ImageView cm_close = dialog1.findViewById(R.id.iv_close);
+        Button bt_ok = dialog1.findViewById(R.id.upgrade);
 
-        TextView bt_remind = (TextView) dialog1.findViewById(R.id.tv_remind_me_later);
+        TextView bt_remind = dialog1.findViewById(R.id.tv_remind_me_later);
         // if button is clicked, open payments and close the custom dialog
         bt_ok.setOnClickListener(v -> {
             context.startActivity(new Intent(context, PaymentsActivity.class));
@@ -419,7 +419,7 @@ public class CommonUtility {
             dialog1.dismiss();
         });
 
-        RecyclerView recyclerView = (RecyclerView) dialog1.findViewById(R.id.rvlist);
+        RecyclerView recyclerView = dialog1.findViewById(R.id.rvlist);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -965,7 +965,7 @@ public class CommonUtility {
             snackbar.getView().setLayoutParams(layoutParams);
 
             // Changing message text color
-            TextView tv = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+            TextView tv = snackbarView.findViewById(R.id.snackbar_text);
             tv.setTextColor(Color.WHITE);
             snackbar.show();
         } catch (Exception e) {
@@ -1353,7 +1353,7 @@ public class CommonUtility {
     public static void triggerLightBox(Context context, String imageURL) {
         final Dialog dialog = new Dialog(context, R.style.AppTheme);
         dialog.setContentView(R.layout.lightbox_common);
-        PhotoView imageView = (PhotoView) dialog.findViewById(R.id.iv_pinchimage);
+        PhotoView imageView = dialog.findViewById(R.id.iv_pinchimage);
         Picasso.with(context).load(imageURL).into(imageView);
         ImageView cross = dialog.findViewById(R.id.iv_close);
         cross.setOnClickListener(v -> dialog.dismiss());

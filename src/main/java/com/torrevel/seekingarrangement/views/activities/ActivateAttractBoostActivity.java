@@ -48,24 +48,24 @@ public class ActivateAttractBoostActivity extends BaseActivity implements View.O
 
         metaDataModel = ModelManager.getInstance().getCacheManager().getMetaDataModel();
 
-        bt_attractnow = (Button) findViewById(R.id.bt_attractnow);
+        bt_attractnow = findViewById(R.id.bt_attractnow);
 
-        image_button_back = (ImageButton) findViewById(R.id.image_button_back);
+        image_button_back = findViewById(R.id.image_button_back);
 
-        parent = (RelativeLayout) findViewById(R.id.parent);
+        parent = findViewById(R.id.parent);
 
-        tv_notyet = (TextView) findViewById(R.id.tv_notyet);
+        tv_notyet = findViewById(R.id.tv_notyet);
 
-        tv_available_boost = (TextView) findViewById(R.id.tv_available_boost);
+        tv_available_boost = findViewById(R.id.tv_available_boost);
 
         bt_attractnow.setOnClickListener(this);
         image_button_back.setOnClickListener(this);
         tv_notyet.setOnClickListener(this);
 
-        tv_additional_boost = (TextView) findViewById(R.id.tv_additional_boost);
+        tv_additional_boost = findViewById(R.id.tv_additional_boost);
         tv_additional_boost.setOnClickListener(this);
 
-        tv_up = (TextView) findViewById(R.id.tv_up);
+        tv_up = findViewById(R.id.tv_up);
         // Reads the metadata again. A value of exactly 1 switches the heading to the
         // hidden-profile boost text.
         if(ModelManager.getInstance().getCacheManager().getMetaDataModel().getis_hidden_profile() == 1){

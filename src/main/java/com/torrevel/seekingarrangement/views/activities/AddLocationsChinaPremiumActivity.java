@@ -123,28 +123,28 @@ public class AddLocationsChinaPremiumActivity extends BaseActivity implements Vi
 			is_premium = metaDataModel.getIs_premium();
 		}
 
-		viewthree = (View) findViewById(R.id.viewthree);
+		viewthree = findViewById(R.id.viewthree);
 		view = (View) findViewById(R.id.view);
-		auto_source_places_one = (TextView) findViewById(R.id.auto_source_places_one);
-		auto_source_places_two = (TextView) findViewById(R.id.auto_source_places_two);
-		auto_source_places_three = (TextView) findViewById(R.id.auto_source_places_three);
+		auto_source_places_one = findViewById(R.id.auto_source_places_one);
+		auto_source_places_two = findViewById(R.id.auto_source_places_two);
+		auto_source_places_three = findViewById(R.id.auto_source_places_three);
 
-		selection_location = (RelativeLayout) findViewById(R.id.selection_location);
-		selection_location_two = (RelativeLayout) findViewById(R.id.selection_location_two);
-		selection_location_three = (RelativeLayout) findViewById(R.id.selection_location_three);
+		selection_location = findViewById(R.id.selection_location);
+		selection_location_two = findViewById(R.id.selection_location_two);
+		selection_location_three = findViewById(R.id.selection_location_three);
 
-		tv_setasprimary_two = (TextView) findViewById(R.id.tv_setasprimary_two);
-		tv_setasprimary_three = (TextView) findViewById(R.id.tv_setasprimary_three);
-		tv_selectdate = (TextView) findViewById(R.id.tv_selectdate);
+		tv_setasprimary_two = findViewById(R.id.tv_setasprimary_two);
+		tv_setasprimary_three = findViewById(R.id.tv_setasprimary_three);
+		tv_selectdate = findViewById(R.id.tv_selectdate);
 
-		tv_remove_loc_two  = (TextView) findViewById(R.id.tv_remove_loc_two);
-		tv_remove_loc_three = (TextView) findViewById(R.id.tv_remove_loc_three);
+		tv_remove_loc_two  = findViewById(R.id.tv_remove_loc_two);
+		tv_remove_loc_three = findViewById(R.id.tv_remove_loc_three);
 
-		bt_add_one = (RelativeLayout) findViewById(R.id.bt_add_one);
-		bt_add_two = (RelativeLayout) findViewById(R.id.bt_add_two);
+		bt_add_one = findViewById(R.id.bt_add_one);
+		bt_add_two = findViewById(R.id.bt_add_two);
 
-		backButton = (ImageButton) findViewById(R.id.image_button_back);
-		parent = (RelativeLayout) findViewById(R.id.parent);
+		backButton = findViewById(R.id.image_button_back);
+		parent = findViewById(R.id.parent);
 
 
 		

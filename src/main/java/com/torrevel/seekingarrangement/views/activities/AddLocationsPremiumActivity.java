@@ -196,32 +196,32 @@ public class AddLocationsPremiumActivity extends Hilt_AddLocationsPremiumActivit
         premiumLocationsManager = ModelManager.getInstance().getPremiumLocationsManager();
         viewthree = findViewById(R.id.viewthree);
         view = findViewById(R.id.view);
-        auto_source_places_one = (AutoCompleteTextView) findViewById(R.id.auto_source_places_one);
-        auto_source_places_two = (AutoCompleteTextView) findViewById(R.id.auto_source_places_two);
-        auto_source_places_three = (AutoCompleteTextView) findViewById(R.id.auto_source_places_three);
-        bt_addtwo = (ImageView) findViewById(R.id.bt_addtwo);
-        bt_addone = (ImageView) findViewById(R.id.bt_addone);
+        auto_source_places_one = findViewById(R.id.auto_source_places_one);
+        auto_source_places_two = findViewById(R.id.auto_source_places_two);
+        auto_source_places_three = findViewById(R.id.auto_source_places_three);
+        bt_addtwo = findViewById(R.id.bt_addtwo);
+        bt_addone = findViewById(R.id.bt_addone);
 
-        ib_clear_one = (ImageButton) findViewById(R.id.ib_clear_one);
-        ib_clear_two = (ImageButton) findViewById(R.id.ib_clear_two);
-        ib_clear_three = (ImageButton) findViewById(R.id.ib_clear_three);
-        lay_pin = (RelativeLayout) findViewById(R.id.lay_pin);
-        lay_pin_two = (RelativeLayout) findViewById(R.id.lay_pin_two);
-        lay_pin_three = (RelativeLayout) findViewById(R.id.lay_pin_three);
-        selection_location = (RelativeLayout) findViewById(R.id.selection_location);
-        selection_location_two = (RelativeLayout) findViewById(R.id.selection_location_two);
-        selection_location_three = (RelativeLayout) findViewById(R.id.selection_location_three);
-        tv_selectdate = (TextView) findViewById(R.id.tv_selectdate);
-        tv_multipleloca = (TextView) findViewById(R.id.tv_multipleloca);
-        tv_setasprimary_two = (TextView) findViewById(R.id.tv_setasprimary_two);
-        tv_setasprimary_three = (TextView) findViewById(R.id.tv_setasprimary_three);
-        tv_remove_loc_two = (TextView) findViewById(R.id.tv_remove_loc_two);
-        tv_remove_loc_three = (TextView) findViewById(R.id.tv_remove_loc_three);
-        bt_add_one = (RelativeLayout) findViewById(R.id.bt_add_one);
-        bt_add_two = (RelativeLayout) findViewById(R.id.bt_add_two);
-        backButton = (ImageButton) findViewById(R.id.image_button_back);
+        ib_clear_one = findViewById(R.id.ib_clear_one);
+        ib_clear_two = findViewById(R.id.ib_clear_two);
+        ib_clear_three = findViewById(R.id.ib_clear_three);
+        lay_pin = findViewById(R.id.lay_pin);
+        lay_pin_two = findViewById(R.id.lay_pin_two);
+        lay_pin_three = findViewById(R.id.lay_pin_three);
+        selection_location = findViewById(R.id.selection_location);
+        selection_location_two = findViewById(R.id.selection_location_two);
+        selection_location_three = findViewById(R.id.selection_location_three);
+        tv_selectdate = findViewById(R.id.tv_selectdate);
+        tv_multipleloca = findViewById(R.id.tv_multipleloca);
+        tv_setasprimary_two = findViewById(R.id.tv_setasprimary_two);
+        tv_setasprimary_three = findViewById(R.id.tv_setasprimary_three);
+        tv_remove_loc_two = findViewById(R.id.tv_remove_loc_two);
+        tv_remove_loc_three = findViewById(R.id.tv_remove_loc_three);
+        bt_add_one = findViewById(R.id.bt_add_one);
+        bt_add_two = findViewById(R.id.bt_add_two);
+        backButton = findViewById(R.id.image_button_back);
 
-        parent = (RelativeLayout) findViewById(R.id.parent);
+        parent = findViewById(R.id.parent);
 
         // If the cached metadata is missing, the exception is swallowed and is_premium keeps its
         // value, which is 0 on the first call.

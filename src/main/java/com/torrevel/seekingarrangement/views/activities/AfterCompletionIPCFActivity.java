@@ -169,32 +169,32 @@ public class AfterCompletionIPCFActivity extends Hilt_AfterCompletionIPCFActivit
             applyBoldArea(tv_spamtext, 0, 14);
             // tv_changeemailtext is not taken from the binding. It is looked up by id in every
             // branch, before the bolding here and the link below use it.
-            tv_changeemailtext = (TextView) findViewById(R.id.tv_changeemailtext);
+            tv_changeemailtext = findViewById(R.id.tv_changeemailtext);
             applyBoldArea(tv_changeemailtext, 0, 10);
             applyBoldArea(tv_resendemailtext, 0, 10);
         } else if (languageCode.contains("es_ES")) {
             //spanish
             applyBoldArea(tv_spamtext, 0, 38);
-            tv_changeemailtext = (TextView) findViewById(R.id.tv_changeemailtext);
+            tv_changeemailtext = findViewById(R.id.tv_changeemailtext);
             applyBoldArea(tv_changeemailtext, 0, 26);
             applyBoldArea(tv_resendemailtext, 0, 27);
 
         } else if (languageCode.contains("fr_FR")) {
             //french
             applyBoldArea(tv_spamtext, 0, 24);
-            tv_changeemailtext = (TextView) findViewById(R.id.tv_changeemailtext);
+            tv_changeemailtext = findViewById(R.id.tv_changeemailtext);
             applyBoldArea(tv_changeemailtext, 0, 19);
             applyBoldArea(tv_resendemailtext, 0, 19);
         } else if (languageCode.contains("de_DE")) {
             //german
             applyBoldArea(tv_spamtext, 0, 22);
-            tv_changeemailtext = (TextView) findViewById(R.id.tv_changeemailtext);
+            tv_changeemailtext = findViewById(R.id.tv_changeemailtext);
             applyBoldArea(tv_changeemailtext, 0, 13);
             applyBoldArea(tv_resendemailtext, 0, 20);
         } else {
             //english
             applyBoldArea(tv_spamtext, 0, 17);
-            tv_changeemailtext = (TextView) findViewById(R.id.tv_changeemailtext);
+            tv_changeemailtext = findViewById(R.id.tv_changeemailtext);
             applyBoldArea(tv_changeemailtext, 0, 12);
             applyBoldArea(tv_resendemailtext, 0, 12);
         }

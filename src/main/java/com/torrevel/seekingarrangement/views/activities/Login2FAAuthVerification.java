@@ -53,7 +53,7 @@ public class Login2FAAuthVerification extends BaseActivity implements View.OnCli
     private void init() {
         mContext = this;
         saAuthManager = ModelManager.getInstance().getSaAuthManager();
-        textViewRecoveryCode = (EditText) findViewById(R.id.textViewRecoveryCode);
+        textViewRecoveryCode = findViewById(R.id.textViewRecoveryCode);
         codeResend = findViewById(R.id.codeResend);
         headTxt = findViewById(R.id.headTxt);
         headTxtDesc = findViewById(R.id.headTxtDesc);

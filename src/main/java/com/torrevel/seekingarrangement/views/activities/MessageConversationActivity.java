@@ -208,31 +208,31 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
         photoUploadManager = ModelManager.getInstance().getPhotoUploadManager();
         memberProfileManager = ModelManager.getInstance().getMemberProfileManager();
         ModelManager.getInstance().getCacheManager().conversationResults = new ArrayList<>();
-        mEtMessage = (EditText) findViewById(R.id.et_message);
-        parent = (RelativeLayout) findViewById(R.id.parent);
-        usernameTextView = (TextView) findViewById(R.id.text_username);
-        tv_purgedmessage = (TextView) findViewById(R.id.tv_purgedmessage);
-        image_button_vid = (ImageView) findViewById(R.id.image_button_vid);
-        tip_sb = (TextView) findViewById(R.id.tip_sb);
-        backButton = (ImageButton) findViewById(R.id.image_button_back);
-        menuButton = (FrameLayout) findViewById(R.id.image_button_menu);
-        idVerified = (ImageView) findViewById(R.id.idVerified);
-        recyclerView = (RecyclerView) findViewById(R.id.rvMessagesConversation);
-        tv_sending = (TextView) findViewById(R.id.tv_sending);
-        tv_count = (TextView) findViewById(R.id.tv_count);
-        text_age_location = (TextView) findViewById(R.id.text_age_location);
-        image_profile = (SimpleDraweeView) findViewById(R.id.image_profile);
-        bt_unblock = (Button) findViewById(R.id.bt_unblock);
-        tv_gdpr_block = (TextView) findViewById(R.id.tv_gdpr_block);
-        view_middle = (RelativeLayout) findViewById(R.id.view_middle);
-        lay_message = (ConstraintLayout) findViewById(R.id.lay_message);
-        iv_send_message = (ImageView) findViewById(R.id.iv_send);
-        iv_send_photo = (ImageView) findViewById(R.id.iv_send_photo);
-        text_user_typing = (TextView) findViewById(R.id.text_user_typing);
+        mEtMessage = findViewById(R.id.et_message);
+        parent = findViewById(R.id.parent);
+        usernameTextView = findViewById(R.id.text_username);
+        tv_purgedmessage = findViewById(R.id.tv_purgedmessage);
+        image_button_vid = findViewById(R.id.image_button_vid);
+        tip_sb = findViewById(R.id.tip_sb);
+        backButton = findViewById(R.id.image_button_back);
+        menuButton = findViewById(R.id.image_button_menu);
+        idVerified = findViewById(R.id.idVerified);
+        recyclerView = findViewById(R.id.rvMessagesConversation);
+        tv_sending = findViewById(R.id.tv_sending);
+        tv_count = findViewById(R.id.tv_count);
+        text_age_location = findViewById(R.id.text_age_location);
+        image_profile = findViewById(R.id.image_profile);
+        bt_unblock = findViewById(R.id.bt_unblock);
+        tv_gdpr_block = findViewById(R.id.tv_gdpr_block);
+        view_middle = findViewById(R.id.view_middle);
+        lay_message = findViewById(R.id.lay_message);
+        iv_send_message = findViewById(R.id.iv_send);
+        iv_send_photo = findViewById(R.id.iv_send_photo);
+        text_user_typing = findViewById(R.id.text_user_typing);
         text_user_typing.setTypeface(null, Typeface.ITALIC);
         shimmer_view_container = findViewById(R.id.shimmer_view_container);
-        view_bottom = (CardView) findViewById(R.id.view_bottom);
-        refresh_layout = (RecyclerRefreshLayout) findViewById(R.id.refresh_layout);
+        view_bottom = findViewById(R.id.view_bottom);
+        refresh_layout = findViewById(R.id.refresh_layout);
         customLayoutManager = new CustomLayoutManager(this);
         recyclerView.setLayoutManager(customLayoutManager);
         // Fixed size is safe here because the layout bounds the list, not the items.
@@ -1996,12 +1996,12 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
         final BottomSheetDialog bsDialog = new BottomSheetDialog(mContext);
         View sheetView = getLayoutInflater().inflate(R.layout.dialog_selection_user_profile, null);
         sheetView.setFitsSystemWindows(true);
-        TextView tv_topheading = (TextView) sheetView.findViewById(R.id.tv_topheading);
+        TextView tv_topheading = sheetView.findViewById(R.id.tv_topheading);
         tv_topheading.setText(getString(R.string.select_option));
         tv_topheading.setVisibility(View.GONE);
         View viewOne = sheetView.findViewById(R.id.view_one);
         viewOne.setVisibility(View.GONE);
-        RecyclerView dialogList = (RecyclerView) sheetView.findViewById(R.id.lv_selectionchoice);
+        RecyclerView dialogList = sheetView.findViewById(R.id.lv_selectionchoice);
         dialogList.setHasFixedSize(true);
         LinearLayoutManager selectionLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         dialogList.setLayoutManager(selectionLayoutManager);
@@ -2068,9 +2068,9 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
         final Dialog dialog = new Dialog(mContext);
         dialog.setContentView(R.layout.dialog_confirm_block_popup);
         dialog.setCanceledOnTouchOutside(false);
-        final Button bt_hideinstead = (Button) dialog.findViewById(R.id.button_hide_instead);
-        final Button bt_block = (Button) dialog.findViewById(R.id.button_block);
-        final TextView tv_centertext = (TextView) dialog.findViewById(R.id.textView50);
+        final Button bt_hideinstead = dialog.findViewById(R.id.button_hide_instead);
+        final Button bt_block = dialog.findViewById(R.id.button_block);
+        final TextView tv_centertext = dialog.findViewById(R.id.textView50);
         // "Hide instead" is offered only while the member is not hidden (0). Event 114 sets the
         // hidden flag to 1.
         if (ModelManager.getInstance().getCacheManager().getIs_hidden() == 0) {
@@ -2093,7 +2093,7 @@ public class MessageConversationActivity extends Hilt_MessageConversationActivit
             memberProfileManager.memberBlockUnblock(mContext, "POST", memberUid);
             dialog.dismiss();
         });
-        RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.btn_close);
+        RelativeLayout relativeLayout = dialog.findViewById(R.id.btn_close);
         relativeLayout.setOnClickListener(v -> dialog.dismiss());
         try {
             // If show() throws, the dialog is dismissed instead of crashing the screen.

@@ -37,13 +37,13 @@ public class MessageFilterRestrictionInfoActivity extends BaseActivity implement
     }
 
     private void init() {
-        button_learn_more = (Button) findViewById(R.id.button_learn_more);
-        closebutton = (ImageView) findViewById(R.id.closebutton);
-        tv_notrightnow = (TextView) findViewById(R.id.tv_notrightnow);
-        tv_msg_rest_one = (TextView) findViewById(R.id.tv_msg_rest_one);
-        tv_msg_rest_two = (TextView) findViewById(R.id.tv_msg_rest_two);
-        tv_lifestyle = (TextView) findViewById(R.id.tv_lifestyle);
-        lay_sb_only = (LinearLayout) findViewById(R.id.lay_sb_only);
+        button_learn_more = findViewById(R.id.button_learn_more);
+        closebutton = findViewById(R.id.closebutton);
+        tv_notrightnow = findViewById(R.id.tv_notrightnow);
+        tv_msg_rest_one = findViewById(R.id.tv_msg_rest_one);
+        tv_msg_rest_two = findViewById(R.id.tv_msg_rest_two);
+        tv_lifestyle = findViewById(R.id.tv_lifestyle);
+        lay_sb_only = findViewById(R.id.lay_sb_only);
         setOnClicks();
         checkAndSetTextAsPerUserType();
 

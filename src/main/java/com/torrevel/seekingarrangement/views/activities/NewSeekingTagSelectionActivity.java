@@ -55,14 +55,14 @@ public class NewSeekingTagSelectionActivity extends BaseActivity implements View
     private void init() {
         selectedChips = new ArrayList<>();
         semiboldFont = Typeface.createFromAsset(this.getAssets(), "fonts/SourceSansPro-Semibold.otf");
-        rv_tags = (RecyclerView) findViewById(R.id.rv_tags);
-        bt_continue = (Button) findViewById(R.id.bt_continue);
-        lay_view_more = (RelativeLayout) findViewById(R.id.lay_view_more);
-        lay_close = (RelativeLayout) findViewById(R.id.lay_close);
-        view_vm = (View) findViewById(R.id.view_vm);
+        rv_tags = findViewById(R.id.rv_tags);
+        bt_continue = findViewById(R.id.bt_continue);
+        lay_view_more = findViewById(R.id.lay_view_more);
+        lay_close = findViewById(R.id.lay_close);
+        view_vm = findViewById(R.id.view_vm);
         view_vm.setVisibility(View.VISIBLE);
-        lay_tagsshow = (RelativeLayout) findViewById(R.id.lay_tagsshow);
-        flexbox_drawable_close = (FlexboxLayout) findViewById(R.id.flexbox_deleteable);
+        lay_tagsshow = findViewById(R.id.lay_tagsshow);
+        flexbox_drawable_close = findViewById(R.id.flexbox_deleteable);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         rv_tags.setLayoutManager(linearLayoutManager);
         rv_tags.setNestedScrollingEnabled(false);

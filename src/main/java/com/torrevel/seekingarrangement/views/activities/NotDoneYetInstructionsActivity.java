@@ -39,8 +39,8 @@ public class NotDoneYetInstructionsActivity extends BaseActivity implements View
     }
 
     private void init() {
-        button_back = (ImageButton) findViewById(R.id.button_back);
-        tv_update_content = (TextView) findViewById(R.id.tv_update_content);
+        button_back = findViewById(R.id.button_back);
+        tv_update_content = findViewById(R.id.tv_update_content);
         // The shown text includes the update_content string, so the pattern below always has
         // something to match.
         tv_update_content.setText(getString(R.string.next_step) + " " + getString(R.string.update_content));

@@ -66,14 +66,14 @@ public class OnSiteMessagingActivity extends BaseActivity implements View.OnClic
 
     private void init() {
         cmsOnSiteNagBarManager = ModelManager.getInstance().getCmsOnSiteNagBarManager();
-        image_back = (AppCompatImageButton) findViewById(R.id.image_back);
-        button_cta = (Button) findViewById(R.id.button_c);
-        tv_header = (TextView) findViewById(R.id.tv_header);
-        parent = (CardView) findViewById(R.id.parent);
-        tv_desc = (TextView) findViewById(R.id.tv_desc);
-        p_bar = (ProgressBar) findViewById(R.id.p_bar);
-        tv_remind_me_later = (TextView) findViewById(R.id.tv_remind_me_later);
-        iv_image_from_admin = (SimpleDraweeView) findViewById(R.id.iv_image_from_admin);
+        image_back = findViewById(R.id.image_back);
+        button_cta = findViewById(R.id.button_c);
+        tv_header = findViewById(R.id.tv_header);
+        parent = findViewById(R.id.parent);
+        tv_desc = findViewById(R.id.tv_desc);
+        p_bar = findViewById(R.id.p_bar);
+        tv_remind_me_later = findViewById(R.id.tv_remind_me_later);
+        iv_image_from_admin = findViewById(R.id.iv_image_from_admin);
         onclick();
         // Results come back through onEvent, which only receives events while registered between
         // onStart and onStop.

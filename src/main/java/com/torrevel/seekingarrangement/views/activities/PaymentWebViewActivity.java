@@ -57,13 +57,13 @@ public class PaymentWebViewActivity extends BaseActivity implements View.OnClick
     }
 
     private void init() {
-        webView = (WebView) findViewById(R.id.webview);
-        lay_btn = (RelativeLayout) findViewById(R.id.lay_btn);
-        view_top = (ConstraintLayout) findViewById(R.id.view_top);
+        webView = findViewById(R.id.webview);
+        lay_btn = findViewById(R.id.lay_btn);
+        view_top = findViewById(R.id.view_top);
         view_top.setVisibility(View.VISIBLE);
-        bt_url = (Button) findViewById(R.id.bt_url);
-        image_button_back = (ImageButton) findViewById(R.id.button_back);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
+        bt_url = findViewById(R.id.bt_url);
+        image_button_back = findViewById(R.id.button_back);
+        tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(getString(R.string.payments));
         image_button_back.setOnClickListener(this);
         bt_url.setOnClickListener(this);

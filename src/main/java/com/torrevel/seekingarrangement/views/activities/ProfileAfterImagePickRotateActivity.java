@@ -88,16 +88,16 @@ public class ProfileAfterImagePickRotateActivity extends BaseActivity implements
 
     protected void init() {
         photoUploadManager=ModelManager.getInstance().getPhotoUploadManager();
-        mBtContinue = (Button) findViewById(R.id.bt_continue);
-        mIvPickedImage = (ImageView) findViewById(R.id.iv_picked_bitmap);
-        mIBBack = (AppCompatImageButton) findViewById(R.id.button_back);
-        labProgressLayout = (LabProgressLayout) findViewById(R.id.labProgressLayout);
-        ic_tick = (ImageView) findViewById(R.id.ic_tick);
-        textView = (TextView) findViewById(R.id.textView);
-        lay_uploadprogress = (FrameLayout) findViewById(R.id.lay_uploadprogress);
-        iv_image = (ImageView) findViewById(R.id.iv_image);
-        mBtLeft = (Button) findViewById(R.id.bt_left);
-        mBtRight = (Button) findViewById(R.id.bt_right);
+        mBtContinue = findViewById(R.id.bt_continue);
+        mIvPickedImage = findViewById(R.id.iv_picked_bitmap);
+        mIBBack = findViewById(R.id.button_back);
+        labProgressLayout = findViewById(R.id.labProgressLayout);
+        ic_tick = findViewById(R.id.ic_tick);
+        textView = findViewById(R.id.textView);
+        lay_uploadprogress = findViewById(R.id.lay_uploadprogress);
+        iv_image = findViewById(R.id.iv_image);
+        mBtLeft = findViewById(R.id.bt_left);
+        mBtRight = findViewById(R.id.bt_right);
         setOnClicks();
 
         getData();

@@ -689,8 +689,8 @@ public class SAMainActivity extends Hilt_SAMainActivity implements View.OnClickL
         dialog.setContentView(R.layout.keep_me_secure_popup);
         dialog.setCanceledOnTouchOutside(false);
 
-        RelativeLayout laydisable = (RelativeLayout) dialog.findViewById(R.id.lay_disable);
-        Button button_kms = (Button) dialog.findViewById(R.id.button_kms);
+        RelativeLayout laydisable = dialog.findViewById(R.id.lay_disable);
+        Button button_kms = dialog.findViewById(R.id.button_kms);
         laydisable.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -711,7 +711,7 @@ public class SAMainActivity extends Hilt_SAMainActivity implements View.OnClickL
                     CommonUtility.showSnackBar(parent, Constants.INTERNET_MESSAGE);
             }
         });
-        RelativeLayout close = (RelativeLayout) dialog.findViewById(R.id.button_close);
+        RelativeLayout close = dialog.findViewById(R.id.button_close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

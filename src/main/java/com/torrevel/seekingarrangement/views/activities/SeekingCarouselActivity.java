@@ -69,8 +69,8 @@ public class SeekingCarouselActivity extends BaseActivity implements View.OnClic
         memberProfileManager = ModelManager.getInstance().getMemberProfileManager();
         parent = findViewById(R.id.parent);
         closeButton = findViewById(R.id.image_button_close);
-        image_button_pass = (ImageButton) findViewById(R.id.image_button_pass);
-        image_button_message = (ImageButton) findViewById(R.id.image_button_message);
+        image_button_pass = findViewById(R.id.image_button_pass);
+        image_button_message = findViewById(R.id.image_button_message);
         viewpager = findViewById(R.id.viewpager);
         indicator = findViewById(R.id.indicator);
         usernameText = findViewById(R.id.text_username);

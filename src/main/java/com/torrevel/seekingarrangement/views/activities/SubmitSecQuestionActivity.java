@@ -53,16 +53,16 @@ public class SubmitSecQuestionActivity extends BaseActivity implements View.OnCl
 
     private void init() {
         securitySettingsRepository = ModelManager.getInstance().getSecurityQuestionsManager();
-        tv_label_q_one = (TextView) findViewById(R.id.tv_label_q_one);
-        tv_label_q_two = (TextView) findViewById(R.id.tv_label_q_two);
-        tv_error_one = (TextView) findViewById(R.id.tv_error_one);
-        tv_error_two = (TextView) findViewById(R.id.tv_error_two);
-        button_back = (ImageButton) findViewById(R.id.button_back);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        parent = (ConstraintLayout) findViewById(R.id.parent);
-        et_answer_ques_one = (EditText) findViewById(R.id.et_answer_ques_one);
-        et_answer_ques_two = (EditText) findViewById(R.id.et_answer_ques_two);
-        button_submitanswers = (Button) findViewById(R.id.button_submitanswers);
+        tv_label_q_one = findViewById(R.id.tv_label_q_one);
+        tv_label_q_two = findViewById(R.id.tv_label_q_two);
+        tv_error_one = findViewById(R.id.tv_error_one);
+        tv_error_two = findViewById(R.id.tv_error_two);
+        button_back = findViewById(R.id.button_back);
+        tv_title = findViewById(R.id.tv_title);
+        parent = findViewById(R.id.parent);
+        et_answer_ques_one = findViewById(R.id.et_answer_ques_one);
+        et_answer_ques_two = findViewById(R.id.et_answer_ques_two);
+        button_submitanswers = findViewById(R.id.button_submitanswers);
         onClick();
         tv_title.setText(getString(R.string.sec_questions));
     }

@@ -70,10 +70,10 @@ public class UnderAgeDocumentUploadActivity extends BaseActivity implements View
 
     private void init() {
         stickWarningAdminMessagManager = ModelManager.getInstance().getStickWarningAdminMessagManager();
-        parent = (RelativeLayout) findViewById(R.id.parent);
-        button_upload = (Button) findViewById(R.id.button_upload);
-        tv_three = (TextView) findViewById(R.id.tv_three);
-        tv_four = (TextView) findViewById(R.id.tv_four);
+        parent = findViewById(R.id.parent);
+        button_upload = findViewById(R.id.button_upload);
+        tv_three = findViewById(R.id.tv_three);
+        tv_four = findViewById(R.id.tv_four);
         setOnClicks();
     }
 

@@ -277,9 +277,9 @@ public class Verify2faOtpActivity extends Hilt_Verify2faOtpActivity implements V
         Objects.requireNonNull(dialog.getWindow()).setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.setCanceledOnTouchOutside(false);
         Button button_okay;
-        button_okay = (Button) dialog.findViewById(R.id.button_okay);
-        RelativeLayout out_lay = (RelativeLayout) dialog.findViewById(R.id.out_lay);
-        TextView textViewRecoveryCode = (TextView) dialog.findViewById(R.id.textViewRecoveryCode);
+        button_okay = dialog.findViewById(R.id.button_okay);
+        RelativeLayout out_lay = dialog.findViewById(R.id.out_lay);
+        TextView textViewRecoveryCode = dialog.findViewById(R.id.textViewRecoveryCode);
         textViewRecoveryCode.setText(recoveryCode);
         button_okay.setOnClickListener(v -> {
             String uid = SAPreferences.readString(mContext, "uid");

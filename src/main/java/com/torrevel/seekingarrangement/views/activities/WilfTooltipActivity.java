@@ -40,10 +40,10 @@ public class WilfTooltipActivity extends BaseActivity implements View.OnClickLis
 
     private void init() {
 
-        sp_tags = (Spinner)findViewById(R.id.sp_tags);
-        button_understand =(AppCompatImageButton)findViewById(R.id.image_back);
-        tv_remind_me_later=(TextView)findViewById(R.id.tv_remind_me_later);
-        tv_desc=(TextView)findViewById(R.id.tv_desc);
+        sp_tags = findViewById(R.id.sp_tags);
+        button_understand =findViewById(R.id.image_back);
+        tv_remind_me_later=findViewById(R.id.tv_remind_me_later);
+        tv_desc=findViewById(R.id.tv_desc);
         button_understand.setOnClickListener(this);
         tv_remind_me_later.setOnClickListener(this);
         sp_tags.setOnItemSelectedListener(this);
