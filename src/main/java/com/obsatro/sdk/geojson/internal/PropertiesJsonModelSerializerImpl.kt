@@ -5,18 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
 
 /**
- * Reads and writes properties as one string value, unchanged; nothing inside the JSON text is
- * parsed or validated.
+ * Reads and writes the properties object, kept as its JSON text; its members are not mapped to
+ * fields.
  */
 internal object PropertiesJsonModelSerializerImpl : KSerializer<PropertiesJsonModel> {
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("Properties")
 
-    override fun deserialize(decoder: Decoder) = PropertiesJsonModel(decoder.decodeString())
+    override fun deserialize(decoder: Decoder) =
+        PropertiesJsonModel((decoder as JsonDecoder).decodeJsonElement().toString())
 
     override fun serialize(encoder: Encoder, value: PropertiesJsonModel) {
-        encoder.encodeString(value.json)
+        (encoder as JsonEncoder).encodeJsonElement(Json.parseToJsonElement(value.json))
     }
 }
