@@ -118,6 +118,20 @@ public class LocationAndGiftJobsTest {
     assertEquals("40.7128", result.getStringExtra("lat"));
   }
 
+  /** J160: text typed in a picker opened with a place stays when the user leaves the picker and comes back. */
+  @Test
+  public void autocompletePickerKeepsTypedTextOnReturn() throws Exception {
+    Activity picker = flow.launch(new Intent(flow.app, TomActivity.class).putExtra("yes", true).putExtra("location", "Paris"));
+    AutoCompleteTextView field = AppFlow.view(picker, R.id.auto_source_places);
+    field.setText("New Y");
+    AppFlow.leave(picker);
+    android.app.Instrumentation shown = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+    shown.callActivityOnRestart(picker);
+    shown.callActivityOnStart(picker);
+    shown.callActivityOnResume(picker);
+    assertEquals("New Y", field.getText().toString());
+  }
+
   /** J162: the direct picker saves the chosen city as a location (a second one asks a member who isn't premium to upgrade); the search picker (Places stand-in) opens and cancels. */
   @Test
   public void otherPickersSaveAndReturn() throws Exception {
