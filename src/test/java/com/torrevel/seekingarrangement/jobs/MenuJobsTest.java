@@ -232,7 +232,7 @@ public class MenuJobsTest {
     assertThrows(java.io.FileNotFoundException.class, () -> flow.call("test@example.com", "GET", "users/u-test/adminmessages"));
   }
 
-  /** J140: the contextual nag offers a verified member no Resend; opened as the upgrade gates open it for an unverified member, it names her address under the verify line, re-sends the activation e-mail and leads to profile editing. */
+  /** J140: the contextual nag offers a verified member no Resend; opened as the upgrade gates open it for an unverified member, it names her address under the verify line, re-sends the activation e-mail (offline: no spinner left up) and leads to profile editing. */
   @Test
   public void contextualNag() throws Exception {
     flow.loginAs("test@example.com", "Passw0rd!");
@@ -254,6 +254,14 @@ public class MenuJobsTest {
     verify.getLocationInWindow(at);
     address.getLocationInWindow(under);
     assertEquals(at[1] + verify.getHeight(), under[1]);
+    // Offline, Resend only says so: no spinner is left over the screen.
+    android.net.ConnectivityManager cm = (android.net.ConnectivityManager) flow.app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+    android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+    org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+    AppFlow.tap(AppFlow.view(nag, R.id.button_resend_email));
+    AppFlow.settle();
+    for (android.app.Dialog d : ShadowDialog.getShownDialogs()) assertFalse("spinner left up offline", d.isShowing() && d.findViewById(R.id.pbar) != null);
+    org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(online);
     AppFlow.tap(AppFlow.view(nag, R.id.button_resend_email));
     AppFlow.settle();
     assertNotNull("no activation e-mail sent", flow.server.lastCode("test@example.com"));

@@ -289,8 +289,8 @@ public class ContextualNagMessage1Activity extends BaseActivity implements View.
      * The progress dialog is closed by onEvent, which dismisses it on any event.
      */
     private void resendEmailActivation() {
-        CommonUtility.showProgressDialog(mContext);
         if (CommonUtility.isNetworkAvailable(mContext)) {
+            CommonUtility.showProgressDialog(mContext);
             emailQueriesManager.resendEmailActivation(mContext);
         } else {
             CommonUtility.showSnackBar(parent, Constants.INTERNET_MESSAGE);
