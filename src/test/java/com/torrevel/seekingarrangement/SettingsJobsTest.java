@@ -120,6 +120,17 @@ public class SettingsJobsTest {
     listedMemberIsRemoved("hides", R.id.lay_hiddenmembers);
   }
 
+  /** J115: with the server out of reach, Hidden members leaves its loading look for the empty one. */
+  @Test
+  public void hiddenMembersWithServerDownShowNone() throws Exception {
+    Activity settings = openSettings();
+    flow.server.stop();
+    AppFlow.tap(settings.findViewById(R.id.lay_hiddenmembers));
+    Activity list = follow(settings);
+    assertTrue("empty look", list.findViewById(R.id.lay_nomembers).isShown());
+    assertFalse("loading look", list.findViewById(R.id.shimmer_view_container).isShown());
+  }
+
   /** J116: a member holding photo permission is listed with Unshare all; revoking it empties the list (and drops Unshare all) on reopening. */
   @Test
   public void photoPermissionIsRevoked() throws Exception {

@@ -1,5 +1,6 @@
 package com.torrevel.seekingarrangement.kotlin.features.interests.domain.usecase
 
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.torrevel.seekingarrangement.kotlin.common.NetworkResponse
 import com.torrevel.seekingarrangement.kotlin.features.interests.domain.repository.InterestsRepository
 import com.torrevel.seekingarrangement.type.FavoritesParams
@@ -17,7 +18,7 @@ class AddToFavoriteUseCase @Inject constructor(
         val unexpectedErrorMsg = "An unexpected error occurred"
         try {
             // Loading always comes first. Success or Error follows, unless an exception other than
-            // HttpException or IOException escapes to the collector.
+            // HttpException, IOException or ApolloNetworkException escapes to the collector.
             emit(NetworkResponse.Loading)
             // The mutation data is only logged. Any call that returns without throwing counts as
             // success.
@@ -53,6 +54,8 @@ class AddToFavoriteUseCase @Inject constructor(
                     e.localizedMessage ?: unexpectedErrorMsg
                 )
             )
+        } catch (e: ApolloNetworkException) {
+            emit(NetworkResponse.Error(e.localizedMessage ?: unexpectedErrorMsg))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.torrevel.seekingarrangement.kotlin.features.interests.domain.usecase
 
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.torrevel.seekingarrangement.kotlin.common.NetworkResponse
 import com.torrevel.seekingarrangement.kotlin.features.interests.domain.model.FavoritedMeModel
 import com.torrevel.seekingarrangement.kotlin.features.interests.domain.repository.InterestsRepository
@@ -22,8 +23,8 @@ class FavoritedMeUseCase @Inject constructor(
         try {
             emit(NetworkResponse.Loading)
             val result = repository.getFavoritedMe(inputBody)
-            // Only HttpException and IOException become Error. Any other exception from the call
-            // or this mapping reaches the collector.
+            // Only HttpException, IOException and ApolloNetworkException become Error. Any other
+            // exception from the call or this mapping reaches the collector.
             val favoritedMeModel = result.toFavMeModel()
             Timber.e("Response_Interests=$favoritedMeModel")
             emit(NetworkResponse.Success(favoritedMeModel))
@@ -55,6 +56,8 @@ class FavoritedMeUseCase @Inject constructor(
                     e.localizedMessage ?: unexpectedErrorMsg
                 )
             )
+        } catch (e: ApolloNetworkException) {
+            emit(NetworkResponse.Error(e.localizedMessage ?: unexpectedErrorMsg))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.torrevel.seekingarrangement.kotlin.features.interests.domain.usecase
 
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.torrevel.seekingarrangement.kotlin.common.NetworkResponse
 import com.torrevel.seekingarrangement.kotlin.features.interests.domain.model.InterestModel
 import com.torrevel.seekingarrangement.kotlin.features.interests.domain.repository.InterestsRepository
@@ -53,9 +54,11 @@ class MyFavoritesUseCase @Inject constructor(private val repository: InterestsRe
             emit(NetworkResponse.Error(message ?: errorMessage))
 
         } catch (e: IOException) {
-            // Network failures such as timeouts end here. HttpException is not an IOException, so
-            // the two catches never overlap.
+            // Network failures such as timeouts end here, or in the next catch when Apollo wraps
+            // them. HttpException is not an IOException, so the two catches never overlap.
             Timber.e("Response_Interests=${e.message}")
+            emit(NetworkResponse.Error(e.localizedMessage ?: errorMessage))
+        } catch (e: ApolloNetworkException) {
             emit(NetworkResponse.Error(e.localizedMessage ?: errorMessage))
         }
     }

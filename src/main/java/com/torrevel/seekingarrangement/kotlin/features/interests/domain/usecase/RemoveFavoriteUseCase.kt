@@ -1,5 +1,6 @@
 package com.torrevel.seekingarrangement.kotlin.features.interests.domain.usecase
 
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.torrevel.seekingarrangement.kotlin.common.NetworkResponse
 import com.torrevel.seekingarrangement.kotlin.features.interests.domain.repository.InterestsRepository
 import com.torrevel.seekingarrangement.type.FavoritesParams
@@ -47,6 +48,8 @@ class RemoveFavoriteUseCase @Inject constructor(
             // Network failures show the exception's own message. Exceptions of any other type are
             // not caught here and reach the collector.
             Timber.e("Response_Interests=${e.message}")
+            emit(NetworkResponse.Error(e.localizedMessage ?: "An unexpected error occurred"))
+        } catch (e: ApolloNetworkException) {
             emit(NetworkResponse.Error(e.localizedMessage ?: "An unexpected error occurred"))
         }
 

@@ -1,5 +1,6 @@
 package com.torrevel.seekingarrangement.kotlin.features.interests.domain.usecase
 
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.torrevel.seekingarrangement.kotlin.common.NetworkResponse
 import com.torrevel.seekingarrangement.kotlin.features.interests.domain.model.ViewedMeModel
 import com.torrevel.seekingarrangement.kotlin.features.interests.domain.repository.InterestsRepository
@@ -23,8 +24,9 @@ class ViewedMeUseCase @Inject constructor(
           try {
                emit(NetworkResponse.Loading)
                val response = repository.getViewedMe(inputBody)
-               // The mapping runs inside the try, but only HttpException and IOException are
-               // caught. Any other failure from the request or the mapping reaches the collector.
+               // The mapping runs inside the try, but only HttpException, IOException and
+               // ApolloNetworkException are caught. Any other failure from the request or the
+               // mapping reaches the collector.
                val viewedMe = response.toViewedMeModel()
                Timber.e("Response_Interests=$viewedMe")
                emit(NetworkResponse.Success(viewedMe))
@@ -48,6 +50,8 @@ class ViewedMeUseCase @Inject constructor(
                Timber.e("Response_Interests=${e.message}")
                // Network failures show the exception's localized message, or the default when that
                // is null.
+               emit(NetworkResponse.Error(e.localizedMessage ?: "An unexpected error occurred"))
+          } catch (e: ApolloNetworkException) {
                emit(NetworkResponse.Error(e.localizedMessage ?: "An unexpected error occurred"))
           }
      }

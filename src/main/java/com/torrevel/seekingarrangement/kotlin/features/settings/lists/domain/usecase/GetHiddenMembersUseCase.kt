@@ -1,5 +1,6 @@
 package com.torrevel.seekingarrangement.kotlin.features.settings.lists.domain.usecase
 
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.torrevel.seekingarrangement.kotlin.common.NetworkResponse
 import com.torrevel.seekingarrangement.kotlin.features.settings.lists.domain.models.ListingsModel
 import com.torrevel.seekingarrangement.kotlin.features.settings.lists.domain.repository.GetListingsRepository
@@ -16,8 +17,8 @@ class GetHiddenMembersUseCase @Inject constructor(
 ) {
 
 	/**
-	 * Emits Loading first, then Success or Error. Only HttpException and IOException become Error;
-	 * any other exception reaches the collector.
+	 * Emits Loading first, then Success or Error. Only HttpException, IOException and Apollo's
+	 * ApolloNetworkException become Error; any other exception reaches the collector.
 	 */
 	operator fun invoke(hideParams: HideParams): Flow<NetworkResponse<List<ListingsModel?>>> = flow {
 
@@ -35,6 +36,8 @@ class GetHiddenMembersUseCase @Inject constructor(
 		} catch (e: HttpException) {
 			emit(NetworkResponse.Error(e.localizedMessage ?: "An unexpected error occurred"))
 		} catch (e: IOException) {
+			emit(NetworkResponse.Error(e.localizedMessage ?: "An unexpected error occurred"))
+		} catch (e: ApolloNetworkException) {
 			emit(NetworkResponse.Error(e.localizedMessage ?: "An unexpected error occurred"))
 		}
 	}

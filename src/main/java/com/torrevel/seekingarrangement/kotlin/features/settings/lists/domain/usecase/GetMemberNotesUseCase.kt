@@ -1,5 +1,6 @@
 package com.torrevel.seekingarrangement.kotlin.features.settings.lists.domain.usecase
 
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.torrevel.seekingarrangement.kotlin.common.NetworkResponse
 import com.torrevel.seekingarrangement.kotlin.features.settings.lists.domain.models.MemberNotesModel
 import com.torrevel.seekingarrangement.kotlin.features.settings.lists.domain.repository.GetListingsRepository
@@ -32,6 +33,8 @@ class GetMemberNotesUseCase @Inject constructor(
         } catch (e: HttpException) {
             emit(NetworkResponse.Error(e.localizedMessage ?: "An unexpected error occurred"))
         } catch (e: IOException) {
+            emit(NetworkResponse.Error(e.localizedMessage ?: "An unexpected error occurred"))
+        } catch (e: ApolloNetworkException) {
             emit(NetworkResponse.Error(e.localizedMessage ?: "An unexpected error occurred"))
         }
     }

@@ -1,5 +1,6 @@
 package com.torrevel.seekingarrangement.kotlin.features.settings.main.domain.usecase
 
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.torrevel.seekingarrangement.NotificationSettingsQuery
 import com.torrevel.seekingarrangement.kotlin.common.NetworkResponse
 import com.torrevel.seekingarrangement.kotlin.features.settings.main.domain.models.NotificationSettingsModel
@@ -30,6 +31,8 @@ class NotificationSettingsUseCase @Inject constructor(
             emit(NetworkResponse.Error(e.localizedMessage ?: DEFAULT_ERROR_MESSAGE))
         } catch (e: IOException) {
             emit(NetworkResponse.Error(e.localizedMessage ?: DEFAULT_ERROR_MESSAGE))
+        } catch (e: ApolloNetworkException) {
+            emit(NetworkResponse.Error(e.localizedMessage ?: DEFAULT_ERROR_MESSAGE))
         }
     }
 
@@ -49,6 +52,8 @@ class NotificationSettingsUseCase @Inject constructor(
         } catch (e: HttpException) {
             emit(NetworkResponse.Error(e.localizedMessage ?: DEFAULT_ERROR_MESSAGE))
         } catch (e: IOException) {
+            emit(NetworkResponse.Error(e.localizedMessage ?: DEFAULT_ERROR_MESSAGE))
+        } catch (e: ApolloNetworkException) {
             emit(NetworkResponse.Error(e.localizedMessage ?: DEFAULT_ERROR_MESSAGE))
         }
     }
