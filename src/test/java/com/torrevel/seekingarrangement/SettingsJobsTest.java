@@ -44,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.torrevel.seekingarrangement.database.SAPreferences;
+import com.torrevel.seekingarrangement.kotlin.features.settings.main.presentation.ui.AdditionalDataPrivacyActivity;
 import com.torrevel.seekingarrangement.views.activities.SettingsChangePasswordActivity;
 
 import stubserver.StubServer;
@@ -235,6 +236,20 @@ public class SettingsJobsTest {
       settle();
       assertEquals(screens[i], follow(settings).getClass().getSimpleName());
     }
+  }
+
+  /** J132 on its Kotlin screen: a copy of the data asked for with a wrong, then the right password: each answer closes the progress; the right one shows the request sent. */
+  @Test
+  public void dataCopyRequestClosesProgress() throws Exception {
+    AppFlow.leave(flow.loginAs("test@example.com", "Passw0rd!"));
+    Activity privacy = launch(new Intent(app, AdditionalDataPrivacyActivity.class));
+    for (String password : new String[] {"wrong", "Passw0rd!"}) {
+      type(privacy, R.id.et_password_info, password);
+      AppFlow.tap(privacy.findViewById(R.id.bt_reqinfo));
+      settle();
+      assertFalse("progress shown after " + password, ShadowDialog.getLatestDialog().isShowing());
+    }
+    assertTrue(privacy.findViewById(R.id.lay_after_info_req).isShown());
   }
 
   /** J126: disabling the account: a wrong password is marked in its field; the right one disables it and returns to login. */

@@ -60,10 +60,12 @@ class AdditionalDataPrivacyActivity : BaseActivity(), View.OnClickListener {
             viewModel.requestPrivacyDataInfo.collect { state ->
                 when (state) {
                     is RequestPrivacyState.Success -> {
+                        CommonUtility.dismissProgressDialog()
                         infoRequestState(true)
                     }
 
                     is RequestPrivacyState.Error -> {
+                        CommonUtility.dismissProgressDialog()
                         infoRequestState(false)
                     }
                     else -> {}
@@ -92,12 +94,14 @@ class AdditionalDataPrivacyActivity : BaseActivity(), View.OnClickListener {
             viewModel.verifyPrivacyDataInfo.collect { state ->
                 when (state) {
                     is RequestPrivacyState.Success -> {
+                        CommonUtility.dismissProgressDialog()
                         // A correct password only opens the confirmation dialog; deletion itself
                         // is sent from the dialog.
                         showDeletePopup()
                     }
 
                     is RequestPrivacyState.Error -> {
+                        CommonUtility.dismissProgressDialog()
                         _binding?.tvErrorDel?.visibility = View.VISIBLE
                         _binding?.tvErrorDel?.text = state.errorMessage
                     }
@@ -111,6 +115,7 @@ class AdditionalDataPrivacyActivity : BaseActivity(), View.OnClickListener {
             viewModel.deleteInfoState.collect { state ->
                 when (state) {
                     is RequestPrivacyState.Success -> {
+                        CommonUtility.dismissProgressDialog()
                         // Local data is cleared before the login screen opens, and finishAffinity
                         // drops this task's activities so Back cannot return to signed-in screens.
                         CommonUtility.clearAllData(mContext)
@@ -120,6 +125,7 @@ class AdditionalDataPrivacyActivity : BaseActivity(), View.OnClickListener {
                     }
 
                     is RequestPrivacyState.Error -> {
+                        CommonUtility.dismissProgressDialog()
                         CommonUtility.showSnackBar(_binding?.parent, "Error occurred, Try again!")
                     }
                     else -> {}
