@@ -37,14 +37,14 @@ class GetPaymentPackagePriceInUsdUseCase @Inject constructor(
     }
 
     /**
-     * An empty body gives "" as the price; otherwise the first pricing entry's price is returned
-     * unchanged.
+     * An empty body or an empty pricing list gives "" as the price; otherwise the first pricing
+     * entry's price is returned unchanged.
      */
     private fun packagePriceInUSD(result: String): String {
         if(result.isNotEmpty()){
             val pricingModel = Gson().fromJson(result, PackageModel::class.java)
             Timber.e("pricingModel=$pricingModel")
-            return pricingModel.response.pricings[0].price
+            return pricingModel.response.pricings.firstOrNull()?.price ?: ""
         }
         return ""
     }
