@@ -191,6 +191,35 @@ public class BackgroundJobsTest {
     assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).startsWith("Placeholder package"));
   }
 
+  /** J08: a package download cut short by the connection is reported as failed, not handed to the installer. */
+  @Test
+  public void cutShortUpdateFails() throws Exception {
+    com.sun.net.httpserver.HttpServer cut = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+    cut.createContext("/sstx.apk", x -> {
+      x.sendResponseHeaders(200, 1000);
+      x.getResponseBody().write("Placeholder".getBytes(StandardCharsets.UTF_8));
+      x.close(); // 11 of the 1000 bytes promised, then the connection ends
+    });
+    cut.start();
+    try {
+      flow.server.setSiteDefault("gp_app", Map.of("gp_app_direct_download_from_s3", true,
+          "gp_app_dl_url", "http://127.0.0.1:" + cut.getAddress().getPort() + "/sstx.apk"));
+      for (int i = 0; i < 5 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
+        AppFlow.tap(AppFlow.view(main, R.id.lay_search));
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.view(main, R.id.lay_more));
+        AppFlow.settle();
+        AppFlow.tap(AppFlow.view(main, R.id.lay_rateapp));
+      }
+      int toasts = ShadowToast.shownToastCount();
+      AppFlow.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+      AppFlow.settleUntil(() -> ShadowToast.shownToastCount() > toasts);
+      assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+    } finally {
+      cut.stop(0);
+    }
+  }
+
   /** J94, J152: the conversation's video button starts a call on the server; a chat line sent in the call reads light on its dark screen; ending it reports ENDED. */
   @Test
   public void startAndEndVideoCall() throws Exception {

@@ -85,6 +85,10 @@ public class UpdateChecker {
                 }
                 long size = response.body().contentLength();
                 File file = FileUtil.writeFile(apkPath, response.body().byteStream());
+                if (file == null) {
+                    onFailure(call, new IOException("Download failed"));
+                    return;
+                }
                 main.post(() -> {
                     listener.onProgress(100, size, size);
                     listener.onFinish(file);

@@ -9,8 +9,8 @@ import java.io.InputStream;
 public final class FileUtil {
   private FileUtil() { }
   /**
-   * Copies the stream to path and always closes it. Returns null only for a null stream. On an I/O
-   * error the error is logged and the File is still returned, possibly incomplete.
+   * Copies the stream to path and always closes it. Returns null for a null stream, and on an I/O
+   * error, which is logged, so an incomplete file is never returned as written.
    */
   public static File writeFile(String path, InputStream inputStream) {
     if (inputStream == null) {
@@ -27,8 +27,10 @@ public final class FileUtil {
       os.flush();
     } catch (FileNotFoundException e) {
       e.printStackTrace();
+      return null;
     } catch (IOException e) {
       e.printStackTrace();
+      return null;
     }
     return file;
   }
