@@ -2,11 +2,11 @@ package com.obrotix.sdk;
 
 import android.webkit.JavascriptInterface;
 
-import java.util.List;
+import java.util.Arrays;
 
 /**
  * JavaScript interface of the WebView. Its close call passes the given params
- * to the callback that closes the web view.
+ * (an array of strings from the page) to the callback that closes the web view.
  */
 
 public class WebAppInterface {
@@ -17,7 +17,7 @@ public class WebAppInterface {
     }
 
     @JavascriptInterface
-    public void closeNativeAppWebView(List<String> urlParams) {
-        webViewClosedCallback.onWebViewClosed(urlParams);
+    public void closeNativeAppWebView(String[] urlParams) {
+        webViewClosedCallback.onWebViewClosed(urlParams != null ? Arrays.asList(urlParams) : null);
     }
 }

@@ -258,7 +258,7 @@ public class LocationAndGiftJobsTest {
     assertTrue(url, url.startsWith(flow.server.apiUrl() + "rgstore?") && url.contains("rgstore_mode=redeem")
         && url.contains("rgstore_order_id=ord-1001") && url.contains("rgstore_receiver_id=u-test"));
     List<String> report = List.of("rgstore_order_id=ord-1001", "rgstore_status=redeemed");
-    ((WebAppInterface) shadowOf(web).getJavascriptInterface("RGStoreAction")).closeNativeAppWebView(report);
+    ((WebAppInterface) shadowOf(web).getJavascriptInterface("RGStoreAction")).closeNativeAppWebView(report.toArray(new String[0]));
     assertTrue(store.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(store).getResultCode());
     assertEquals(report, shadowOf(store).getResultIntent().getStringArrayListExtra("RGSTORE_RETURN_PARAMS_EXTRA"));
