@@ -142,6 +142,17 @@ public final class AppFlow {
     return launch(intent);
   }
 
+  /** {@code shown} made again from its saved state, as a device does when the phone is turned; returns the new screen. */
+  public static Activity turn(Activity shown) throws InterruptedException {
+    android.os.Bundle state = new android.os.Bundle();
+    leave(shown);
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(shown, state);
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(shown);
+    Activity again = Robolectric.buildActivity(shown.getClass(), shown.getIntent()).setup(state).get();
+    settle();
+    return again;
+  }
+
   /** Runs the main looper for about two seconds of real time, giving server calls time to answer. */
   public static void settle() throws InterruptedException {
     for (int i = 0; i < 20; i++) {

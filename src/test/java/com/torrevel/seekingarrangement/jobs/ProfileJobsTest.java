@@ -186,12 +186,13 @@ public class ProfileJobsTest {
     assertNotNull(tile(profile, profile.getString(R.string.access_requested)));
   }
 
-  /** J81 past the limit, J141: a member who isn't premium, having asked one member already, is offered Premium; the Upgrade link leads to payments. */
+  /** J81 past the limit, J141: a member who isn't premium, having asked one member already, is offered Premium, still after turning the phone; the Upgrade link leads to payments. */
   @Test
   public void privatePhotoRequestPastLimitOffersUpgrade() throws Exception {
     flow.call("test@example.com", "POST", "users/u-test/request-photos", "{\"member_uid\":\"u-amelia\"}");
     Activity profile = openProfile("test@example.com", "GraceHarbor");
     photoAction(profile, "Request access");
+    profile = AppFlow.turn(profile);
     Dialog sheet = ShadowDialog.getLatestDialog();
     assertNotNull(AppFlow.text(sheet.getWindow().getDecorView(), profile.getString(R.string.upsell_photos_title)));
     AppFlow.tapWord(sheet.findViewById(R.id.tvDisclaimer), profile.getString(R.string.upgrade_ask_prompt));

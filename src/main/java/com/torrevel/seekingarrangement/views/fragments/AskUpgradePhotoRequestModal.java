@@ -27,8 +27,18 @@ import java.util.regex.Pattern;
 public class AskUpgradePhotoRequestModal extends BottomSheetDialogFragment {
     private Context mContext;
 
+    public AskUpgradePhotoRequestModal(){
+        this(null);
+    }
+
     public AskUpgradePhotoRequestModal(Context mContext) {
         this.mContext = mContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
     }
 
     @Override
