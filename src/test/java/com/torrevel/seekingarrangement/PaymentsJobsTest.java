@@ -155,6 +155,21 @@ public class PaymentsJobsTest {
     assertEquals(0, ModelManager.getInstance().getCacheManager().getMetaDataModel().getIs_premium());
   }
 
+  /** J105: the offer, open when the phone is turned, closes on the screen made again, which the member goes on using. */
+  @Test
+  public void oneClickRebuyClosesWhenThePhoneTurns() throws Exception {
+    Activity main = flow.loginAs("emma@example.com", "Passw0rd!");
+    AppFlow.tap(AppFlow.view(main, R.id.lay_more));
+    AppFlow.settle();
+    AppFlow.tap(AppFlow.view(main, R.id.button_upgrade));
+    AppFlow.settle();
+    main = AppFlow.turn(main);
+    assertEquals(null, rebuyModal(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()));
+    for (android.app.Dialog d : ShadowDialog.getShownDialogs())
+      assertFalse(d instanceof com.google.android.material.bottomsheet.BottomSheetDialog && d.isShowing());
+    AppFlow.tap(AppFlow.view(main, R.id.lay_more));
+  }
+
   /** J124: from the auto-renew tab, the member's saved cards are listed; one picked becomes primary, the other removed leaves the server's list. */
   @Test
   public void managesSavedCards() throws Exception {

@@ -76,6 +76,9 @@ public class OneClickRebuyModal extends BottomSheetDialogFragment implements Kou
     private String transRef = "";
     private String cvvForSaved = "";
 
+    public OneClickRebuyModal() {
+    }
+
     /**
      * Kount collection starts here so kountIdentifier can be filled before the user taps purchase.
      * Until onKountCollection fires, the charge sends an empty identifier.
@@ -95,6 +98,12 @@ public class OneClickRebuyModal extends BottomSheetDialogFragment implements Kou
 
     @Override
     public void setupDialog(@NonNull Dialog dialog, int style) {
+        // A sheet the framework makes again, after a rotation or a process restore, has no package
+        // to offer, so it closes.
+        if (oneClickRebuyModel == null) {
+            dismiss();
+            return;
+        }
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
         bottomSheetDialog.setContentView(R.layout.rebuy_modal);
         // The cancel-on-outside setting sits inside this try, so it is skipped if the field lookup
