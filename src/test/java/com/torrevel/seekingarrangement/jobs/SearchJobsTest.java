@@ -96,6 +96,21 @@ public class SearchJobsTest {
     assertNotNull(AppFlow.texts(saved).toString(), AppFlow.text(saved, "Students nearby"));
   }
 
+  /** J66: a saved search stored without a sort (as one saved elsewhere may be), picked from the saved searches, keeps its filter. */
+  @Test
+  public void savedSearchWithoutSortKeepsItsFilter() throws Exception {
+    flow.call("test@example.com", "POST", "users/u-test/savedsearches", "{\"name\":\"Students\",\"searchparams\":\"keyword=Student\"}");
+    Activity main = search(flow.loginAs("test@example.com", "Passw0rd!"));
+    View saved = AppFlow.view(main, R.id.new_search_bt_saved_searches);
+    AppFlow.tap(saved.isShown() ? saved : AppFlow.view(main, R.id.unsaved_bt_savedsearch));
+    AppFlow.settle();
+    AppFlow.tap(AppFlow.row(main.getWindow().getDecorView(), "Students"));
+    AppFlow.settle();
+    AppFlow.settle();
+    View results = AppFlow.shownPage(main);
+    assertTrue(AppFlow.texts(results).toString(), AppFlow.text(results, "SofiaLuna") != null && AppFlow.text(results, "AmeliaRose") == null);
+  }
+
   /** J74 (GraphQL, the seed's metadata switch): a search result opens that member's profile with the server's data. */
   @Test
   public void searchResultOpensMemberProfile() throws Exception {

@@ -905,7 +905,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         // overwrites the cached coordinate. The value taken is the part between the first and
         // second "=".
         List<String> listString = Arrays.asList(param.split("&"));
-        int sortbyPos = 0;
+        int sortbyPos = -1;
         ArrayList<String> paramList = new ArrayList<>();
 
         for (int i = 0; i < listString.size(); i++) {
@@ -929,8 +929,10 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         }
 
         // Example: "lat=1.5&lon=2&sortBy=newest-profile" returns "lat=1.5&lon=2" and caches lat
-        // "1.5" and lon "2".
-        paramList.remove(sortbyPos);
+        // "1.5" and lon "2". Without a sortBy entry nothing is removed.
+        if (sortbyPos != -1) {
+            paramList.remove(sortbyPos);
+        }
 
         String parameterString = "";
 
