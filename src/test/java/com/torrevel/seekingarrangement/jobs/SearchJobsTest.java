@@ -111,6 +111,21 @@ public class SearchJobsTest {
     assertTrue(AppFlow.texts(results).toString(), AppFlow.text(results, "SofiaLuna") != null && AppFlow.text(results, "AmeliaRose") == null);
   }
 
+  /** J65: the saved searches' add-filters link tapped, and the app closed at once, opens no filters screen and doesn't fail. */
+  @Test
+  public void addFiltersLinkThenAppClosedOpensNothing() throws Exception {
+    Activity main = search(flow.loginAs("test@example.com", "Passw0rd!"));
+    View saved = AppFlow.view(main, R.id.new_search_bt_saved_searches);
+    AppFlow.tap(saved.isShown() ? saved : AppFlow.view(main, R.id.unsaved_bt_savedsearch));
+    AppFlow.settle();
+    while (flow.nextIntent(main) != null) { } // the screens the main screen opened before
+    AppFlow.tapWord(AppFlow.view(main, R.id.tv_addnew), main.getString(R.string.adding_search_filters));
+    AppFlow.leave(main);
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
+    AppFlow.settle();
+    assertEquals(null, flow.nextIntent(main));
+  }
+
   /** J74 (GraphQL, the seed's metadata switch): a search result opens that member's profile with the server's data. */
   @Test
   public void searchResultOpensMemberProfile() throws Exception {

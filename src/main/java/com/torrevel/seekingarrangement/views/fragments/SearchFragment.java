@@ -250,15 +250,16 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
 
     /**
      * Colours the matching text in tv_addnew with the theme colour. Tapping it opens the filters
-     * after 800 ms.
+     * after 800 ms, if the fragment is still attached then.
      */
     private void compilePattern() {
         String pattern = getActivity().getResources().getString(R.string.adding_search_filters);
 
         new PatternEditableBuilder().
                 addPattern(Pattern.compile(pattern), getResources().getColor(R.color.app_theme_color), match -> {
-                    new Handler().postDelayed(() ->
-                            redirectToFilters(), 800);
+                    new Handler().postDelayed(() -> {
+                        if (getActivity() != null) redirectToFilters();
+                    }, 800);
                 }).into(tv_addnew);
 
     }
