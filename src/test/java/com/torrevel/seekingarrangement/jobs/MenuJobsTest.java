@@ -124,6 +124,20 @@ public class MenuJobsTest {
     assertEquals("UserSinglePhotoViewActivity", flow.next(edit).getClass().getSimpleName());
   }
 
+  /** J107: metadata fetched again (as Interests does) without the ID verification's status: the menu's ID-verification row opens the payment history. */
+  @Test
+  public void idVerificationWithoutStatusOpensPaymentHistory() throws Exception {
+    Activity main = menu();
+    flow.server.setUserDefault("id_verification", java.util.Map.of("purchased", false, "value", false));
+    AppFlow.tap(AppFlow.view(main, R.id.lay_int));
+    AppFlow.settle();
+    AppFlow.tap(AppFlow.view(main, R.id.lay_more));
+    AppFlow.settle();
+    while (flow.nextIntent(main) != null) { } // the screens the main screen opened before
+    AppFlow.tap(AppFlow.view(main, R.id.lay_id_verified));
+    assertEquals("PaymentHistoryActivity", flow.nextIntent(main).getComponent().getClassName().replaceAll(".*\\.", ""));
+  }
+
   /** J102: Edit profile, the location row (My locations shows the birthday with its month's name), a second location set as primary: the server holds it as the primary one. */
   @Test
   public void setsAPrimaryLocation() throws Exception {

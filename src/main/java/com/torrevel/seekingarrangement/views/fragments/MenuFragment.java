@@ -488,13 +488,13 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Unlike idVLogic, this switch on the status is case-sensitive. A null status throws before
-     * any case is matched. Any unlisted status, approved and denied included, opens payment
-     * history.
+     * Unlike idVLogic, this switch on the status is case-sensitive. Metadata without a complete
+     * id_verification leaves no IDV model; that counts as an empty status. Any unlisted status,
+     * approved and denied included, opens payment history.
      */
     private void getIDVDecision() {
 
-        String status = metaDataModel.getIdvModel().getStatus();
+        String status = metaDataModel.getIdvModel() == null ? "" : metaDataModel.getIdvModel().getStatus();
         switch (status) {
             case "purchased":
                 Intent intent = new Intent(getActivity(), IDVerification.class);
