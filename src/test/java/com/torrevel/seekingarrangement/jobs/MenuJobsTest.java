@@ -124,6 +124,26 @@ public class MenuJobsTest {
     assertEquals("UserSinglePhotoViewActivity", flow.next(edit).getClass().getSimpleName());
   }
 
+  /** J101: photos checked in Edit profile's grid, with a Cancel between (the grid loaded again): the photos shown checked are the ones the count tells. */
+  @Test
+  public void checkedPhotosMatchTheCount() throws Exception {
+    Activity main = flow.loginAs("amelia@example.com", "Passw0rd!");
+    AppFlow.tap(main.findViewById(R.id.lay_more));
+    AppFlow.settle();
+    AppFlow.tap(AppFlow.view(main, R.id.bt_edit_profile));
+    Activity edit = flow.next(main);
+    android.view.ViewGroup grid = AppFlow.view(edit, R.id.gridPhotos);
+    AppFlow.tap(grid.getChildAt(0).findViewById(R.id.selectPhoto));
+    AppFlow.tap(AppFlow.view(edit, R.id.cancelButton));
+    AppFlow.settle();
+    AppFlow.tap(grid.getChildAt(1).findViewById(R.id.selectPhoto));
+    int checked = 0;
+    for (int i = 0; i < grid.getChildCount(); i++)
+      if (((android.widget.CheckBox) grid.getChildAt(i).findViewById(R.id.selectPhoto)).isChecked()) checked++;
+    String count = ((TextView) AppFlow.view(edit, R.id.tvSelectionCount)).getText().toString();
+    assertTrue(checked + " checked, " + count, count.startsWith(checked + " of "));
+  }
+
   /** J107: metadata fetched again (as Interests does) without the ID verification's status: the menu's ID-verification row opens the payment history. */
   @Test
   public void idVerificationWithoutStatusOpensPaymentHistory() throws Exception {

@@ -779,6 +779,15 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
         setSelectionCount();
     }
 
+    public boolean isPhotoSelected(String photoId) {
+        for (PhotoCollectionModel selectedPhoto : selectedPhotos) {
+            if (Objects.equals(selectedPhoto.getPhotoId(), photoId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Below 20 photos the total shown is one less than the cached list size; at 20 or more it is
      * the full size. Example: 8 cached photos show "2 of 7 selected", and 20 show "2 of 20

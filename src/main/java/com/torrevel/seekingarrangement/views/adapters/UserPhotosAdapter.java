@@ -182,7 +182,11 @@ public class UserPhotosAdapter extends RecyclerView.Adapter<UserPhotosAdapter.Vi
                 getContext().onCLick(photoId);
             }
         });
-        // Reports every check change with this row's photo id, privacy flag and status.
+        // A holder shows the check it last had (none when new), so it is set from the selection
+        // before this row's listener goes on. The listener then reports every check change with
+        // this row's photo id, privacy flag and status.
+        viewHolder.selectPhoto.setOnCheckedChangeListener(null);
+        viewHolder.selectPhoto.setChecked(getContext().isPhotoSelected(photoId));
         viewHolder.selectPhoto.setOnCheckedChangeListener((buttonView, isChecked) ->
                 getContext().onSelectPhoto(photoId,isPrivate,isChecked,status));
     }
