@@ -169,11 +169,9 @@ public class BackgroundJobsTest {
     assertEquals(Constants.INTERNET_MESSAGE, ShadowToast.getTextOfLatestToast());
   }
 
-  /** J08, J110: Menu's Rate app row offers the server's newer package; accepting downloads it to the file the code names. */
-  @Test
-  public void updateDownloadsPackage() throws Exception {
-    flow.server.setSiteDefault("gp_app", Map.of("gp_app_direct_download_from_s3", true,
-        "gp_app_dl_url", flow.server.baseUrl() + "downloads/sstx.apk"));
+  /** The newer package at {@code url} offered from Menu's Rate app row. */
+  private AlertDialog offerUpdateFrom(String url) throws Exception {
+    flow.server.setSiteDefault("gp_app", Map.of("gp_app_direct_download_from_s3", true, "gp_app_dl_url", url));
     // The offer comes with the next answer that carries the metadata.
     for (int i = 0; i < 5 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
       AppFlow.tap(AppFlow.view(main, R.id.lay_search));
@@ -182,7 +180,13 @@ public class BackgroundJobsTest {
       AppFlow.settle();
       AppFlow.tap(AppFlow.view(main, R.id.lay_rateapp));
     }
-    AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+    return (AlertDialog) ShadowDialog.getLatestDialog();
+  }
+
+  /** J08, J110: Menu's Rate app row offers the server's newer package; accepting downloads it to the file the code names. */
+  @Test
+  public void updateDownloadsPackage() throws Exception {
+    AlertDialog offer = offerUpdateFrom(flow.server.baseUrl() + "downloads/sstx.apk");
     assertTrue(offer.isShowing());
     AppFlow.tap(offer.getButton(DialogInterface.BUTTON_POSITIVE));
     File apk = new File(main.getExternalFilesDir(null), "sstx.apk");
@@ -202,17 +206,9 @@ public class BackgroundJobsTest {
     });
     cut.start();
     try {
-      flow.server.setSiteDefault("gp_app", Map.of("gp_app_direct_download_from_s3", true,
-          "gp_app_dl_url", "http://127.0.0.1:" + cut.getAddress().getPort() + "/sstx.apk"));
-      for (int i = 0; i < 5 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
-        AppFlow.tap(AppFlow.view(main, R.id.lay_search));
-        AppFlow.settle();
-        AppFlow.tap(AppFlow.view(main, R.id.lay_more));
-        AppFlow.settle();
-        AppFlow.tap(AppFlow.view(main, R.id.lay_rateapp));
-      }
+      AlertDialog offer = offerUpdateFrom("http://127.0.0.1:" + cut.getAddress().getPort() + "/sstx.apk");
       int toasts = ShadowToast.shownToastCount();
-      AppFlow.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+      AppFlow.tap(offer.getButton(DialogInterface.BUTTON_POSITIVE));
       AppFlow.settleUntil(() -> ShadowToast.shownToastCount() > toasts);
       assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
     } finally {

@@ -128,11 +128,7 @@ public class PaymentsJobsTest {
    */
   @Test
   public void oneClickRebuyFromMenuIsDeclined() throws Exception {
-    Activity main = flow.loginAs("emma@example.com", "Passw0rd!");
-    AppFlow.tap(AppFlow.view(main, R.id.lay_more));
-    AppFlow.settle();
-    AppFlow.tap(AppFlow.view(main, R.id.button_upgrade));
-    AppFlow.settle();
+    Activity main = offerRebuy();
     android.app.Dialog sheet = ShadowDialog.getLatestDialog();
     assertTrue(AppFlow.texts(sheet.getWindow().getDecorView()).toString(),
         AppFlow.text(sheet.getWindow().getDecorView(), "**** **** **** 1111") != null);
@@ -158,11 +154,7 @@ public class PaymentsJobsTest {
   /** J105: the offer, open when the phone is turned, closes on the screen made again, which the member goes on using. */
   @Test
   public void oneClickRebuyClosesWhenThePhoneTurns() throws Exception {
-    Activity main = flow.loginAs("emma@example.com", "Passw0rd!");
-    AppFlow.tap(AppFlow.view(main, R.id.lay_more));
-    AppFlow.settle();
-    AppFlow.tap(AppFlow.view(main, R.id.button_upgrade));
-    AppFlow.settle();
+    Activity main = offerRebuy();
     main = AppFlow.turn(main);
     assertEquals(null, rebuyModal(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()));
     for (android.app.Dialog d : ShadowDialog.getShownDialogs())
@@ -254,6 +246,16 @@ public class PaymentsJobsTest {
   }
 
   /** Mia logs in and opens Manage payment methods from the auto-renew tab. */
+  /** Emma, whose saved card bought a package before, taps the menu's upgrade: the rebuy offer opens. */
+  private Activity offerRebuy() throws Exception {
+    Activity main = flow.loginAs("emma@example.com", "Passw0rd!");
+    AppFlow.tap(AppFlow.view(main, R.id.lay_more));
+    AppFlow.settle();
+    AppFlow.tap(AppFlow.view(main, R.id.button_upgrade));
+    AppFlow.settle();
+    return main;
+  }
+
   private Activity openManagePaymentMethods() throws Exception {
     flow.loginAs("mia@example.com", "Passw0rd!");
     Activity history = flow.launch(com.torrevel.seekingarrangement.views.activities.PaymentHistoryActivity.class);
