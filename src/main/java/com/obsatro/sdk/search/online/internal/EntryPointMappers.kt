@@ -127,7 +127,7 @@ private fun OpeningHoursJsonModel.toOpeningHours(timeZone: TimeZone?): OpeningHo
     val openingHoursMode = when (mode) {
         OpeningHoursModeJsonModel.NEXT_SEVEN_DAYS -> OpeningHoursMode.NextSevenDays
         else -> {
-            Logger.e(message = UnknownOpeningHoursModeMessage(mode.content))
+            Logger.e(message = UnknownOpeningHoursModeMessage2(mode.content))
             null
         }
     } ?: return null

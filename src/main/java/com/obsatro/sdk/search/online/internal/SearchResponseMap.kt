@@ -40,7 +40,7 @@ internal fun FuzzySearchResponseJsonModel.toSearchResponse(): SearchResponse {
         runCatching {
             // Results of an unknown type are skipped without being treated as a failure.
             val type = parseResultType(resultModel.type.lowercase()) ?: run {
-                Logger.e(message = UnknownResultTypeMessage(resultModel))
+                Logger.e(message = UnknownResultTypeMessage2(resultModel))
                 // Returning null from the lambda counts as success, so onFailure does not log this
                 // entry a second time.
                 return@runCatching null

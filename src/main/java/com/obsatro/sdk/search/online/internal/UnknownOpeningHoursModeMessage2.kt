@@ -5,7 +5,7 @@ import com.obsatro.sdk.search.online.internal.deserializer.model.OpeningHoursMod
 /**
  * Because this is a () -> String, the text is built only when invoked.
  */
-internal class UnknownOpeningHoursModeMessage(
+internal class UnknownOpeningHoursModeMessage2(
     private val content: String,
 ) : () -> String {
     /**
